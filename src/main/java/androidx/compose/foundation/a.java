@@ -1,0 +1,74 @@
+package androidx.compose.foundation;
+
+import app.ui.Action;
+import app.ui.ApiLevelHelper;
+import app.ui.BrushPaint;
+import app.ui.ClickableSemanticsElement;
+import app.ui.ComposeUtils;
+import app.ui.EmptyModifier;
+import app.ui.IndicationFactory;
+import app.ui.IndicationSpec;
+import app.ui.Modifier2;
+import app.ui.OutlineShape;
+import app.ui.SemanticRole;
+import app.ui.Trigger;
+import app.ui.UiHelpers;
+
+public abstract class a {
+	public static Modifier2 a(Modifier2 modifier, BrushPaint brush) {
+		float f = 1.0f;
+		ApiLevelHelper rectangle = UiHelpers.rectangleShape;
+		// The brush supplies the paint, so the color slot is 0 and alpha stays at 1.0, fully
+		// opaque.
+		return modifier.then(new BackgroundElement(0L, brush, f, rectangle, 1));
+	}
+
+	/**
+	 * Solid-color background: no brush is passed, only the color, the given shape and full alpha.
+	 */
+	public static final Modifier2 b(Modifier2 modifier, long color, OutlineShape shape) {
+		return modifier.then(new BackgroundElement(color, null, 1f, shape, 2));
+	}
+	public static Modifier2 c(Modifier2 modifier, long color) {
+		return a.b(modifier, color, UiHelpers.rectangleShape);
+	}
+	/**
+	 * A factory indication is built straight into the element. A null indication means none. Any
+	 * other indication needs an interaction source, which a composed block creates when the caller
+	 * gives none.
+	 */
+	public static final Modifier2 d(Modifier2 modifier, Trigger interactionSource, IndicationSpec indication, boolean enabled, String onClickLabel, SemanticRole role, Action onClick) {
+		Modifier2 clickableElement;
+		if (indication instanceof IndicationFactory) {
+			clickableElement = new ClickableElement(interactionSource, (IndicationFactory) indication, enabled, onClickLabel, role, onClick);
+		} else if (indication == null) {
+			clickableElement = new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick);
+		} else {
+			EmptyModifier empty = EmptyModifier.companion;
+			if (interactionSource != null) {
+				// The indication and the click element share the caller's source, so both see the
+				// same interactions.
+				clickableElement = d.a(empty, interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick));
+			} else {
+				// With no source given, the composed body remembers one per composition for
+				// indication and clicks to share.
+				clickableElement = ComposeUtils.composed(empty, new b(indication, enabled, onClickLabel, role, onClick));
+			}
+		}
+		return modifier.then(clickableElement);
+	}
+	public static Modifier2 e(Modifier2 modifier, Trigger interactionSource, IndicationSpec indication, boolean enabled, SemanticRole role, Action onClick, int mask) {
+		// bit 16 of the mask means the role was left at its default
+		return d(modifier, interactionSource, indication, enabled, null, (mask & 16) != 0 ? null : role, onClick);
+	}
+	/**
+	 * Mask bits mark defaulted arguments: bit 1 forces enabled to true and bit 2 drops the label.
+	 * The role is always null here.
+	 */
+	public static Modifier2 f(Modifier2 modifier, boolean enabled, String onClickLabel, Action onClick, int mask) {
+		boolean enabledOrDefault = (mask & 1) != 0 ? true : enabled;
+		String label = (mask & 2) != 0 ? null : onClickLabel;
+		return ComposeUtils.composed(modifier, new ClickableSemanticsElement(enabledOrDefault, label, null, onClick));
+	}
+
+}

@@ -1,0 +1,18 @@
+package androidx.compose.foundation;
+
+import app.ui.EmptyModifier;
+import app.ui.Modifier2;
+import app.ui.Trigger;
+
+public abstract class c {
+	static {
+		new FocusableKt$FocusableInNonTouchModeElement$1();
+	}
+
+	/**
+	 * When disabled, the empty modifier is added, so no focus behavior is attached.
+	 */
+	public static final Modifier2 a(Modifier2 modifier, boolean enabled, Trigger interactionSource) {
+		return modifier.then(enabled ? new FocusableElement(interactionSource) : EmptyModifier.companion);
+	}
+}

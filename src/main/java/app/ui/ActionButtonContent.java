@@ -1,0 +1,177 @@
+package app.ui;
+
+import com.drarara.tvoynatici.R;
+
+/**
+ * Holds several composable bodies in one class: id picks the variant and active picks which of two
+ * labels, icons or colors it shows. Both are fixed at construction.
+ */
+public final class ActionButtonContent implements SuspendFunction2 {
+    public final int id;
+    public final boolean active;
+
+    public ActionButtonContent(int i, boolean z1) {
+        id = i;
+        active = z1;
+    }
+
+    // Each variant renders the label or icon matching the toggled state.
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // Ids 0 to 7 select a fixed variant. Any other value, including a negative one, renders
+        // the default branch.
+        switch (id) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) o;
+                    // When the low two bits of the change flags equal 2 and the composer allows
+                    // skipping, the body is skipped and the previous output stays. Every branch
+                    // uses this same test.
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Variants 0 and 1 draw their label at 12 sp. Variants 5 and up pass 0L
+                        // and keep the default size.
+                        Texts.text(this.active ? CommonUtils.stringResource(R.string.gizli) : CommonUtils.stringResource(R.string.gizle), null, 0L, UiUtils.sp(12), null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    }
+                    // Every branch returns Unit, whether it skipped or rendered.
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    UiComposer composer = (UiComposer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Texts.text(this.active ? CommonUtils.stringResource(R.string.kilitli) : CommonUtils.stringResource(R.string.kilitle), null, 0L, UiUtils.sp(12), null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    UiComposer composer = (UiComposer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // Reads the field into a local so the icon, label and tint below all
+                        // follow the same state.
+                        boolean active = this.active;
+                        ImageVector icon = active ? FilledIcons.favorite() : UiElements.favoriteBorderIcon();
+                        String label = active ? CommonUtils.stringResource(R.string.favoriden_cikar) : CommonUtils.stringResource(R.string.favoriye_ekle);
+                        long tint;
+                        if (active) {
+                            // Each tint branch opens its own replace group with a distinct key, so
+                            // the composer can tell which branch ran last time. The single
+                            // endGroup after the if/else closes whichever one was opened. Dropping
+                            // either branch's start would unbalance the groups.
+                            composer.startReplaceGroup(-358767865);
+                            // Active uses the theme accent color. Inactive uses the content color
+                            // currently provided to this subtree.
+                            tint = ((AppColors) composer.consume(LocalColors.key)).accent;
+                        } else {
+                            composer.startReplaceGroup(-358766811);
+                            tint = ((ColorValue) composer.consume(LocalContentColor.key)).value;
+                        }
+                        composer.endGroup(false);
+                        IconComposables.icon(icon, label, null, tint, composer, 0, 4);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    UiComposer composer = (UiComposer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        boolean active = this.active;
+                        ImageVector icon = active ? FilledIcons.favorite() : UiElements.favoriteBorderIcon();
+                        String label = active ? CommonUtils.stringResource(R.string.favoriden_cikar) : CommonUtils.stringResource(R.string.favoriye_ekle);
+                        long tint;
+                        if (active) {
+                            // Same body as variant 2, but with its own group keys. The keys must
+                            // stay distinct from those of the other favorite variants.
+                            composer.startReplaceGroup(-693327281);
+                            tint = ((AppColors) composer.consume(LocalColors.key)).accent;
+                        } else {
+                            composer.startReplaceGroup(-693326227);
+                            tint = ((ColorValue) composer.consume(LocalContentColor.key)).value;
+                        }
+                        composer.endGroup(false);
+                        IconComposables.icon(icon, label, null, tint, composer, 0, 4);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    UiComposer composer = (UiComposer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        boolean active = this.active;
+                        ImageVector icon = active ? FilledIcons.favorite() : UiElements.favoriteBorderIcon();
+                        String label = active ? CommonUtils.stringResource(R.string.favoriden_cikar) : CommonUtils.stringResource(R.string.favoriye_ekle);
+                        long tint;
+                        if (active) {
+                            // Same body as variant 2, with its own pair of group keys.
+                            composer.startReplaceGroup(1838493660);
+                            tint = ((AppColors) composer.consume(LocalColors.key)).accent;
+                        } else {
+                            composer.startReplaceGroup(1838494714);
+                            tint = ((ColorValue) composer.consume(LocalContentColor.key)).value;
+                        }
+                        composer.endGroup(false);
+                        IconComposables.icon(icon, label, null, tint, composer, 0, 4);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    UiComposer composer = (UiComposer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Texts.text(this.active ? CommonUtils.stringResource(R.string.hata_bildir) : CommonUtils.stringResource(R.string.oneri_geri_bildirim), null, 0L, 0L,
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    UiComposer composer = (UiComposer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Texts.text(this.active ? CommonUtils.stringResource(R.string.ne_oldu_istege_bagli) : CommonUtils.stringResource(R.string.fikrini_yaz), null, 0L, 0L,
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    UiComposer composer = (UiComposer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        Texts.text(this.active ? CommonUtils.stringResource(R.string.yeni_profil) : CommonUtils.stringResource(R.string.profili_duzenle), null, 0L, 0L,
+                                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    UiComposer composer = (UiComposer) o;
+                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // When inactive, this variant shows a fixed literal instead of a string
+                        // resource.
+                        Texts.text(this.active ? CommonUtils.stringResource(R.string.yeni_anahtar_degistirmek_icin) : "github_pat_\u2026", null, 0L,
+                                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.drarara.tvoynatici.R;
+
+import java.net.ServerSocket;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class AppTask implements Runnable {
+    public final Context context;
+    public final int kind;
+
+    public AppTask(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        Context context = this.context;
+        switch (this.kind) {
+            case 0: {
+                Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+                // Adds launch flags to the app's own launch intent. If there is none, nothing is
+                // started.
+                Intent addFlags = intent != null ? intent.addFlags(268468224) : null;
+                if (addFlags != null) {
+                    context.startActivity(addFlags);
+                }
+                // The process exits even if no activity could be started.
+                Runtime.getRuntime().exit(0);
+                return;
+            }
+            case 1: {
+                // Kind 1 runs kind 2 on a one-thread executor that creates its thread on demand.
+                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new AppTask(context, 2));
+                return;
+            }
+            case 2:
+                UiUtils.open(context, new SettingsTask(2), UiUtils.defaults, false);
+                return;
+            case 3: {
+                ServerSocket serverSocket = TvServer.serverSocket;
+                // The toast shows the server code obtained from TvServer.
+                Toast.makeText(context, ResourceStrings.getString(R.string.telefon_baglanmak_istiyor_eslestirme, TvServer.getServerCode(context)), 1).show();
+                return;
+            }
+            default: {
+                Toast.makeText(context, ResourceStrings.getString(R.string.telefondan_ayarlar_yuklendi_uygulama), 1).show();
+                return;
+            }
+        }
+    }
+}

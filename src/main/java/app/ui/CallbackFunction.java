@@ -1,0 +1,253 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.drarara.tvoynatici.R;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One callback whose behaviour is picked by kind. Each branch casts first, second and the argument
+ * to its own types, so a constructor call must pair the kind with matching objects or invoke
+ * throws ClassCastException.
+ */
+public final class CallbackFunction implements ComposeCallback {
+
+    public final int kind;
+    public final Object first, second;
+
+    public CallbackFunction(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Broadcast broadcast = (Broadcast) obj;
+                Checks.checkNotNull(broadcast, "c");
+                // A broadcast whose id yields no number never gets a mapping, even if the map in
+                // second holds one.
+                Number number = BroadcastFilter.extractId(broadcast.id);
+                ChannelMapping channelMapping;
+                if (number != null) {
+                    Integer key = number.intValue();
+                    channelMapping = (ChannelMapping) ((Map) this.second).get(key);
+                } else {
+                    channelMapping = null;
+                }
+                Integer channelNumberInParenthesis;
+                // The mapping's channel number wins. The value parsed from the name is used only
+                // when there is no mapping or the mapping has no number.
+                if (channelMapping == null || (channelNumberInParenthesis = channelMapping.channelNumber) == null) {
+                    channelNumberInParenthesis = BroadcastFilter.extractYear(broadcast.name);
+                }
+                VoiceIntent voiceIntent = (VoiceIntent) this.first;
+                if (!voiceIntent.names.isEmpty()) {
+                    List list = voiceIntent.names;
+                    if (list != null && list.isEmpty()) {
+                        return false;
+                    }
+                    boolean matched = false;
+                    // One matching name is enough to admit the broadcast. Each name is tested
+                    // against the broadcast's group and the mapping's group name, which is null
+                    // without a mapping.
+                    for (Object nextElement : list) {
+                        String str = (String) nextElement;
+                        String str2 = channelMapping != null ? channelMapping.groupName : null;
+                        if (BroadcastFilter.matches(str, broadcast.group, str2)) {
+                            matched = true;
+                            break;
+                        }
+                    }
+                    if (!matched) {
+                        return false;
+                    }
+                }
+                Integer num2 = voiceIntent.minNumber;
+                // Both bounds are inclusive and each is ignored when null. Example: min 10 and max
+                // 20 admit 10 and 20 but reject 9 and 21. A set bound with no number found rejects
+                // the broadcast.
+                if (num2 == null || channelNumberInParenthesis != null && channelNumberInParenthesis.intValue() >= num2.intValue()) {
+                    Integer num3 = voiceIntent.maxNumber;
+                    if (num3 == null || channelNumberInParenthesis != null && channelNumberInParenthesis.intValue() <= num3.intValue()) {
+                        return true;
+                    }
+                }
+                return false;
+            case 1:
+                Broadcast broadcast2 = (Broadcast) obj;
+                Checks.checkNotNull(broadcast2, "c");
+                String str4 = (String) this.first;
+                // A null group filter accepts every group. Otherwise the group must be exactly
+                // equal.
+                if (str4 != null && !Checks.areEqual(broadcast2.group, str4)) {
+                    return false;
+                }
+                String str5 = (String) this.second;
+                // An empty query matches every name. second must not be null here.
+                if (str5.length() == 0) {
+                    return true;
+                } else {
+                    return TextUtils2.contains(broadcast2.name, str5, true);
+                }
+            case 2:
+                Broadcast broadcast3 = (Broadcast) obj;
+                Checks.checkNotNull(broadcast3, "c");
+                Repository repository = (Repository) this.first;
+                // With the filter off every broadcast passes. With it on, only ids in the set held
+                // in second pass.
+                return repository.filterEnabled ? ((Set) this.second).contains(broadcast3.id) : true;
+            case 3:
+                Integer num4 = (Integer) obj;
+                num4.getClass();
+                Iterable watchlist = ((ProfileViewModel) this.second).getWatchlist();
+                // The channels keep watchlist order and are handed on together with the integer
+                // argument.
+                ArrayList arrayList = new ArrayList(CollectionUtils.estimatedSize(watchlist));
+                Iterator it = watchlist.iterator();
+                while (it.hasNext()) {
+                    arrayList.add(((EpisodeUiModel) it.next()).channel);
+                }
+                ((ChannelListCallback) this.first).invoke(arrayList, num4);
+                return Unit.INSTANCE;
+            case 4:
+                Throwable th = (Throwable) obj;
+                PendingTask pendingTask = (PendingTask) this.second;
+                ((HandlerHolder) this.first).handler.removeCallbacks(pendingTask);
+                return Unit.INSTANCE;
+            case 5:
+                UiEvent uiEvent = (UiEvent) obj;
+                // This runs before the state is written, so a failing check leaves the playback
+                // state unchanged.
+                CoroutineJobs.ensureActive(((CoroutineScope) this.first).getCoroutineContext());
+                ((ProfileViewModel) this.second).setPlaybackState(uiEvent);
+                return Unit.INSTANCE;
+            case 6:
+                LazyListScope2 lazyListScope2 = (LazyListScope2) obj;
+                Checks.checkNotNull(lazyListScope2, "$this$LazyColumn");
+                KeyLambda keyLambda = new KeyLambda(8);
+                List list2 = (List) this.first;
+                int size = list2.size();
+                BranchFunction branchFunction = new BranchFunction(keyLambda, 4, list2);
+                ContentTypeLambda contentTypeLambda = new ContentTypeLambda(10, list2);
+                ItemContentLambda itemContentLambda = new ItemContentLambda(list2, (ComposeCallback) this.second, 2);
+                // Count, keys, content types and item content are all taken from the same list, so
+                // the size passed must match that list.
+                lazyListScope2.items(size, branchFunction, contentTypeLambda, new ComposableLambda(-1091073711, itemContentLambda, true));
+                return Unit.INSTANCE;
+            case 7:
+                Throwable th2 = (Throwable) obj;
+                Object obj2 = ((ValueHolder) this.second).value;
+                ((ValueReceiver) this.first).emit(obj2);
+                return Unit.INSTANCE;
+            case 8:
+                long longValue = ((Long) obj).longValue();
+                ExoPlayer exoPlayer = (ExoPlayer) this.first;
+                // The seek is skipped when there is no player, but the action in second always
+                // runs.
+                if (exoPlayer != null) {
+                    ((PlayerStatus) exoPlayer).seekTo(longValue, 5);
+                }
+                ((Action) this.second).invoke();
+                return Unit.INSTANCE;
+            case 9:
+                Track track = (Track) obj;
+                Checks.checkNotNull(track, "it");
+                ProfileViewModel profileViewModel = (ProfileViewModel) this.first;
+                profileViewModel.getClass();
+                List profiles = profileViewModel.getProfiles();
+                String str7 = track.id;
+                ArrayList updatedProfiles = null;
+                // A profile with the same id is replaced in place, which keeps list order.
+                // updatedProfiles stays null when no id matches.
+                if (profiles == null || (!profiles.isEmpty())) {
+                    Iterator it2 = profiles.iterator();
+                    while (it2.hasNext()) {
+                        if (((Track) it2.next()).id.equals(str7)) {
+                            Iterable profiles2 = profileViewModel.getProfiles();
+                            updatedProfiles = new ArrayList(CollectionUtils.estimatedSize(profiles2));
+                            Iterator it3 = profiles2.iterator();
+                            while (it3.hasNext()) {
+                                Track track2 = (Track) it3.next();
+                                Track track3 = track2.id.equals(str7) ? track : track2;
+                                updatedProfiles.add(track3);
+                            }
+                            break;
+                        }
+                    }
+                }
+                if (updatedProfiles == null) {
+                    updatedProfiles = CollectionsKt.H0(profileViewModel.getProfiles(), track);
+                }
+                // This must be set before saving, because save is given getProfiles() and not
+                // updatedProfiles.
+                profileViewModel.profiles.setValue(updatedProfiles);
+                profileViewModel.storage.save(profileViewModel.getProfiles());
+                // The active profile is kept in step only when it is the one that was edited.
+                if (profileViewModel.getActiveProfile().id.equals(str7)) {
+                    profileViewModel.activeProfile.setValue(track);
+                }
+                ((MutableState2) this.second).setValue(null);
+                return Unit.INSTANCE;
+            case 10:
+                Context context = (Context) this.first;
+                Uri uri = (Uri) obj;
+                if (uri != null) {
+                    String str8 = null;
+                    try {
+                        InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+                        // A null stream leaves str8 null, so the toast below is shown.
+                        if (openInputStream != null) {
+                            String readText;
+                            try {
+                                Charset charset = Charsets.a;
+                                InputStreamReader inputStreamReader = new InputStreamReader(openInputStream, charset);
+                                readText = ComposableLambdas.readText(new BufferedReader(inputStreamReader, 8192));
+                            } catch (Throwable th3) {
+                                // Any failure while reading is rethrown to the outer catch, which
+                                // leaves str8 null.
+                                CloseableKt.q(openInputStream, th3);
+                                throw th3;
+                            }
+                            CloseableKt.q(openInputStream, (Throwable) null);
+                            str8 = readText;
+                        }
+                    } catch (Exception e) {
+                        // an unreadable file leaves the value null
+                    }
+                    MutableState2 mutableState2 = (MutableState2) this.second;
+                    mutableState2.setValue(str8);
+                    // A null value here means no stream or a failed read. Duration 0 is
+                    // Toast.LENGTH_SHORT.
+                    if (((String) mutableState2.getValue()) == null) {
+                        Toast.makeText(context, ResourceStrings.getString(R.string.dosya_okunamadi), 0).show();
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+                Checks.checkNotNull(disposableEffectScope, "$this$DisposableEffect");
+                // The screen is kept on only while second is non-null.
+                boolean z = ((Pair2) this.second) != null;
+                View view = (View) this.first;
+                view.setKeepScreenOn(z);
+                return new ViewDisposable(14, view);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+import android.database.Observable;
+
+public final class ChangeObservable extends Observable {}

@@ -1,0 +1,48 @@
+package app.ui;
+
+public final class ChildUpdateTask extends LambdaBase implements Action {
+    public final MessageCache cache;
+    public final FieldInfo fieldInfo;
+    public final ViewConfig nextState;
+    public final String fieldName;
+    public final Object defaultValue;
+    public final Object[] objects;
+
+    public ChildUpdateTask(MessageCache messageCache, FieldInfo fieldInfo, ViewConfig viewConfig, String str, Object obj, Object[] objArr) {
+        super(0);
+        this.cache = messageCache;
+        this.fieldInfo = fieldInfo;
+        this.nextState = viewConfig;
+        this.fieldName = str;
+        this.defaultValue = obj;
+        this.objects = objArr;
+    }
+
+    @Override
+    public final Object run() {
+        MessageCache messageCache = this.cache;
+        ViewConfig viewConfig = messageCache.state;
+        ViewConfig viewConfig2 = this.nextState;
+        int i = 0;
+        if (viewConfig != viewConfig2) {
+            messageCache.state = viewConfig2;
+            i = 1;
+        }
+        String str = messageCache.name;
+        String str2 = this.fieldName;
+        if (!Checks.areEqual(str, str2)) {
+            messageCache.name = str2;
+            i = 1;
+        }
+        messageCache.fieldInfo = this.fieldInfo;
+        messageCache.value = this.defaultValue;
+        messageCache.objects = this.objects;
+        TaskHandle taskHandle = messageCache.task;
+        if (taskHandle != null && i != 0) {
+            ((CancelableTask) taskHandle).dispose();
+            messageCache.task = null;
+            messageCache.refresh();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import java.io.EOFException;
+
+/**
+ * Contract for writing a chunk from a source at a byte position, truncating it, and writing single
+ * values.
+ */
+public interface ChunkWriter {
+	boolean readInto(ReadSource source, long position) throws EOFException, ParseFailure, WrappedErrorException, DecodeFailure, FormatFailure, StreamFailure, ReadFailure;
+	void truncate(long position);
+
+	void writeAt(long position, int value);
+}

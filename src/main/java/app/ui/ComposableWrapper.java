@@ -1,0 +1,49 @@
+package app.ui;
+
+/**
+ * Composable call holder; variant 0 renders an icon control, variant 1 a panel, from the stored
+ * arguments.
+ */
+public final class ComposableWrapper extends LambdaBase implements SuspendFunction2 {
+	public final int variant;
+	public final Object first;
+	public final Object second;
+	public final boolean enabled;
+	public final int changed;
+
+	public ComposableWrapper(Modifier2 modifier2, Action icon, boolean enabled, int changed) {
+		super(2);
+		this.variant = 0;
+		this.first = modifier2;
+		this.second = icon;
+		this.enabled = enabled;
+		this.changed = changed;
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object flags) {
+		int variant = this.variant;
+		UiComposer composer = (UiComposer) composerArg;
+		((Number) flags).intValue();
+		switch (variant) {
+			case 0:
+				// The stored changed flags, with bit 1 forced on, are passed on for the recompose.
+				int iconFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
+				IconControls.iconControl((Modifier2) this.first, (Action) this.second, this.enabled, composer, iconFlags);
+				return Unit.INSTANCE;
+			default:
+				int panelFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
+				PanelComposables.panel(this.enabled, (PanelState) this.first, (PanelContent) this.second, composer, panelFlags);
+				return Unit.INSTANCE;
+		}
+	}
+
+	public ComposableWrapper(boolean enabled, PanelState state, PanelContent content, int changed) {
+		super(2);
+		this.variant = 1;
+		this.enabled = enabled;
+		this.first = state;
+		this.second = content;
+		this.changed = changed;
+	}
+}

@@ -1,0 +1,205 @@
+package app.ui;
+
+import com.drarara.tvoynatici.R;
+
+import app.ui.ak0;
+import app.ui.fl;
+
+/** Composable content over one state value; {@code branch} selects which content is emitted. */
+public final class ComposeLambda implements SuspendFunction2 {
+    /**
+     * Branches 0 to 8 are handled explicitly; any other value, negatives included, runs the
+     * default content.
+     */
+    public final int branch;
+    public final MutableState2 state;
+
+    public ComposeLambda(int branch, MutableState2 state) {
+        this.branch = branch;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        EmptyMarker empty = ComposeMarkers.EMPTY;
+        switch (this.branch) {
+            case 0: {
+                fl rootActivity = (fl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x3) == 2 && rootActivity.B()) {
+                    rootActivity.P();
+                } else if (((String) this.state.getValue()).length() > 0) {
+                    rootActivity.U(1248510000);
+                    // Branch 0 and the default rebuild the remembered action when f(state) returns
+                    // true or the slot holds the empty marker. The other branches build it only
+                    // when the slot holds the marker.
+                    boolean stateChanged = rootActivity.f(this.state);
+                    Object remembered = rootActivity.L();
+                    if (stateChanged || remembered == empty) {
+                        remembered = new StateAction(9, this.state);
+                        rootActivity.e0(remembered);
+                    }
+                    // The cast throws ClassCastException if the remembered slot holds anything
+                    // other than an Action.
+                    Action haptic = (Action) remembered;
+                    rootActivity.p(false);
+                    IconButtons.iconButton(haptic, null, false, null, null, SearchBarContent.clearIcon, rootActivity, 196608, 30);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 1: {
+                fl rootActivity = (fl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x3) == 2 && rootActivity.B()) {
+                    rootActivity.P();
+                } else {
+                    rootActivity.U(790713592);
+                    Object remembered = rootActivity.L();
+                    if (remembered == empty) {
+                        remembered = new StateAction(15, this.state);
+                        rootActivity.e0(remembered);
+                    }
+                    Action haptic = (Action) remembered;
+                    rootActivity.p(false);
+                    ButtonComposables.button(haptic, null, false, null, null, null, null, null, null, DialogButtonContent.confirmLabel, rootActivity, 805306374, 510);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 2: {
+                fl rootActivity = (fl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x3) == 2 && rootActivity.B()) {
+                    rootActivity.P();
+                } else {
+                    ContentLambda confirmContent = DialogButtonContent.confirmLabel;
+                    rootActivity.U(-1273159531);
+                    Object remembered = rootActivity.L();
+                    if (remembered == empty) {
+                        remembered = new StateAction(16, this.state);
+                        rootActivity.e0(remembered);
+                    }
+                    Action haptic = (Action) remembered;
+                    rootActivity.p(false);
+                    FloatingButtons.floatingButton(haptic, null, false, null, 0L, 0L, null, null, rootActivity, 438);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 3: {
+                fl rootActivity = (fl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x3) == 2 && rootActivity.B()) {
+                    rootActivity.P();
+                } else {
+                    rootActivity.U(-1895818315);
+                    Object remembered = rootActivity.L();
+                    if (remembered == empty) {
+                        remembered = new StateAction(17, this.state);
+                        rootActivity.e0(remembered);
+                    }
+                    Action haptic = (Action) remembered;
+                    rootActivity.p(false);
+                    ButtonComposables.textButton(haptic, null, false, null, null, null, null, null, null, DialogButtonContent.dismissLabel, rootActivity, 805306374, 510);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 4: {
+                fl rootActivity = (fl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x3) == 2 && rootActivity.B()) {
+                    rootActivity.P();
+                } else {
+                    rootActivity.U(-1170279179);
+                    Object remembered = rootActivity.L();
+                    if (remembered == empty) {
+                        remembered = new ValueHandler(4, this.state);
+                        rootActivity.e0(remembered);
+                    }
+                    Action haptic = (Action) remembered;
+                    rootActivity.p(false);
+                    ButtonComposables.textButton(haptic, null, false, null, null, null, null, null, null, ActionButtonContent.label, rootActivity, 805306374, 510);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 5: {
+                fl rootActivity = (fl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x3) == 2 && rootActivity.B()) {
+                    rootActivity.P();
+                } else {
+                    // A null state value selects the first string; any non-null value selects the
+                    // second.
+                    TextComposable.text(this.state.getValue() == null ? AndroidUtils.getString(R.string.tv_ye_baglan) : AndroidUtils.getString(R.string.eslestirme_kodu), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rootActivity, 0, 0, 131070);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 6: {
+                fl rootActivity = (fl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x3) == 2 && rootActivity.B()) {
+                    rootActivity.P();
+                } else {
+                    // The state value must be a String, or the cast throws ClassCastException.
+                    TextComposable.text(AndroidUtils.getString(R.string.icin_sonuc_yok, ak0.X0((String) this.state.getValue()).toString()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rootActivity, 0, 0, 131070);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 7: {
+                fl rootActivity = (fl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x3) == 2 && rootActivity.B()) {
+                    rootActivity.P();
+                } else {
+                    rootActivity.U(613649586);
+                    Object remembered = rootActivity.L();
+                    if (remembered == empty) {
+                        remembered = new ValueHandler(13, this.state);
+                        rootActivity.e0(remembered);
+                    }
+                    Action haptic = (Action) remembered;
+                    rootActivity.p(false);
+                    ButtonComposables.textButton(haptic, null, false, null, null, null, null, null, null, IconResources.primaryLabel, rootActivity, 805306374, 510);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            case 8: {
+                fl rootActivity = (fl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x3) == 2 && rootActivity.B()) {
+                    rootActivity.P();
+                } else {
+                    rootActivity.U(2002421967);
+                    Object remembered = rootActivity.L();
+                    if (remembered == empty) {
+                        remembered = new ValueHandler(14, this.state);
+                        rootActivity.e0(remembered);
+                    }
+                    Action haptic = (Action) remembered;
+                    rootActivity.p(false);
+                    ButtonComposables.textButton(haptic, null, false, null, null, null, null, null, null, IconResources.secondaryLabel, rootActivity, 805306374, 510);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default: {
+                fl rootActivity = (fl) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 0x3) == 2 && rootActivity.B()) {
+                    rootActivity.P();
+                } else {
+                    rootActivity.U(-1761773079);
+                    boolean stateChanged = rootActivity.f(this.state);
+                    Object remembered = rootActivity.L();
+                    if (stateChanged || remembered == empty) {
+                        remembered = new ValueHandler(17, this.state);
+                        rootActivity.e0(remembered);
+                    }
+                    Action haptic = (Action) remembered;
+                    rootActivity.p(false);
+                    // This branch passes 805306368, while branches 1, 3, 4, 7 and 8 pass
+                    // 805306374, a difference of 6 in that argument.
+                    ButtonComposables.textButton(haptic, null, false, null, null, null, null, null, null, CloseButtonContent.label, rootActivity, 805306368, 510);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ContinuationWrapper extends Continuation2 {
+    public int label;
+    public final StateMachine owner;
+    public Object result;
+    public StateHolder nextState;
+
+    public ContinuationWrapper(StateMachine owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells resume that it is re-entering from a suspension rather than
+        // starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resume(this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class ContinuationWrapper2 extends Continuation2 {
+    public Object result;
+    public int label;
+    public PendingItem pendingItem;
+    public ObjectBox box;
+
+    public ContinuationWrapper2(ContinuationHandle continuation) {
+        super(continuation);
+    }
+
+    @Override // app.ui.Continuation2
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit flags a resumption, while the lower bits keep the state label.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendSupport.execute(null, this);
+    }
+}

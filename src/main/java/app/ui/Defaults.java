@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Defaults {
+    public static final PresetValue DEFAULT = new PresetValue(14);
+}

@@ -1,0 +1,40 @@
+package app.ui
+
+import android.widget.Toast
+import com.drarara.tvoynatici.MainActivity
+import com.drarara.tvoynatici.R
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.checkPairing(
+    devices: List<Any?>,
+    deviceId: Int,
+    timestamp: Long,
+    activity: MainActivity,
+) {
+    val status: Int =
+        (TvController.playChannels(devices, deviceId, timestamp) as Number)
+            .toInt()
+    // 200 means success; 401 is a broken pairing and is only reported, while any other status
+    // falls back to playing on the phone.
+    if (status != 200) {
+        if (status != 401) {
+            Toast.makeText(
+                    activity,
+                    AndroidUtils.getString(R.string.tv_ye_ulasilamadi_telefonda),
+                    1,
+                )
+                .show()
+            // The fallback starts from position 0L rather than the given timestamp.
+            activity.playOnPhone(devices, deviceId, 0L)
+        } else {
+            Toast.makeText(
+                    activity,
+                    AndroidUtils.getString(R.string.tv_eslestirmesi_bozulmus_ayarlar),
+                    1,
+                )
+                .show()
+        }
+    } else {
+        activity.vm.setViewState(PairingSuccess)
+    }
+}

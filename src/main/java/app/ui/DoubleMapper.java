@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class DoubleMapper extends LambdaBase implements ComposeCallback {
+    public final int mode;
+    public final MappingRange owner;
+
+    public DoubleMapper(MappingRange owner, int mode) {
+        super(1);
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Mode 0 clamps the input to the range and then maps it forward; any other mode maps back
+        // and clamps the result.
+        switch (this.mode) {
+            case 0:
+                double coercedD = ((Number) value).doubleValue();
+                MappingRange owner = this.owner;
+                // Clamping first keeps the forward map within its domain.
+                return Double.valueOf(owner.forward.map(Flows.clamp(coercedD, owner.min, owner.max)));
+            default:
+                double coercedD2 = ((Number) value).doubleValue();
+                MappingRange owner2 = this.owner;
+                double dMap = owner2.inverse.map(coercedD2);
+                double coercedD3 = Flows.clamp(dMap, owner2.min, owner2.max);
+                return Double.valueOf(coercedD3);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.media.MediaDrm;
+import android.os.Handler;
+
+public final class DrmEventListener implements MediaDrm.OnEventListener {
+    public final MB eventDispatcher;
+    public final Jp owner;
+
+    public DrmEventListener(MB eventDispatcher, Jp owner) {
+        this.eventDispatcher = eventDispatcher;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onEvent(MediaDrm mediaDrm, byte[] sessionId, int event, int extra, byte[] data) {
+        MB eventDispatcher = this.eventDispatcher;
+        Jp owner = this.owner;
+        eventDispatcher.getClass();
+        Handler handler = owner.a.w;
+        handler.getClass();
+        handler.obtainMessage(event, sessionId).sendToTarget();
+    }
+}

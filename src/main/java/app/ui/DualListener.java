@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * This combines both interfaces so one object can be registered as both.
+ */
+public interface DualListener extends Callback, Observer {
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface EventSink extends BaseListener {
+    void onEvent(EventPayload event);
+}

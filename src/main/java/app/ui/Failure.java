@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class Failure extends StateBase {
+    public final Throwable cause;
+
+    public Failure(Throwable th) {
+        this.cause = th;
+    }
+
+    @Override
+    public final String toString() {
+        // cause must be non-null. A cause without a message prints as "null".
+        return "FAILURE (" + this.cause.getMessage() + ")";
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+public final class FloatAnimatorHolder implements SizeProvider {
+    public AnimationSpec animationSpec = AlignmentConstants.DEFAULT;
+    public AnimatorNode animator;
+
+    public FloatAnimatorHolder() {
+    }
+
+    /**
+     * Each call replaces the held animator; only the latest one is kept.
+     */
+    public final AnimatorNode animate(ComposeCallback block) {
+        AnimatorNode floatAnimator = new AnimatorNode();
+        floatAnimator.callback = (LambdaBase) block;
+        this.animator = floatAnimator;
+        return floatAnimator;
+    }
+
+    @Override
+    public final float getHeight() {
+        return this.animationSpec.getSize().getHeight();
+    }
+
+    @Override
+    public final float getWidth() {
+        return this.animationSpec.getSize().getWidth();
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+public final class FlowRowContent2 implements TripleFunction {
+    public final boolean showAll;
+    public final Repository filter;
+    public final ComposeCallback onSelect;
+
+    public FlowRowContent2(boolean z, Repository repository, ComposeCallback composeCallback) {
+        this.showAll = z;
+        this.filter = repository;
+        this.onSelect = composeCallback;
+    }
+
+    @Override // app.ui.TripleFunction
+    public final Object apply3(Object scopeArg, Object composerArg, Object changedArg) {
+        FlowRowScope flowRowScope = (FlowRowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+        // Skips only when bit 16 of the change mask is set, bit 1 is clear (17 = 16 | 1), and the
+        // composer can skip.
+        if (((intValue & 17) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            for (SortOrder sortOrder : (Iterable<SortOrder>) SortOrder.ENTRIES) {
+                // Each sort order opens a group even when its chip is hidden. It is closed by the
+                // matching end call after the if.
+                composer.startReplaceableGroup(-874623924);
+                // Without showAll, the RATING and ADDED chips are left out.
+                if (this.showAll || (sortOrder != SortOrder.RATING && sortOrder != SortOrder.ADDED)) {
+                    Repository filter = this.filter;
+                    boolean selected = filter.sortOrder == sortOrder;
+                    composer.startReplaceableGroup(-1972947619);
+                    ComposeCallback onSelect = this.onSelect;
+                    boolean changed = composer.changed(onSelect) | composer.changed(filter) | composer.changed(sortOrder);
+                    Object remembered = composer.rememberedValue();
+                    // The click action is rebuilt only when onSelect, filter or sortOrder has
+                    // changed, or when nothing is remembered yet.
+                    if (changed || remembered == Slots.EMPTY) {
+                        remembered = new UiAction(onSelect, filter, sortOrder, 2);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Action onClick = (Action) remembered;
+                    composer.end(false);
+                    Chips.FilterChip(selected, onClick, ComposableLambdas.composableLambda(1608051056, new OptionLabel(1, sortOrder), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                }
+                composer.end(false);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

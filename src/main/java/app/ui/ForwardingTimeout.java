@@ -1,0 +1,50 @@
+package app.ui;
+
+import java.io.InterruptedIOException;
+import java.util.concurrent.TimeUnit;
+
+public final class ForwardingTimeout extends Timeout {
+    public Timeout delegate;
+
+    public ForwardingTimeout(Timeout timeout) {
+        Intrinsics.checkNotNullParameter(timeout, "delegate");
+        super();
+        this.delegate = timeout;
+    }
+
+    @Override
+    public final Timeout clearDeadline() {
+        return this.delegate.clearDeadline();
+    }
+
+    @Override
+    public final Timeout clearTimeout() {
+        return this.delegate.clearTimeout();
+    }
+
+    @Override
+    public final long deadlineNanoTime() {
+        return this.delegate.deadlineNanoTime();
+    }
+
+    @Override
+    public final Timeout deadline(long j) {
+        return this.delegate.deadline(j);
+    }
+
+    @Override
+    public final boolean hasDeadline() {
+        return this.delegate.hasDeadline();
+    }
+
+    @Override
+    public final void throwIfReached() throws InterruptedIOException {
+        this.delegate.throwIfReached();
+    }
+
+    @Override
+    public final Timeout timeout(long j, TimeUnit timeUnit) {
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
+        return this.delegate.timeout(j, timeUnit);
+    }
+}

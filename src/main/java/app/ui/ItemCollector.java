@@ -1,0 +1,7 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+public interface ItemCollector {
+    ArrayList collect(ItemSource source, int start, int end);
+}

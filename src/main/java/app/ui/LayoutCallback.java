@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface LayoutCallback extends CallbackBase {
+}

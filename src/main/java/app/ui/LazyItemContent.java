@@ -1,0 +1,152 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import java.util.HashSet;
+import java.util.List;
+
+public final class LazyItemContent extends LambdaBase implements QuadFunction {
+    public final int mode;
+    public final List items;
+    public final Object extra;
+    public final SuspendFunction2 onAction;
+    public final List groupKeys;
+    public final ProfileViewModel viewModel;
+    public final MutableStateValue state;
+
+    /**
+     * Mode 1 keeps the Context in extra. Mode 0 keeps the selected-name set there.
+     */
+    public LazyItemContent(List items, List groupKeys, SuspendFunction2 onAction, Context context, ProfileViewModel viewModel, ParcelableIntState state) {
+        super(4);
+        this.mode = 1;
+        this.items = items;
+        this.groupKeys = groupKeys;
+        this.onAction = onAction;
+        this.extra = context;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    public LazyItemContent(HashSet selectedNames, List items, List groupKeys, SuspendFunction2 onAction, ProfileViewModel viewModel, MutableStateValue filter) {
+        super(4);
+        this.mode = 0;
+        this.items = items;
+        this.extra = selectedNames;
+        this.onAction = onAction;
+        this.groupKeys = groupKeys;
+        this.viewModel = viewModel;
+        this.state = filter;
+    }
+
+    @Override
+    public Object invoke(Object e, Object obj, Object obj2, Object obj3) {
+        int i;
+        boolean z;
+        Harder step = Harder.INSTANCE;
+        ItemScope itemScope = (ItemScope) e;
+        int i2 = ((Number) obj).intValue();
+        Composer composer = (Composer) obj2;
+        int i3 = ((Number) obj3).intValue();
+        // When the caller gives no bits for the scope, they are computed: 4 if it changed, 2 if
+        // not.
+        if ((i3 & 6) == 0) {
+            i = (composer.changed(itemScope) ? 4 : 2) | i3;
+        } else {
+            i = i3;
+        }
+        StateValue stateValue = this.state;
+        Object extraValue = this.extra;
+        // The same applies to the index: 32 if it changed, 16 if not.
+        if ((i3 & 48) == 0) {
+            i |= composer.changedInt(i2) ? 32 : 16;
+        }
+        // The body is skipped only when all masked bits read as unchanged and the composer allows
+        // skipping. Example: 2|16|128 = 146 skips; 18 alone does not.
+        if ((i & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeEmptyMarker empty = EmptyComposeValue.empty;
+            switch (mode) {
+                case 0:
+                    AnnotatedTextValue item = (AnnotatedTextValue) items.get(i2);
+                    // Group keys must stay fixed, and every start must be matched by one endGroup,
+                    // or composer state goes out of step.
+                    composer.startReplaceGroup(-811776787);
+                    boolean selected = ((HashSet) extraValue).contains(item.info.name);
+                    // z is true only while the state holds null.
+                    if (stateValue.getValue() == null) {
+                        z = true;
+                    } else {
+                        z = false;
+                    }
+                    composer.startReplaceGroup(-2104388670);
+                    int i4 = 1;
+                    SuspendFunction2 onAction = this.onAction;
+                    boolean z2 = composer.changed(onAction) | composer.changedInstance(this.groupKeys);
+                    // The index counts as changed when its bits say 32, or when the bits are
+                    // inconclusive and the composer reports a change.
+                    if ((i & 112 ^ 48) <= 32 || !composer.changedInt(i2)) {
+                        i4 = 0;
+                    }
+                    if ((i & 48) == 32) {
+                        i4 = 1;
+                    }
+                    boolean z3 = z2 | i4 != 0;
+                    Object remembered = composer.rememberedValue();
+                    // The action is rebuilt when any of its inputs changed or nothing has been
+                    // remembered yet. Otherwise the same instance is reused across recompositions.
+                    if (z3 || remembered == empty) {
+                        remembered = new IndexAction(this.onAction, this.groupKeys, i2, 3);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Action onClick = (Action) remembered;
+                    composer.endGroup(false);
+                    composer.startReplaceGroup(-2104385922);
+                    boolean z4 = composer.changedInstance(this.viewModel) | composer.changed(item);
+                    Object remembered2 = composer.rememberedValue();
+                    // Rebuilt only when the view model instance or the item changes.
+                    if (z4 || remembered2 == empty) {
+                        remembered2 = new SelectAction(this.viewModel, 0, item);
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    Action onSelect = (Action) remembered2;
+                    composer.endGroup(false);
+                    TvUiKt.entryRow(item, selected, z, onClick, onSelect, composer, 0);
+                    composer.endGroup(false);
+                    break;
+                default:
+                    PickEntry entry = (PickEntry) items.get(i2);
+                    composer.startReplaceGroup(279576100);
+                    // The remote flag comes from the entry location and is passed on to the card
+                    // content.
+                    boolean remote = UriUtils.isRemote(entry.location);
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier d = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    composer.startReplaceGroup(-822262472);
+                    boolean z5 = composer.changedInstance(this.groupKeys) | composer.changed(this.onAction) | composer.changed(entry);
+                    Object remembered3 = composer.rememberedValue();
+                    // The click action is recreated if the keys, the action or the entry change.
+                    if (z5 || remembered3 == empty) {
+                        List credentialKeys = this.groupKeys;
+                        SuspendFunction2 onAction2 = this.onAction;
+                        Object created = new EntryClickAction(credentialKeys, onAction2, entry, 4);
+                        composer.updateRememberedValue(created);
+                        remembered3 = created;
+                    }
+                    Action onEntryClick = (Action) remembered3;
+                    composer.endGroup(false);
+                    // In this mode state must be a ParcelableIntState and extra a Context, which
+                    // only the first constructor provides.
+                    EntryCardContent scope = new EntryCardContent(remote, entry, (Context) extraValue, this.viewModel, (ParcelableIntState) stateValue);
+                    MathUtils.container(ClickableKt.clickable(d, false, null, onEntryClick, 7), null, null, null, null, ComposableLambdas.composableLambda(-575767486, scope, composer), composer, 196608);
+                    composer.endGroup(false);
+                    break;
+            }
+        }
+        return step;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class LazyProvider extends LambdaBase implements Action {
+
+    public final ProviderHost owner;
+    public final int kind;
+
+    public LazyProvider( final ProviderHost owner, final int kind ) {
+        this.kind = kind;
+        this.owner = owner;
+
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 and 1 both return the playback state. Any other kind returns the filter state,
+        // read from the holder each time this is invoked.
+        switch (this.kind) {
+            case 0: return (PlaybackState) this.owner.holder.state;
+            case 1: return (PlaybackState) this.owner.holder.state;
+            default: return (FilterState) this.owner.holder.filters;
+        }
+    }
+}

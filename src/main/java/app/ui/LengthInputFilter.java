@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds no members and inherits everything from Flows.
+ */
+public final class LengthInputFilter extends Flows {
+}

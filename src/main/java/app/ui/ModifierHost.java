@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members of its own beyond those of UI.
+ */
+public interface ModifierHost extends UI {
+}

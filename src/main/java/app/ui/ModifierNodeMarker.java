@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Marker type with no members of its own.
+ */
+public interface ModifierNodeMarker
+        extends Marker {
+}

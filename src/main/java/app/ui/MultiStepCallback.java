@@ -1,0 +1,91 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Set;
+
+public final class MultiStepCallback implements ComposeCallback {
+    public final int mode;
+    public final Object target;
+    public final Object value;
+    public final Object state;
+    public final Object aux;
+
+    public MultiStepCallback(Object target, Object value, Object state, Object aux, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.value = value;
+        this.state = state;
+        this.aux = aux;
+    }
+
+    /**
+     * The argument order differs from the field order. sv goes to state, sv2 to aux and sv3 to
+     * value.
+     */
+    public MultiStepCallback(MeasuredNode node, MutableStateValue sv, MutableStateValue sv2, MutableStateValue sv3) {
+        this.mode = 3;
+        this.target = node;
+        this.state = sv;
+        this.aux = sv2;
+        this.value = sv3;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Harder step = Harder.INSTANCE;
+        Object aux = this.aux;
+        Object state = this.state;
+        Object target = this.target;
+        Object value = this.value;
+        switch (mode) {
+            case 0:
+                String entered = (String) obj;
+                ProfileViewModel vm = (ProfileViewModel) target;
+                String target0 = (String) value;
+                // A wrong passcode returns false and changes nothing. A null entry throws.
+                if (!entered.equals((String) vm.passcode.getValue())) {
+                    return false;
+                }
+                // On a match the target is added to the unlocked set and counts are refreshed.
+                // Then state takes the target and aux is cleared.
+                vm.unlocked.setValue(SetOps.plus((Set) vm.unlocked.getValue(), target0));
+                vm.refreshCounts();
+                ((MutableStateValue) state).setValue(target0);
+                ((MutableStateValue) aux).setValue(null);
+                return true;
+            case 1:
+                LazyGridContent lazyItems = (LazyGridContent) obj;
+                List favorites = (List) target;
+                KeyLambda element = new KeyLambda(0);
+                KeyedItemLambda keyedItems = new KeyedItemLambda(element, 15, favorites);
+                ContentTypeLambda contentType = new ContentTypeLambda(3, favorites);
+                Set saved = (Set) value;
+                ComposeCallback onClick = (ComposeCallback) state;
+                ComposeCallback onFavoriteToggle = (ComposeCallback) aux;
+                ItemContentLambda itemContentLambda = new ItemContentLambda(favorites, saved, onClick, onFavoriteToggle, 0);
+                ComposableLambda composableLambda = new ComposableLambda(1229287273, itemContentLambda, true);
+                SpanLambdas spans = SpanLambdas.DEFAULT;
+                LazyGridInterval interval = new LazyGridInterval(keyedItems, spans, contentType, composableLambda);
+                // Adds one interval covering favorites.size() items.
+                lazyItems.intervals.add(favorites.size(), interval);
+                return step;
+            case 2:
+                String key = (String) obj;
+                // The key goes to state only if it is non-null, listed in the catalog keys and
+                // absent from the value set. Every other key, including null, goes to aux.
+                if (key != null && ((CatalogState) target).keys.contains(key) && !((Set) value).contains(key)) {
+                    ((MutableStateValue) state).setValue(key);
+                } else {
+                    ((MutableStateValue) aux).setValue(key);
+                }
+                return step;
+            default:
+                // The divisor is the high 32 bits of size. Example: 150 over 300 gives 0.5, and
+                // with a total of 200000 the callback receives 100000.
+                float fraction = Flows.coerceIn(Duration2.toFloat(((Duration2) obj).packed) / ((int) (((MeasuredNode) target).size >> 32)), 0.0f, 1.0f);
+                ((MutableStateValue) state).setValue(Float.valueOf(fraction));
+                ((ComposeCallback) ((MutableStateValue) aux).getValue()).invoke((long) (fraction * ((Number) ((MutableStateValue) value).getValue()).longValue()));
+                return step;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+// Places a child aligned inside the available size.
+public final class PlaceChildrenLambda extends LambdaBase implements ComposeCallback {
+    public final AlignedLayout owner;
+    public final int itemIndex;
+    public final PlaceableItem placeable;
+    public final int offset;
+    public final MeasureHost layoutScope;
+
+    public PlaceChildrenLambda(AlignedLayout owner, int itemIndex, PlaceableItem placeable, int offset, MeasureHost layoutScope) {
+        super(1);
+        this.owner = owner;
+        this.itemIndex = itemIndex;
+        this.placeable = placeable;
+        this.offset = offset;
+        this.layoutScope = layoutScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PlacementContext placeItems = (PlacementContext) obj;
+        LambdaBase placementScope = owner.alignment;
+        PlaceableItem placeable = this.placeable;
+        int width = placeable.width;
+        int mainAxisSize = itemIndex;
+        // Horizontal free space: itemIndex holds the available width, so 100 minus a width of 40
+        // leaves 60.
+        int mainAxisSize2 = mainAxisSize - width;
+        int crossAxisSize = placeable.height;
+        int offset = this.offset;
+        // The vertical free space is offset minus the height, for example 50 minus 20 gives 30,
+        // packed together with the horizontal space.
+        long packedValue = AppUtils.packInts(mainAxisSize2, offset - crossAxisSize);
+        PlaceableItem placeable2 = this.placeable;
+        // The layout direction is passed so alignment can mirror for right-to-left layouts.
+        PackedOffset position = (PackedOffset) ((AlignFunction) placementScope).invoke(new PackedSize(packedValue), layoutScope.getLayoutDirection());
+        PlacementContext.place(placeItems, placeable2, position.packed);
+        return VoidResult.value;
+    }
+}

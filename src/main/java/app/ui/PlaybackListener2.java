@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Playback sink events; the buffer and silence callbacks are optional no-ops.
+ */
+public interface PlaybackListener2 {
+	default void onBufferDrained() {
+	}
+
+	default void onBufferFull() {
+	}
+
+	default void onSilenceSkipped() {
+	}
+
+	void onSkipSilenceChanged(boolean enabled);
+
+	void onPositionAdvancing(long time);
+
+	void onPositionDiscontinuity();
+
+	void onTrackInitialized(TrackConfig config);
+
+	void onSinkError(Exception error);
+
+	void onReset();
+
+	void onTrackReleased(TrackConfig config);
+
+	/**
+	 * Reports an underrun with buffer size, its length in ms and elapsed ms.
+	 */
+	void onUnderrun(int bufferSize, long bufferSizeMs, long elapsedMs);
+}

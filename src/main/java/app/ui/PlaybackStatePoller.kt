@@ -1,0 +1,32 @@
+package app.ui
+
+import androidx.media3.exoplayer.ExoPlayer
+import kotlinx.coroutines.delay
+
+internal class PlaybackStatePoller(
+    private val player: ExoPlayer?,
+    private val timeState: TimeSink,
+    private val durationState: TimeSink,
+    private val positionState: TimeSink,
+    private val isPlayingState: MutableState2<Boolean>,
+    private val isBufferingState: MutableState2<Boolean>,
+) {
+    /**
+     * Never returns; it ends only when the calling coroutine is cancelled at delay.
+     */
+    suspend fun poll(): Nothing {
+        while (true) {
+            timeState.update(System.currentTimeMillis())
+            player?.let { activePlayer ->
+                durationState.update((activePlayer as PlayerCompat).duration())
+                positionState.update(activePlayer.position())
+                isPlayingState.value = (activePlayer as PlayerStatus).isPlaying()
+                // State value 2 is treated as buffering.
+                isBufferingState.value = activePlayer.playbackState() == 2
+            }
+            // Refreshing every 250 ms keeps clock and position displays current at about four
+            // updates a second.
+            delay(250L)
+        }
+    }
+}

@@ -1,0 +1,400 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.drarara.tvoynatici.R;
+
+public final class PlayerControls implements TripleFunction {
+    public final String channelName;
+    public final String channelTitle;
+    public final UpdateInfo controller;
+    public final Context context;
+    public final boolean isChannelMode;
+    public final boolean isLive;
+    public final boolean isPlaying;
+    public final MutableState2 playbackState;
+    public final long position;
+    public final StateHolder progressState;
+    public final MutableState2 state;
+    public final long total;
+    public final TripleFunction callback;
+
+    public PlayerControls(boolean isLive, String channelTitle, boolean isChannelMode, long total, long position, StateHolder progressState, MutableState2 state, String channelName, UpdateInfo controller, Context context, boolean isPlaying, MutableState2 playbackState, TripleFunction callback) {
+        this.isLive = isLive;
+        this.channelTitle = channelTitle;
+        this.isChannelMode = isChannelMode;
+        this.total = total;
+        this.position = position;
+        this.progressState = progressState;
+        this.state = state;
+        this.channelName = channelName;
+        this.controller = controller;
+        this.context = context;
+        this.isPlaying = isPlaying;
+        this.playbackState = playbackState;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object apply3(Object obj, Object obj2, Object obj3) {
+        content((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void content(PaddingValues paddingValues, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(paddingValues, "");
+        if ((i & 6) == 0) {
+            i |= composer.changed(paddingValues) ? 4 : 2;
+        }
+        if ((i & 19) == 18 && composer.skipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier2 modifier = androidx.compose.foundation.layout.a.h(companion, paddingValues);
+        FillElement fillElement = androidx.compose.foundation.layout.c.c;
+        Modifier2 modifier2 = WindowInsetsUtils.applyInsets(modifier.then(fillElement), WindowInsetsUtils.currentInsets(composer));
+        float padding = 20;
+        Modifier2 modifier2I = androidx.compose.foundation.layout.a.i(modifier2, padding);
+        AlignmentHorizontal centerHorizontally = AlignmentConstants.CenterHorizontally;
+        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(16), centerHorizontally, composer, 54);
+        int compoundKeyHash = composer.compoundKeyHash;
+        CompositionContext currentCompositionContext = composer.currentCompositionContext();
+        Modifier2 modifier2Materialize = ComposeUtils.materialize(composer, modifier2I);
+        ComposeNodeHolder.INSTANCE.getClass();
+        NodeFactory constructor = NodeSetters.constructor;
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+        NodeSetter setCompositionContext = NodeSetters.setCompositionContext;
+        NodeUpdater.set(currentCompositionContext, composer, setCompositionContext);
+        NodeSetter setCompoundKeyHash = NodeSetters.setCompoundKeyHash;
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            ComposeGroupHelper.reconcileNode(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+        }
+        NodeSetter setModifier = NodeSetters.setModifier;
+        NodeUpdater.set(modifier2Materialize, composer, setModifier);
+        composer.startReplaceGroup(-494458322);
+        if (!((Boolean) this.state.getValue())) {
+            ImageComposables.draw(androidx.compose.foundation.layout.c.d(companion, 1.0f), null, null, null, null, ControlLambdas.lambda1, composer, 196614);
+        }
+        composer.end(false);
+        Modifier2 modifier2L = Intrinsics.clip(androidx.compose.foundation.layout.c.l(companion, 130), ResultsMachineryKt.all(padding));
+        ColorHolderKey colorHolderKey = ThemeLocals.colors;
+        Modifier2 modifier2B = androidx.compose.foundation.a.b(modifier2L, ((ThemeColors) composer.consume(colorHolderKey)).surface, ResultKtHolder.shape);
+        BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxPolicy(AlignmentConstants.CenterBox, false);
+        int compoundKeyHash2 = composer.compoundKeyHash;
+        CompositionContext currentCompositionContext2 = composer.currentCompositionContext();
+        Modifier2 modifier2Materialize2 = ComposeUtils.materialize(composer, modifier2B);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(boxMeasurePolicy, composer, setMeasurePolicy);
+        NodeUpdater.set(currentCompositionContext2, composer, setCompositionContext);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+            ComposeGroupHelper.reconcileNode(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
+        }
+        NodeUpdater.set(modifier2Materialize2, composer, setModifier);
+        String str = this.channelName;
+        if (str != null) {
+            composer.startReplaceGroup(1752539580);
+            LabelComposable.text(str, androidx.compose.foundation.layout.a.i(fillElement, 10), TextStyleDefaults.defaultStyle, composer, 1573296, 4024);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(1752718419);
+            IconComposables.draw(ResourceHelper.painterResource(R.drawable.ic_cast, composer, 0), null, androidx.compose.foundation.layout.c.l(companion, 56), ((ThemeColors) composer.consume(colorHolderKey)).primary, composer, 432, 0);
+            composer.end(false);
+        }
+        composer.end(true);
+        boolean isLive = this.isLive;
+        String str2 = this.channelTitle;
+        if (isLive || str2 != null) {
+            if (str2 == null) {
+                str2 = "";
+            }
+        } else {
+            str2 = ResourceStrings.getString(R.string.tv_de_su_an);
+        }
+        TextComposable.text(str2, null, 0L, 0L, null, TextColorHolder.primary, null, 0L, null, new ConstantLambda(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTypography.current)).bodyText, composer, 196608, 0, 64990);
+        composer.startReplaceGroup(-494415952);
+        ComposeValue emptyComposeValue = EmptyComposeValue.INSTANCE;
+        boolean isChannelMode = this.isChannelMode;
+        long position = this.position;
+        if (isLive) {
+            if (isChannelMode) {
+                composer.startReplaceGroup(1853002636);
+                long color = ColorValues.colorOf(4293212469L);
+                SliderComposables.slider(null, ResultsMachineryKt.all(6), color, 0L, 0.0f, 0.0f, null, ControlLambdas.lambda2, composer, 12583296, 121);
+                composer.end(false);
+            } else {
+                long total = this.total;
+                if (total > 0L) {
+                    composer.startReplaceGroup(1853335576);
+                    composer.startReplaceGroup(-494402749);
+                    boolean zChanged = composer.changed(position) | composer.changed(total);
+                    Object objRememberedValue = composer.rememberedValue();
+                    if (zChanged || objRememberedValue == emptyComposeValue) {
+                        objRememberedValue = new ProgressSeekHandler(position, total);
+                        composer.updateRememberedValue(objRememberedValue);
+                    }
+                    Action action = (Action) objRememberedValue;
+                    composer.end(false);
+                    Modifier2 modifier2D = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+                    Object[] objArr = new Object[2];
+                    ProgressComposables.progressBar(action, modifier2D, 0L, 0L, 0, 0.0f, null, composer, 48);
+                    objArr[0] = AppUtils.formatDuration(position);
+                    objArr[1] = AppUtils.formatDuration(total);
+                    String progressText = ResourceStrings.getString(R.string.sira_toplam, objArr);
+                    long fontSize = ComposeUtils.sp(13);
+                    long secondaryColor = ((ThemeColors) composer.consume(colorHolderKey)).secondary;
+                    TextComposable.text(progressText, null, secondaryColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    composer.end(false);
+                } else {
+                    composer.startReplaceGroup(1853628681);
+                    composer.end(false);
+                }
+            }
+        }
+        composer.end(false);
+        RowMeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(14), AlignmentConstants.CenterVertically, composer, 54);
+        int compoundKeyHash3 = composer.compoundKeyHash;
+        CompositionContext currentCompositionContext3 = composer.currentCompositionContext();
+        Modifier2 modifier2Materialize3 = ComposeUtils.materialize(composer, companion);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+        NodeUpdater.set(currentCompositionContext3, composer, setCompositionContext);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+            ComposeGroupHelper.reconcileNode(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKeyHash);
+        }
+        NodeUpdater.set(modifier2Materialize3, composer, setModifier);
+        String previousLabel = isChannelMode ? ResourceStrings.getString(R.string.onceki_kanal) : ResourceStrings.getString(R.string.onceki);
+        float iconSize = 56;
+        composer.startReplaceGroup(-774698486);
+        boolean zChanged2 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
+        Object objRememberedValue2 = composer.rememberedValue();
+        if (zChanged2 || objRememberedValue2 == emptyComposeValue) {
+            objRememberedValue2 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 6);
+            composer.updateRememberedValue(objRememberedValue2);
+        }
+        Action action2 = (Action) objRememberedValue2;
+        composer.end(false);
+        AppUtils.showIconButton(R.drawable.ic_pl_prev, previousLabel, iconSize, false, action2, composer, 384, 8);
+        composer.startReplaceGroup(-774697286);
+        if (!isChannelMode) {
+            String string = ResourceStrings.getString(R.string.m_10_sn_geri);
+            composer.startReplaceGroup(-774694744);
+            boolean zChanged3 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (zChanged3 || objRememberedValue3 == emptyComposeValue) {
+                objRememberedValue3 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 7);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            Action action3 = (Action) objRememberedValue3;
+            composer.end(false);
+            AppUtils.showIconButton(R.drawable.ic_pl_replay, string, iconSize, false, action3, composer, 384, 8);
+        }
+        composer.end(false);
+        int playIcon = this.isPlaying ? R.drawable.ic_pl_pause : R.drawable.ic_pl_play;
+        String string2 = ResourceStrings.getString(R.string.oynat_durdur);
+        float playIconSize = 80;
+        composer.startReplaceGroup(-774689649);
+        boolean zChanged4 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
+        Object objRememberedValue4 = composer.rememberedValue();
+        if (zChanged4 || objRememberedValue4 == emptyComposeValue) {
+            objRememberedValue4 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 8);
+            composer.updateRememberedValue(objRememberedValue4);
+        }
+        Action action4 = (Action) objRememberedValue4;
+        composer.end(false);
+        AppUtils.showIconButton(playIcon, string2, playIconSize, true, action4, composer, 3456, 0);
+        composer.startReplaceGroup(-774688291);
+        if (!isChannelMode) {
+            String string3 = ResourceStrings.getString(R.string.m_10_sn_ileri);
+            composer.startReplaceGroup(-774685687);
+            boolean zChanged5 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (zChanged5 || objRememberedValue5 == emptyComposeValue) {
+                objRememberedValue5 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 9);
+                composer.updateRememberedValue(objRememberedValue5);
+            }
+            Action action5 = (Action) objRememberedValue5;
+            composer.end(false);
+            AppUtils.showIconButton(R.drawable.ic_pl_forward, string3, iconSize, false, action5, composer, 384, 8);
+        }
+        composer.end(false);
+        String string4 = isChannelMode ? ResourceStrings.getString(R.string.sonraki_kanal) : ResourceStrings.getString(R.string.sonraki);
+        composer.startReplaceGroup(-774681141);
+        boolean zChanged6 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
+        Object objRememberedValue6 = composer.rememberedValue();
+        if (zChanged6 || objRememberedValue6 == emptyComposeValue) {
+            objRememberedValue6 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 10);
+            composer.updateRememberedValue(objRememberedValue6);
+        }
+        Action action6 = (Action) objRememberedValue6;
+        composer.end(false);
+        AppUtils.showIconButton(R.drawable.ic_pl_next, string4, iconSize, false, action6, composer, 384, 8);
+        composer.end(true);
+        composer.startReplaceGroup(-494366667);
+        AlignmentVertical rowVertical = AlignmentConstants.RowVertical;
+        if (!isChannelMode) {
+            RowMeasurePolicy rowPolicy2 = LayoutPolicies.rowPolicy(Arrangements.spacedBy(10), rowVertical, composer, 6);
+            int compoundKeyHash4 = composer.compoundKeyHash;
+            CompositionContext currentCompositionContext4 = composer.currentCompositionContext();
+            Modifier2 modifier2Materialize4 = ComposeUtils.materialize(composer, companion);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(rowPolicy2, composer, setMeasurePolicy);
+            NodeUpdater.set(currentCompositionContext4, composer, setCompositionContext);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+                ComposeGroupHelper.reconcileNode(compoundKeyHash4, composer, compoundKeyHash4, setCompoundKeyHash);
+            }
+            NodeUpdater.set(modifier2Materialize4, composer, setModifier);
+            composer.startReplaceGroup(-774675414);
+            boolean zChanged7 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
+            Object objRememberedValue7 = composer.rememberedValue();
+            if (zChanged7 || objRememberedValue7 == emptyComposeValue) {
+                objRememberedValue7 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 0);
+                composer.updateRememberedValue(objRememberedValue7);
+            }
+            Action action7 = (Action) objRememberedValue7;
+            composer.end(false);
+            ButtonComposables.iconButton(action7, null, false, null, null, null, null, null, null, ControlLambdas.lambda3, composer, 805306368, 510);
+            composer.startReplaceGroup(-774672309);
+            boolean zChanged8 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
+            Object objRememberedValue8 = composer.rememberedValue();
+            if (zChanged8 || objRememberedValue8 == emptyComposeValue) {
+                objRememberedValue8 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 1);
+                composer.updateRememberedValue(objRememberedValue8);
+            }
+            Action action8 = (Action) objRememberedValue8;
+            composer.end(false);
+            ButtonComposables.iconButton(action8, null, false, null, null, null, null, null, null, ControlLambdas.lambda4, composer, 805306368, 510);
+            composer.end(true);
+        }
+        composer.end(false);
+        float spacing = 10;
+        RowMeasurePolicy rowPolicy3 = LayoutPolicies.rowPolicy(Arrangements.spacedBy(spacing), rowVertical, composer, 6);
+        int compoundKeyHash5 = composer.compoundKeyHash;
+        CompositionContext currentCompositionContext5 = composer.currentCompositionContext();
+        Modifier2 modifier2Materialize5 = ComposeUtils.materialize(composer, companion);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(rowPolicy3, composer, setMeasurePolicy);
+        NodeUpdater.set(currentCompositionContext5, composer, setCompositionContext);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
+            ComposeGroupHelper.reconcileNode(compoundKeyHash5, composer, compoundKeyHash5, setCompoundKeyHash);
+        }
+        NodeUpdater.set(modifier2Materialize5, composer, setModifier);
+        composer.startReplaceGroup(-774665942);
+        boolean zChanged9 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
+        Object objRememberedValue9 = composer.rememberedValue();
+        if (zChanged9 || objRememberedValue9 == emptyComposeValue) {
+            objRememberedValue9 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 2);
+            composer.updateRememberedValue(objRememberedValue9);
+        }
+        Action action9 = (Action) objRememberedValue9;
+        composer.end(false);
+        ButtonComposables.iconButton(action9, null, false, null, null, null, null, null, null, ControlLambdas.lambda5, composer, 805306368, 510);
+        composer.startReplaceGroup(-774662999);
+        boolean zChanged10 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
+        Object objRememberedValue10 = composer.rememberedValue();
+        if (zChanged10 || objRememberedValue10 == emptyComposeValue) {
+            objRememberedValue10 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 3);
+            composer.updateRememberedValue(objRememberedValue10);
+        }
+        Action action10 = (Action) objRememberedValue10;
+        composer.end(false);
+        ButtonComposables.iconButton(action10, null, false, null, null, null, null, null, null, ControlLambdas.lambda6, composer, 805306368, 510);
+        composer.startReplaceGroup(-774660814);
+        if (isChannelMode) {
+            composer.startReplaceGroup(-774659767);
+            boolean zChanged11 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
+            Object objRememberedValue11 = composer.rememberedValue();
+            if (zChanged11 || objRememberedValue11 == emptyComposeValue) {
+                objRememberedValue11 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 4);
+                composer.updateRememberedValue(objRememberedValue11);
+            }
+            Action action11 = (Action) objRememberedValue11;
+            composer.end(false);
+            ButtonComposables.iconButton(action11, null, false, null, null, null, null, null, null, ControlLambdas.lambda7, composer, 805306368, 510);
+        }
+        composer.end(false);
+        composer.end(true);
+        SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 4));
+        composer.startReplaceGroup(-494342506);
+        boolean zChanged12 = composer.changedInstance(this.progressState);
+        Object objRememberedValue12 = composer.rememberedValue();
+        if (zChanged12 || objRememberedValue12 == emptyComposeValue) {
+            objRememberedValue12 = new RowClickHandler(this.progressState, 1);
+            composer.updateRememberedValue(objRememberedValue12);
+        }
+        Action action12 = (Action) objRememberedValue12;
+        composer.end(false);
+        ButtonComposables.button(action12, androidx.compose.foundation.layout.c.d(companion, 1.0f), false, null, null, null, null, null, null, ControlLambdas.lambda8, composer, 805306416, 508);
+        SpacedArrangement spacedArrangement = Arrangements.spacedBy(spacing);
+        Modifier2 modifier2Fill = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+        RowMeasurePolicy rowPolicy4 = LayoutPolicies.rowPolicy(spacedArrangement, rowVertical, composer, 6);
+        int compoundKeyHash6 = composer.compoundKeyHash;
+        CompositionContext currentCompositionContext6 = composer.currentCompositionContext();
+        Modifier2 modifier2Materialize6 = ComposeUtils.materialize(composer, modifier2Fill);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(rowPolicy4, composer, setMeasurePolicy);
+        NodeUpdater.set(currentCompositionContext6, composer, setCompositionContext);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash6)) {
+            ComposeGroupHelper.reconcileNode(compoundKeyHash6, composer, compoundKeyHash6, setCompoundKeyHash);
+        }
+        NodeUpdater.set(modifier2Materialize6, composer, setModifier);
+        composer.startReplaceGroup(-774646071);
+        boolean zChanged13 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
+        Object objRememberedValue13 = composer.rememberedValue();
+        if (zChanged13 || objRememberedValue13 == emptyComposeValue) {
+            objRememberedValue13 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 5);
+            composer.updateRememberedValue(objRememberedValue13);
+        }
+        Action action13 = (Action) objRememberedValue13;
+        composer.end(false);
+        ButtonComposables.iconButton(action13, Weight.of(1.0f), false, null, null, null, null, null, null, ControlLambdas.lambda9, composer, 805306368, 508);
+        composer.startReplaceGroup(-774641025);
+        boolean zChanged14 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
+        TripleFunction tripleFunction = this.callback;
+        boolean zChanged15 = zChanged14 | composer.changed(tripleFunction) | composer.changed(isChannelMode) | composer.changed(position);
+        Object objRememberedValue14 = composer.rememberedValue();
+        if (zChanged15 || objRememberedValue14 == emptyComposeValue) {
+            objRememberedValue14 = new PlayerSeekHandler(tripleFunction, isChannelMode, position, this.controller, this.context, this.playbackState);
+            composer.updateRememberedValue(objRememberedValue14);
+        }
+        Action action14 = (Action) objRememberedValue14;
+        composer.end(false);
+        ButtonComposables.iconButton(action14, Weight.of(1.0f), false, null, null, null, null, null, null, ControlLambdas.lambda10, composer, 805306368, 508);
+        composer.end(true);
+        composer.end(true);
+    }
+}

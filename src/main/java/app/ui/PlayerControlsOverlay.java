@@ -1,0 +1,869 @@
+package app.ui;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.drarara.tvoynatici.PlayerActivity;
+import com.drarara.tvoynatici.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Oynatıcı kontrol katmanı (Compose): üstte geri düğmesi, başlık ve işlem düğmeleri,
+ * ortada oynatma düğmeleri, altta zaman çubuğu ve menü satırı.
+ */
+public final class PlayerControlsOverlay implements TripleFunction {
+    public final PlayerHost host;
+    public final MutableState2 channelList;
+    public final MutableState2 historyIndex;
+    public final TimeSink bufferedMs;
+    public final TimeSink durationMs;
+    public final SliderState playbackSpeed;
+    public final boolean showHistory;
+    public final long lastPosition;
+    public final Long resumeMarker;
+    public final TimeSink positionMs;
+    public final MutableState2 scrubState;
+    public final Broadcast currentItem;
+    public final ProgramInfo nowPlaying;
+    public final ProgramInfo nextInfo;
+    public final int index;
+    public final MutableState2 progressState;
+    public final Modifier2 modifier;
+    public final Modifier2 extraModifier;
+    public final Action onBack;
+    public final boolean isCatchup;
+    public final Long sleepTimerMinutes;
+    public final MutableState2 sleepTimerState;
+    public final MutableState2 signalState;
+    public final ExoPlayer player;
+    public final MutableState2 positionState;
+    public final ColorState focusRequester;
+    public final Action onSeek;
+    public final MutableState2 isPlaying;
+    public final MutableState2 durationState;
+    public final List historyItems;
+    public final int count;
+
+    public PlayerControlsOverlay(
+            Modifier2 modifier,
+            Modifier2 extraModifier,
+            MutableState2 progressState,
+            Action onBack,
+            boolean isCatchup,
+            Long sleepTimerMinutes,
+            PlayerHost host,
+            int count,
+            Broadcast currentItem,
+            ProgramInfo nowPlaying,
+            ProgramInfo nextInfo,
+            int index,
+            MutableState2 sleepTimerState,
+            MutableState2 signalState,
+            ExoPlayer player,
+            MutableState2 positionState,
+            ColorState focusRequester,
+            Action onSeek,
+            MutableState2 isPlaying,
+            boolean showHistory,
+            long lastPosition,
+            Long resumeMarker,
+            TimeSink positionMs,
+            MutableState2 scrubState,
+            MutableState2 historyIndex,
+            List historyItems,
+            MutableState2 durationState,
+            TimeSink durationMs,
+            TimeSink bufferedMs,
+            MutableState2 channelList,
+            SliderState playbackSpeed
+    ) {
+        this.modifier = modifier;
+        this.extraModifier = extraModifier;
+        this.progressState = progressState;
+        this.onBack = onBack;
+        this.isCatchup = isCatchup;
+        this.sleepTimerMinutes = sleepTimerMinutes;
+        this.host = host;
+        this.count = count;
+        this.currentItem = currentItem;
+        this.nowPlaying = nowPlaying;
+        this.nextInfo = nextInfo;
+        this.index = index;
+        this.sleepTimerState = sleepTimerState;
+        this.signalState = signalState;
+        this.player = player;
+        this.positionState = positionState;
+        this.focusRequester = focusRequester;
+        this.onSeek = onSeek;
+        this.isPlaying = isPlaying;
+        this.showHistory = showHistory;
+        this.lastPosition = lastPosition;
+        this.resumeMarker = resumeMarker;
+        this.positionMs = positionMs;
+        this.scrubState = scrubState;
+        this.historyIndex = historyIndex;
+        this.historyItems = historyItems;
+        this.durationState = durationState;
+        this.durationMs = durationMs;
+        this.bufferedMs = bufferedMs;
+        this.channelList = channelList;
+        this.playbackSpeed = playbackSpeed;
+    }
+
+    @Override
+    public final Object apply3(Object obj, Object obj2, Object obj3) {
+        // Entry point called by the animated-visibility wrapper. It composes the whole overlay as
+        // one root box: a top bar, a centre row of transport buttons, and a bottom column. The
+        // third argument is the change bitmask; it is unboxed but never read, so every call
+        // recomposes the full tree and no part is skipped.
+        AnimatedScope $this$AnimatedVisibility = (AnimatedScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        ((Number) obj3).intValue();
+        SharedUtils.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        BaseModifier companion = BaseModifier.INSTANCE;
+        // Draws a 45% alpha scrim behind the controls, then applies the caller's two modifiers in
+        // order. Any size or padding they set therefore acts on the already-tinted box.
+        Modifier2 overlayModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.c, ColorUtils.withAlpha(0.45F, ColorUtils.BASE_COLOR)).then(this.modifier).then(this.extraModifier);
+        UnitValue unit = UnitValue.INSTANCE;
+        composer.startReplaceGroup(169260494);
+        Object subscriber = composer.rememberedValue();
+        EmptyComposeValue nullSlotTableKey = ComposeSlots.EMPTY;
+        MutableState2 subscribedState = this.progressState;
+        // Remember pattern used throughout: the slot holds the EMPTY sentinel only on first
+        // composition, so the subscriber is built once and reused after that. Because it is keyed
+        // to nothing, a new progressState instance passed on a later call is not picked up.
+        if (subscriber == nullSlotTableKey) {
+            subscriber = new StateSubscriber(subscribedState, null);
+            composer.updateRememberedValue(subscriber);
+        }
+        SuspendFunction2 subscribeBlock = (SuspendFunction2) subscriber;
+        composer.endReplaceableGroup();
+        // The pointer-input block is keyed to the Unit singleton, so its coroutine starts once and
+        // is never restarted by recomposition.
+        Modifier2 rootModifier = PointerInputModifiers.pointerInput(overlayModifier, unit, subscribeBlock);
+        BoxAlignment topStart = AlignmentConstants.TOP_START;
+        BoxMeasurePolicy rootPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+        int compoundKeyHash = ButtonComposables.currentCompositeKeyHash(composer);
+        LocalsMap currentLocals = composer.compositionContext();
+        Modifier2 rootMaterialized = ComposeUtils.materialize(composer, rootModifier);
+        UiNode.COMPANION.getClass();
+        NodeFactory factory = ComposeNodeConstants.factory();
+        composer.startNode();
+        // Node creation rule repeated for every layout below: a new node is created only while
+        // inserting; otherwise the existing node is reused. Each startNode must be paired with
+        // exactly one endNode, or the slot table gets out of step.
+        if (composer.inserting()) {
+            composer.createNode(factory);
+        } else {
+            composer.useNode();
+        }
+        ComposeUpdater.set(rootPolicy, composer, ComposeNodeConstants.setMeasurePolicy());
+        ComposeUpdater.set(currentLocals, composer, ComposeNodeConstants.setLocals());
+        NodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash();
+        // The composite key hash is written only on first insert or when it differs from the
+        // stored value. This avoids a redundant setter call on every recomposition.
+        if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+        }
+        ComposeUpdater.set(rootMaterialized, composer, ComposeNodeConstants.setModifier());
+        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+
+        // Üst satır: geri düğmesi, başlık/program bilgisi ve işlem düğmeleri
+        Modifier2 topBarModifier = androidx.compose.foundation.layout.c.e(boxScope.a(companion, topStart));
+        float spacing = 8;
+        float topPadding = 6;
+        Modifier2 topBarPadded = androidx.compose.foundation.layout.a.j(topBarModifier, spacing, topPadding);
+        AlignmentVertical centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+        RowArrangement rowArrangementStart = Arrangements.START;
+        LayoutMeasurePolicy topBarPolicy = LayoutPolicies.rowMeasurePolicy(rowArrangementStart, centerVertically, composer, 48);
+        int compoundKeyHash2 = ButtonComposables.currentCompositeKeyHash(composer);
+        LocalsMap currentLocals2 = composer.currentCompositionLocalMap();
+        Modifier2 topBarMaterialized = ComposeUtils.materialize(composer, topBarPadded);
+        NodeFactory factory2 = ComposeNodeConstants.factory();
+        composer.startNode();
+        if (composer.inserting()) {
+            composer.createNode(factory2);
+        } else {
+            composer.useNode();
+        }
+        ComposeUpdater.set(topBarPolicy, composer, ComposeNodeConstants.setMeasurePolicy());
+        ComposeUpdater.set(currentLocals2, composer, ComposeNodeConstants.setLocals());
+        NodeSetter setCompositeKeyHash2 = ComposeNodeConstants.setCompositeKeyHash();
+        if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+            ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash2);
+        }
+        ComposeUpdater.set(topBarMaterialized, composer, ComposeNodeConstants.setModifier());
+        ComposableContent backIcon = ComposableLambdas.BACK_ICON;
+        ThemeDefaults.iconButton(this.onBack, null, false, null, null, backIcon, composer, 196608, 30);
+        Modifier2 titleColumnModifier = WeightModifiers.weight(1.0F);
+        VerticalArrangement verticalTop = Arrangements.TOP;
+        AlignmentHorizontal horizontalStart = AlignmentConstants.START;
+        ColumnMeasurePolicy titleColumnPolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
+        int compoundKeyHash3 = ButtonComposables.currentCompositeKeyHash(composer);
+        LocalsMap currentLocals3 = composer.currentCompositionLocalMap();
+        Modifier2 titleColumnMaterialized = ComposeUtils.materialize(composer, titleColumnModifier);
+        NodeFactory factory3 = ComposeNodeConstants.factory();
+        composer.startNode();
+        if (composer.inserting()) {
+            composer.createNode(factory3);
+        } else {
+            composer.useNode();
+        }
+        ComposeUpdater.set(titleColumnPolicy, composer, ComposeNodeConstants.setMeasurePolicy());
+        ComposeUpdater.set(currentLocals3, composer, ComposeNodeConstants.setLocals());
+        NodeSetter setCompositeKeyHash3 = ComposeNodeConstants.setCompositeKeyHash();
+        if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+            ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash3);
+        }
+        ComposeUpdater.set(titleColumnMaterialized, composer, ComposeNodeConstants.setModifier());
+        Broadcast item = this.currentItem;
+        String title;
+        // A null item or a null display name both fall back to an empty title, so the Text call
+        // never receives null.
+        if (item == null || (title = item.displayName()) == null) {
+            title = "";
+        }
+        long contentColor = ThemeDefaults.contentColor();
+        TextStyle2 typography = ((ThemeValues) composer.consume(LocalTypography.LOCAL)).typography;
+        TextColorHolder mediumWeight = TextColorHolder.MEDIUM;
+        TextComposable.Text(title, null, contentColor, 0L, null, PlayerUtils.noPadding(), null, 0L, null, null, 0L, 2, false, 1, 0, null, typography, composer, 196992, 3120, 55258);
+        boolean isCatchup = this.isCatchup;
+        int count = this.count;
+        int index = this.index;
+        ProgramInfo program;
+        // Catch-up mode shows program details only when nowPlaying is present. With catch-up on
+        // and no program, this branch is skipped and the else-if on count is not tried either, so
+        // nothing is shown under the title.
+        if (isCatchup && (program = this.nowPlaying) != null) {
+            composer.startReplaceGroup(1928728829);
+            String timeRange = TimeshiftUrlUtils.formatTimes(program);
+            TextComposable.Text(ResourceStrings.getString(R.string.simdi, program.channelName, timeRange), null, ThemeDefaults.contentColor(), ComposeUtils.textSize(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            // Background track: fixed at 220 wide and 3 high, with rounded corners and a faint
+            // tint. The inner box fills progressFraction of that width in the theme's primary
+            // color. For example, a fraction of 0.5 fills 110.
+            float barHeight = 3;
+            // Programın ilerleme çubuğu
+            Modifier2 barModifier = androidx.compose.foundation.a.c(SharedUtils.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.k(companion,
+                    0.0F, barHeight, 1), 220), barHeight), ThemeShapes.roundedShape(2)), ColorUtils.withAlpha(0.25F, ThemeDefaults.contentColor()));
+            BoxMeasurePolicy barPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            int compoundKeyHash4 = ButtonComposables.currentCompositeKeyHash(composer);
+            LocalsMap currentLocals4 = composer.currentCompositionLocalMap();
+            Modifier2 barMaterialized = ComposeUtils.materialize(composer, barModifier);
+            NodeFactory factory4 = ComposeNodeConstants.factory();
+            composer.startNode();
+            if (composer.inserting()) {
+                composer.createNode(factory4);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(barPolicy, composer, ComposeNodeConstants.setMeasurePolicy());
+            ComposeUpdater.set(currentLocals4, composer, ComposeNodeConstants.setLocals());
+            NodeSetter setCompositeKeyHash4 = ComposeNodeConstants.setCompositeKeyHash();
+            if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+                ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash4, composer, compoundKeyHash4, setCompositeKeyHash4);
+            }
+            ComposeUpdater.set(barMaterialized, composer, ComposeNodeConstants.setModifier());
+            BoxPolicies.box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(companion,
+                    ProgramInfo.progressFraction(program)), barHeight), ((ThemeColors) composer.consume(ThemeLocals.LOCAL)).primary()), composer, 0);
+            composer.endNode();
+            ProgramInfo next = this.nextInfo;
+            // The "next" line is shown only when nextInfo exists; the current-program line and the
+            // bar above do not depend on it.
+            if (next != null) {
+                String nextTime = TimeshiftUrlUtils.formatTime(next.timestamp);
+                TextComposable.Text(ResourceStrings.getString(R.string.sonra_2, next.channelName, nextTime), null, ColorUtils.withAlpha(0.7F, ThemeDefaults.contentColor()), ComposeUtils.textSize(11), null, null, null, 0L, null,
+                        null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            }
+            composer.endReplaceableGroup();
+        } else if (count > 1) {
+            composer.startReplaceGroup(-337250387);
+            TextComposable.Text(ResourceStrings.getString(R.string.sira_toplam, index + 1, count), null, ColorUtils.withAlpha(0.7F, ThemeDefaults.contentColor()), ComposeUtils.textSize(12), null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceGroup(-337092783);
+            composer.endReplaceableGroup();
+        }
+        composer.endNode();
+        composer.startReplaceGroup(-1134257281);
+        // The badge and its spacer exist only in catch-up mode. They sit inside their own group so
+        // that toggling isCatchup does not disturb the later groups.
+        if (isCatchup) {
+            long liveColor = ColorFactory.of(4293212469L);
+            SliderComposables.surface(null, ThemeShapes.roundedShape(topPadding), liveColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.LIVE_BADGE, composer, 12583296, 121);
+            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+        }
+        composer.endReplaceableGroup();
+        Long sleepMinutes = this.sleepTimerMinutes;
+        // The label carries the minutes only when a sleep timer value is set; a null value selects
+        // the plain label.
+        String sleepLabel = sleepMinutes != null ? ResourceStrings.getString(R.string.uyku_dk, sleepMinutes) : ResourceStrings.getString(R.string.uyku);
+        composer.startReplaceGroup(-1134232175);
+        Object sleepClick = composer.rememberedValue();
+        MutableState2 menuState = this.sleepTimerState;
+        if (sleepClick == nullSlotTableKey) {
+            // Built once and keyed to nothing, like the other StatefulAction handlers. Each one
+            // closes over the state object captured on first composition.
+            sleepClick = new StatefulAction(21, menuState);
+            composer.updateRememberedValue(sleepClick);
+        }
+        Action sleepAction = (Action) sleepClick;
+        composer.endReplaceableGroup();
+        PlayerOptions.controlButton(R.drawable.ic_sleep, sleepLabel, sleepAction, composer, 384);
+        SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+        // host is cast unchecked to PlayerActivity. Any other PlayerHost implementation would
+        // throw ClassCastException here.
+        PlayerActivity host = (PlayerActivity) this.host;
+        host.getClass();
+        String castTarget;
+        // On a TV device the cast target is forced to null, so the open-on-TV button below never
+        // appears there. Elsewhere the button appears only while CastRoutes reports a current
+        // route.
+        if (!SharedUtils.isTvDevice(host)) {
+            CastRoutes castRoutes = CastRoutes.INSTANCE;
+            CastRoute route = CastRoutes.currentRoute();
+            if (route != null) {
+                castTarget = route.targetUrl;
+            } else {
+                castTarget = null;
+            }
+        } else {
+            castTarget = null;
+        }
+        composer.startReplaceGroup(-1134228186);
+        if (castTarget != null) {
+            String openOnTvLabel = ResourceStrings.getString(R.string.tv_de_ac);
+            composer.startReplaceGroup(1928822340);
+            // Handlers that capture host are rebuilt whenever the host instance changes, so they
+            // never hold a stale activity.
+            boolean invalid = composer.changedInstance(host);
+            Object openOnTvClick = composer.rememberedValue();
+            if (invalid || openOnTvClick == nullSlotTableKey) {
+                openOnTvClick = new PlayerActionTask(host, 2);
+                composer.updateRememberedValue(openOnTvClick);
+            }
+            Action openOnTvAction = (Action) openOnTvClick;
+            composer.endReplaceableGroup();
+            PlayerOptions.controlButton(R.drawable.ic_cast, openOnTvLabel, openOnTvAction, composer, 0);
+            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+        }
+        composer.endReplaceableGroup();
+        String voiceLabel = ResourceStrings.getString(R.string.sesli_komut);
+        composer.startReplaceGroup(-1134220057);
+        boolean voiceInvalid = composer.changedInstance(host);
+        Object voiceClick = composer.rememberedValue();
+        if (voiceInvalid || voiceClick == nullSlotTableKey) {
+            voiceClick = new PlayerActionTask(host, 3);
+            composer.updateRememberedValue(voiceClick);
+        }
+        Action voiceAction = (Action) voiceClick;
+        composer.endReplaceableGroup();
+        PlayerOptions.controlButton(R.drawable.ic_mic, voiceLabel, voiceAction, composer, 0);
+        SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+        String healthLabel = ResourceStrings.getString(R.string.saglik);
+        composer.startReplaceGroup(-1134215346);
+        Object healthClick = composer.rememberedValue();
+        if (healthClick == nullSlotTableKey) {
+            healthClick = new StatefulAction(28, this.signalState);
+            composer.updateRememberedValue(healthClick);
+        }
+        Action healthAction = (Action) healthClick;
+        composer.endReplaceableGroup();
+        PlayerOptions.controlButton(R.drawable.ic_signal, healthLabel, healthAction, composer, 384);
+        SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+        String pipLabel = ResourceStrings.getString(R.string.kucuk_ekran);
+        composer.startReplaceGroup(-1134210363);
+        boolean pipInvalid = composer.changedInstance(host);
+        Object pipClick = composer.rememberedValue();
+        if (pipInvalid || pipClick == nullSlotTableKey) {
+            pipClick = new PlayerActionTask(host, 4);
+            composer.updateRememberedValue(pipClick);
+        }
+        Action pipAction = (Action) pipClick;
+        composer.endReplaceableGroup();
+        PlayerOptions.controlButton(R.drawable.ic_pip, pipLabel, pipAction, composer, 0);
+        composer.startReplaceGroup(-1134208894);
+        // The multi-view button needs both catch-up mode and more than one item. The spacer is
+        // placed inside the condition so no stray gap is left when the button is hidden.
+        if (isCatchup && count > 1) {
+            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+            String multiViewLabel = ResourceStrings.getString(R.string.coklu);
+            composer.startReplaceGroup(-1134203894);
+            boolean invalid = composer.changedInstance(host);
+            Object multiViewClick = composer.rememberedValue();
+            if (invalid || multiViewClick == nullSlotTableKey) {
+                multiViewClick = new PlayerActionTask(host, 5);
+                composer.updateRememberedValue(multiViewClick);
+            }
+            Action multiViewAction = (Action) multiViewClick;
+            composer.endReplaceableGroup();
+            PlayerOptions.controlButton(R.drawable.ic_multiview, multiViewLabel, multiViewAction, composer, 0);
+        }
+        composer.endReplaceableGroup();
+        composer.startReplaceGroup(-1134201559);
+        // The mirror button depends only on castContext being non-null. It is independent of the
+        // TV check used for the open-on-TV button.
+        if (host.castContext != null) {
+            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+            String mirrorLabel = ResourceStrings.getString(R.string.tv_ye_yansit);
+            composer.startReplaceGroup(-1134196528);
+            Object mirrorClick = composer.rememberedValue();
+            if (mirrorClick == nullSlotTableKey) {
+                // This shares menuState with the sleep, subtitle, audio, quality, speed, guide and
+                // aspect handlers. The first StatefulAction argument tells them apart: 21 to 29,
+                // with 28 using signalState instead.
+                mirrorClick = new StatefulAction(29, menuState);
+                composer.updateRememberedValue(mirrorClick);
+            }
+            Action mirrorAction = (Action) mirrorClick;
+            composer.endReplaceableGroup();
+            PlayerOptions.controlButton(R.drawable.ic_cast, mirrorLabel, mirrorAction, composer, 384);
+        }
+        composer.endReplaceableGroup();
+        composer.endNode();
+
+        // Orta satır: önceki/geri/oynat/ileri/sonraki
+        Modifier2 centerModifier = boxScope.a(companion, AlignmentConstants.CENTER);
+        // Buttons are spaced 26 apart and centred horizontally. The previous and next buttons
+        // appear only when count > 1, and the ±10 buttons only outside catch-up mode.
+        LayoutMeasurePolicy centerPolicy = LayoutPolicies.rowMeasurePolicy(Arrangements.spacedByCentered(26), centerVertically, composer, 54);
+        int compoundKeyHash5 = ButtonComposables.currentCompositeKeyHash(composer);
+        LocalsMap currentLocals5 = composer.currentCompositionLocalMap();
+        Modifier2 centerMaterialized = ComposeUtils.materialize(composer, centerModifier);
+        NodeFactory factory5 = ComposeNodeConstants.factory();
+        composer.startNode();
+        if (composer.inserting()) {
+            composer.createNode(factory5);
+        } else {
+            composer.useNode();
+        }
+        ComposeUpdater.set(centerPolicy, composer, ComposeNodeConstants.setMeasurePolicy());
+        ComposeUpdater.set(currentLocals5, composer, ComposeNodeConstants.setLocals());
+        NodeSetter setCompositeKeyHash5 = ComposeNodeConstants.setCompositeKeyHash();
+        if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
+            ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash5, composer, compoundKeyHash5, setCompositeKeyHash5);
+        }
+        ComposeUpdater.set(centerMaterialized, composer, ComposeNodeConstants.setModifier());
+        composer.startReplaceGroup(-1134183377);
+        ExoPlayer player = this.player;
+        Action onSeek = this.onSeek;
+        if (count > 1) {
+            String previousLabel = ResourceStrings.getString(R.string.onceki);
+            float sideButtonSize = 46;
+            composer.startReplaceGroup(-1134180113);
+            // The previous, play and next handlers are keyed to the player instance only. A new
+            // onSeek on its own does not rebuild them.
+            boolean invalid = composer.changedInstance(player);
+            Object previousClick = composer.rememberedValue();
+            if (invalid || previousClick == nullSlotTableKey) {
+                previousClick = new SkipAction(0, player, onSeek);
+                composer.updateRememberedValue(previousClick);
+            }
+            Action previousAction = (Action) previousClick;
+            composer.endReplaceableGroup();
+            PlayerOptions.iconLabelItem(R.drawable.ic_pl_prev, previousLabel, sideButtonSize, false, null, previousAction, composer, 384, 24);
+        }
+        composer.endReplaceableGroup();
+        composer.startReplaceGroup(-1134174628);
+        MutableState2 positionState = this.positionState;
+        if (!isCatchup) {
+            String rewindLabel = ResourceStrings.getString(R.string.m_10_sn_geri);
+            composer.startReplaceGroup(-1134171426);
+            // The skip handlers are rebuilt when the positionState object changes, not when its
+            // value changes, because changed() compares the state reference.
+            boolean invalid = composer.changed(positionState);
+            Object rewindClick = composer.rememberedValue();
+            if (invalid || rewindClick == nullSlotTableKey) {
+                rewindClick = new SeekAction(4, onSeek, positionState);
+                composer.updateRememberedValue(rewindClick);
+            }
+            Action rewindAction = (Action) rewindClick;
+            composer.endReplaceableGroup();
+            PlayerOptions.skipButton(R.drawable.ic_pl_replay, rewindLabel, rewindAction, composer, 0);
+        }
+        composer.endReplaceableGroup();
+        StateValue playing = this.isPlaying;
+        // The icon and the label both read isPlaying. That read subscribes this composition to it,
+        // so toggling playback recomposes the overlay.
+        int playIcon = ((Boolean) playing.getValue()).booleanValue() ? R.drawable.ic_pl_pause : R.drawable.ic_pl_play;
+        String playLabel = ((Boolean) playing.getValue()).booleanValue() ? ResourceStrings.getString(R.string.durdur) : ResourceStrings.getString(R.string.oynat);
+        float playButtonSize = 72;
+        // Only the play button gets the focus requester, making it the focus target for D-pad
+        // navigation.
+        Modifier2 focusModifier = androidx.compose.ui.focus.a.a(companion, this.focusRequester);
+        composer.startReplaceGroup(-1134154866);
+        boolean playInvalid = composer.changedInstance(player);
+        Object playClick = composer.rememberedValue();
+        if (playInvalid || playClick == nullSlotTableKey) {
+            playClick = new SkipAction(1, player, onSeek);
+            composer.updateRememberedValue(playClick);
+        }
+        Action playAction = (Action) playClick;
+        composer.endReplaceableGroup();
+        PlayerOptions.iconLabelItem(playIcon, playLabel, playButtonSize, true, focusModifier, playAction, composer, 3456, 0);
+        composer.startReplaceGroup(-1134138211);
+        if (!isCatchup) {
+            String forwardLabel = ResourceStrings.getString(R.string.m_10_sn_ileri);
+            composer.startReplaceGroup(-1134134947);
+            boolean invalid = composer.changed(positionState);
+            Object forwardClick = composer.rememberedValue();
+            if (invalid || forwardClick == nullSlotTableKey) {
+                forwardClick = new SeekAction(3, onSeek, positionState);
+                composer.updateRememberedValue(forwardClick);
+            }
+            Action forwardAction = (Action) forwardClick;
+            composer.endReplaceableGroup();
+            PlayerOptions.skipButton(R.drawable.ic_pl_forward, forwardLabel, forwardAction, composer, 0);
+        }
+        composer.endReplaceableGroup();
+        composer.startReplaceGroup(-1134130004);
+        if (count > 1) {
+            String nextLabel = ResourceStrings.getString(R.string.sonraki);
+            float sideButtonSize = 46;
+            composer.startReplaceGroup(-1134126709);
+            boolean invalid = composer.changedInstance(player);
+            Object nextClick = composer.rememberedValue();
+            if (invalid || nextClick == nullSlotTableKey) {
+                nextClick = new SkipAction(2, player, onSeek);
+                composer.updateRememberedValue(nextClick);
+            }
+            Action nextAction = (Action) nextClick;
+            composer.endReplaceableGroup();
+            PlayerOptions.iconLabelItem(R.drawable.ic_pl_next, nextLabel, sideButtonSize, false, null, nextAction, composer, 384, 24);
+        }
+        composer.endReplaceableGroup();
+        composer.endNode();
+
+        // Alt bölüm: geçmiş satırı, zaman çubuğu ve menü satırı
+        Modifier2 bottomModifier = androidx.compose.foundation.layout.c.e(boxScope.a(companion, AlignmentConstants.BOTTOM_CENTER));
+        float sidePadding = 16;
+        // Gives side padding of 16 and a bottom padding of 10. The last argument is the mask that
+        // leaves the top at its default.
+        Modifier2 bottomPadded = androidx.compose.foundation.layout.a.m(bottomModifier, sidePadding, 0.0F, sidePadding, 10, 2);
+        ColumnMeasurePolicy bottomPolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
+        int compoundKeyHash6 = ButtonComposables.currentCompositeKeyHash(composer);
+        LocalsMap currentLocals6 = composer.currentCompositionLocalMap();
+        Modifier2 bottomMaterialized = ComposeUtils.materialize(composer, bottomPadded);
+        NodeFactory factory6 = ComposeNodeConstants.factory();
+        composer.startNode();
+        if (composer.inserting()) {
+            composer.createNode(factory6);
+        } else {
+            composer.useNode();
+        }
+        ComposeUpdater.set(bottomPolicy, composer, ComposeNodeConstants.setMeasurePolicy());
+        ComposeUpdater.set(currentLocals6, composer, ComposeNodeConstants.setLocals());
+        NodeSetter setCompositeKeyHash6 = ComposeNodeConstants.setCompositeKeyHash();
+        if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash6)) {
+            ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash6, composer, compoundKeyHash6, setCompositeKeyHash6);
+        }
+        ComposeUpdater.set(bottomMaterialized, composer, ComposeNodeConstants.setModifier());
+        composer.startReplaceGroup(-1134108209);
+        // The history row, including the timeshift, go-live and history-jump parts, exists only
+        // when showHistory is true.
+        if (this.showHistory) {
+            Modifier2 historyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(companion), 0.0F, 0.0F,
+                    0.0F, spacing, 7);
+            LayoutMeasurePolicy historyPolicy = LayoutPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+            int compoundKeyHash7 = ButtonComposables.currentCompositeKeyHash(composer);
+            LocalsMap currentLocals7 = composer.currentCompositionLocalMap();
+            Modifier2 historyMaterialized = ComposeUtils.materialize(composer, historyModifier);
+            NodeFactory factory7 = ComposeNodeConstants.factory();
+            composer.startNode();
+            if (composer.inserting()) {
+                composer.createNode(factory7);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(historyPolicy, composer, ComposeNodeConstants.setMeasurePolicy());
+            ComposeUpdater.set(currentLocals7, composer, ComposeNodeConstants.setLocals());
+            NodeSetter setCompositeKeyHash7 = ComposeNodeConstants.setCompositeKeyHash();
+            if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash7)) {
+                ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash7, composer, compoundKeyHash7, setCompositeKeyHash7);
+            }
+            ComposeUpdater.set(historyMaterialized, composer, ComposeNodeConstants.setModifier());
+            composer.startReplaceGroup(1928953424);
+            ArrayList channels = host.channels;
+            // getOrNull makes an out-of-range channelIndex yield null instead of throwing. In that
+            // case hasTimeshift is false and the replay buttons are skipped.
+            Broadcast channel = (Broadcast) ListUtils.getOrNull(host.channelIndex.intValue(), channels);
+            boolean hasTimeshift = channel != null && TimeshiftUrlUtils.timeshiftUrl(channel.streamUrl) != null;
+            long lastPosition = this.lastPosition;
+            if (hasTimeshift) {
+                String oneMinuteBackLabel = ResourceStrings.getString(R.string.m_1_dk_geri);
+                composer.startReplaceGroup(1928956995);
+                // The replay handlers capture lastPosition by value. They are rebuilt when it
+                // changes, so a click uses the position from the latest composition.
+                boolean invalid = composer.changedInstance(host) | composer.changed(lastPosition);
+                Object oneMinuteBackClick = composer.rememberedValue();
+                if (invalid || oneMinuteBackClick == nullSlotTableKey) {
+                    oneMinuteBackClick = new ReplayAction(host, lastPosition, onSeek, 0);
+                    composer.updateRememberedValue(oneMinuteBackClick);
+                }
+                Action oneMinuteBackAction = (Action) oneMinuteBackClick;
+                composer.endReplaceableGroup();
+                PlayerOptions.controlButton(R.drawable.ic_pl_replay, oneMinuteBackLabel, oneMinuteBackAction, composer, 0);
+                String fiveMinutesBackLabel = ResourceStrings.getString(R.string.m_5_dk_geri);
+                composer.startReplaceGroup(1928964771);
+                boolean invalid2 = composer.changedInstance(host) | composer.changed(lastPosition);
+                Object fiveMinutesBackClick = composer.rememberedValue();
+                if (invalid2 || fiveMinutesBackClick == nullSlotTableKey) {
+                    fiveMinutesBackClick = new ReplayAction(host, lastPosition, onSeek, 1);
+                    composer.updateRememberedValue(fiveMinutesBackClick);
+                }
+                Action fiveMinutesBackAction = (Action) fiveMinutesBackClick;
+                composer.endReplaceableGroup();
+                PlayerOptions.controlButton(R.drawable.ic_pl_replay, fiveMinutesBackLabel, fiveMinutesBackAction, composer, 0);
+            }
+            composer.endReplaceableGroup();
+            composer.startReplaceGroup(1928972667);
+            // The offset text and go-live button show when the position is more than 5000 ms
+            // behind, or when a resume marker exists. Exactly 5000 does not count on its own.
+            if (lastPosition > 5000L || this.resumeMarker != null) {
+                TextComposable.Text(ResourceStrings.getString(R.string.canlidan_geride, PlayerOptions.formatDuration(lastPosition)), null, ThemeDefaults.contentColor(), ComposeUtils.textSize(12), null, TextColorHolder.SEMI_BOLD, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                long buttonColor = ColorFactory.of(4293212469L);
+                long buttonContentColor = ThemeDefaults.contentColor();
+                CornerShape buttonShape = ThemeShapes.pillShape();
+                Modifier2 buttonModifier = HeightModifiers.height(companion, 50);
+                composer.startReplaceGroup(1928986735);
+                boolean hostChanged = composer.changedInstance(host);
+                TimeSink positionMs = this.positionMs;
+                boolean positionChanged = hostChanged | composer.changed(positionMs);
+                MutableState2 scrubState = this.scrubState;
+                boolean invalid = positionChanged | composer.changed(scrubState);
+                Object goLiveClick = composer.rememberedValue();
+                // Rebuilt when host, positionMs or scrubState changes, because all three are
+                // captured by the handler.
+                if (invalid || goLiveClick == nullSlotTableKey) {
+                    goLiveClick = new ScrubAction(host, onSeek, positionMs, scrubState);
+                    composer.updateRememberedValue(goLiveClick);
+                }
+                Action goLiveAction = (Action) goLiveClick;
+                composer.endReplaceableGroup();
+                SliderComposables.button(goLiveAction, buttonModifier, false, buttonShape, buttonColor, buttonContentColor, 0.0F, 0.0F, null, null, ComposableLambdas.GO_LIVE_BUTTON, composer, 221184, 964);
+            }
+            composer.endReplaceableGroup();
+            Integer historyValue = (Integer) this.historyIndex.getValue();
+            composer.startReplaceGroup(1929020402);
+            if (historyValue != null) {
+                int historyPosition = historyValue.intValue();
+                // getOrNull guards against a history index past the end of historyItems; an
+                // out-of-range index shows nothing.
+                Broadcast historyItem = (Broadcast) ListUtils.getOrNull(historyPosition, this.historyItems);
+                composer.startReplaceGroup(1929022480);
+                if (historyItem != null) {
+                    composer.startReplaceGroup(-1482198467);
+                    // No jump button is offered for the entry already being played, that is, when
+                    // its position equals index.
+                    if (historyPosition != index) {
+                        // The display name is cut to 16 characters by StringHelpers.truncate
+                        // before the prefix is added.
+                        String historyLabel = "\u21ba ".concat(StringHelpers.truncate(historyItem.displayName(), 16));
+                        composer.startReplaceGroup(855939835);
+                        boolean invalid = composer.changedInstance(player) | composer.changed(historyPosition);
+                        Object historyClick = composer.rememberedValue();
+                        if (invalid || historyClick == nullSlotTableKey) {
+                            historyClick = new HistoryAction(historyPosition, player, onSeek);
+                            composer.updateRememberedValue(historyClick);
+                        }
+                        Action historyAction = (Action) historyClick;
+                        composer.endReplaceableGroup();
+                        PlayerOptions.controlButton(R.drawable.ic_tile_history, historyLabel, historyAction, composer, 0);
+                    }
+                    composer.endReplaceableGroup();
+                }
+                composer.endReplaceableGroup();
+            }
+            composer.endReplaceableGroup();
+            composer.endNode();
+        }
+        composer.endReplaceableGroup();
+        composer.startReplaceGroup(-1134007917);
+        // The time row with the slider and both time labels is omitted in catch-up mode.
+        if (!isCatchup) {
+            LayoutMeasurePolicy timePolicy = LayoutPolicies.rowMeasurePolicy(rowArrangementStart, centerVertically, composer, 48);
+            int compoundKeyHash8 = ButtonComposables.currentCompositeKeyHash(composer);
+            LocalsMap currentLocals8 = composer.currentCompositionLocalMap();
+            Modifier2 timeMaterialized = ComposeUtils.materialize(composer, companion);
+            NodeFactory factory8 = ComposeNodeConstants.factory();
+            composer.startNode();
+            if (composer.inserting()) {
+                composer.createNode(factory8);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(timePolicy, composer, ComposeNodeConstants.setMeasurePolicy());
+            ComposeUpdater.set(currentLocals8, composer, ComposeNodeConstants.setLocals());
+            NodeSetter setCompositeKeyHash8 = ComposeNodeConstants.setCompositeKeyHash();
+            if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash8)) {
+                ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash8, composer, compoundKeyHash8, setCompositeKeyHash8);
+            }
+            ComposeUpdater.set(timeMaterialized, composer, ComposeNodeConstants.setModifier());
+            MutableState2 durationState = this.durationState;
+            Long scrubValue = (Long) durationState.getValue();
+            TimeSink durationMs = this.durationMs;
+            // Sürüklenen değer varsa onu, yoksa güncel konumu göster
+            String positionText = PlayerOptions.formatDuration(scrubValue != null ? scrubValue.longValue() : durationMs.now());
+            long positionTextColor = ThemeDefaults.contentColor();
+            long positionTextSize = ComposeUtils.textSize(13);
+            TextColorHolder semiBold = TextColorHolder.SEMI_BOLD;
+            // Both time labels have a fixed width of 66, so changing digit counts do not shift the
+            // slider, which takes the remaining weight.
+            float labelWidth = 66;
+            TextComposable.Text(positionText, androidx.compose.foundation.layout.c.p(companion, labelWidth), positionTextColor, positionTextSize, null, semiBold, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 200112, 0, 131024);
+            // The slider receives durationMs.now() as its position and bufferedMs.now() as its
+            // length. The right-hand label is also formatted from bufferedMs.
+            long position = durationMs.now();
+            TimeSink bufferedMs = this.bufferedMs;
+            long duration = bufferedMs.now();
+            composer.startReplaceGroup(1929059215);
+            Object scrubChange = composer.rememberedValue();
+            if (scrubChange == nullSlotTableKey) {
+                // Built once and keyed to nothing: it captures the onSeek and durationState
+                // objects from first composition.
+                scrubChange = new TimeAction(1, onSeek, durationState);
+                composer.updateRememberedValue(scrubChange);
+            }
+            ValueAction onScrub = (ValueAction) scrubChange;
+            composer.endReplaceableGroup();
+            composer.startReplaceGroup(1929064637);
+            boolean invalid = composer.changedInstance(player);
+            Object scrubFinish = composer.rememberedValue();
+            if (invalid || scrubFinish == nullSlotTableKey) {
+                scrubFinish = new ProgressAction(player, 8, onSeek);
+                composer.updateRememberedValue(scrubFinish);
+            }
+            ValueAction onScrubFinished = (ValueAction) scrubFinish;
+            composer.endReplaceableGroup();
+            PlayerOptions.PlaybackProgress(position, duration, onScrub, onScrubFinished, WeightModifiers.weight(1.0F), composer, 384);
+            String durationText = PlayerOptions.formatDuration(bufferedMs.now());
+            long durationTextColor = ThemeDefaults.contentColor();
+            long durationTextSize = ComposeUtils.textSize(13);
+            TextComposable.Text(durationText, androidx.compose.foundation.layout.c.p(companion, labelWidth), durationTextColor, durationTextSize, null, semiBold, null, 0L, null, new SliderFormatter(6), 0L,
+                    0, false, 0, 0, null, null, composer, 200112, 0, 130512);
+            composer.endNode();
+        }
+        composer.endReplaceableGroup();
+        Modifier2 menuModifier = androidx.compose.foundation.layout.c.e(companion);
+        LayoutMeasurePolicy menuPolicy = LayoutPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), AlignmentConstants.TOP, composer, 6);
+        int compoundKeyHash9 = ButtonComposables.currentCompositeKeyHash(composer);
+        LocalsMap currentLocals9 = composer.currentCompositionLocalMap();
+        Modifier2 menuMaterialized = ComposeUtils.materialize(composer, menuModifier);
+        NodeFactory factory9 = ComposeNodeConstants.factory();
+        composer.startNode();
+        if (composer.inserting()) {
+            composer.createNode(factory9);
+        } else {
+            composer.useNode();
+        }
+        ComposeUpdater.set(menuPolicy, composer, ComposeNodeConstants.setMeasurePolicy());
+        ComposeUpdater.set(currentLocals9, composer, ComposeNodeConstants.setLocals());
+        NodeSetter setCompositeKeyHash9 = ComposeNodeConstants.setCompositeKeyHash();
+        if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash9)) {
+            ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash9, composer, compoundKeyHash9, setCompositeKeyHash9);
+        }
+        ComposeUpdater.set(menuMaterialized, composer, ComposeNodeConstants.setModifier());
+        composer.startReplaceGroup(1929094657);
+        if (count > 1) {
+            // The same list button is labelled differently in catch-up and normal modes. Like the
+            // earlier group, it is shown only when count > 1.
+            String listLabel = isCatchup ? ResourceStrings.getString(R.string.kanallar) : ResourceStrings.getString(R.string.liste_2);
+            composer.startReplaceGroup(1929099033);
+            Object listClick = composer.rememberedValue();
+            if (listClick == nullSlotTableKey) {
+                // This captures subscribedState, the same progressState instance given to the
+                // pointer-input subscriber.
+                listClick = new GuideAction(this.channelList, subscribedState, 2);
+                composer.updateRememberedValue(listClick);
+            }
+            Action listAction = (Action) listClick;
+            composer.endReplaceableGroup();
+            PlayerOptions.controlButton(R.drawable.ic_guide, listLabel, listAction, composer, 384);
+        }
+        composer.endReplaceableGroup();
+        String subtitlesLabel = ResourceStrings.getString(R.string.altyazi);
+        composer.startReplaceGroup(1929106931);
+        Object subtitlesClick = composer.rememberedValue();
+        if (subtitlesClick == nullSlotTableKey) {
+            subtitlesClick = new StatefulAction(22, menuState);
+            composer.updateRememberedValue(subtitlesClick);
+        }
+        Action subtitlesAction = (Action) subtitlesClick;
+        composer.endReplaceableGroup();
+        PlayerOptions.controlButton(R.drawable.ic_pl_subtitles, subtitlesLabel, subtitlesAction, composer, 384);
+        String audioLabel = ResourceStrings.getString(R.string.ses_dil);
+        composer.startReplaceGroup(1929110704);
+        Object audioClick = composer.rememberedValue();
+        if (audioClick == nullSlotTableKey) {
+            audioClick = new StatefulAction(23, menuState);
+            composer.updateRememberedValue(audioClick);
+        }
+        Action audioAction = (Action) audioClick;
+        composer.endReplaceableGroup();
+        PlayerOptions.controlButton(R.drawable.ic_pl_audio, audioLabel, audioAction, composer, 384);
+        String qualityLabel = ResourceStrings.getString(R.string.kalite);
+        composer.startReplaceGroup(1929114258);
+        Object qualityClick = composer.rememberedValue();
+        if (qualityClick == nullSlotTableKey) {
+            qualityClick = new StatefulAction(24, menuState);
+            composer.updateRememberedValue(qualityClick);
+        }
+        Action qualityAction = (Action) qualityClick;
+        composer.endReplaceableGroup();
+        PlayerOptions.controlButton(R.drawable.ic_pl_hd, qualityLabel, qualityAction, composer, 384);
+        // Outside catch-up mode this slot holds the speed button. In catch-up mode it holds the
+        // guide button, but only if the current item's stream URL yields a timeshift URL.
+        // Otherwise an empty group keeps the structure aligned.
+        if (!isCatchup) {
+            composer.startReplaceGroup(-326925744);
+            // Reading playbackSpeed here recomposes the overlay when the speed changes, which
+            // keeps the label current.
+            String speedLabel = ResourceStrings.getString(R.string.hiz, PlayerOptions.formatSpeed(this.playbackSpeed.value()));
+            composer.startReplaceGroup(1929119856);
+            Object speedClick = composer.rememberedValue();
+            if (speedClick == nullSlotTableKey) {
+                speedClick = new StatefulAction(25, menuState);
+                composer.updateRememberedValue(speedClick);
+            }
+            Action speedAction = (Action) speedClick;
+            composer.endReplaceableGroup();
+            PlayerOptions.controlButton(R.drawable.ic_pl_speed, speedLabel, speedAction, composer, 384);
+            composer.endReplaceableGroup();
+        } else if (item != null && TimeshiftUrlUtils.timeshiftUrl(item.streamUrl) != null) {
+            composer.startReplaceGroup(-326696189);
+            String guideLabel = ResourceStrings.getString(R.string.rehber);
+            composer.startReplaceGroup(1929126672);
+            Object guideClick = composer.rememberedValue();
+            if (guideClick == nullSlotTableKey) {
+                guideClick = new StatefulAction(26, menuState);
+                composer.updateRememberedValue(guideClick);
+            }
+            Action guideAction = (Action) guideClick;
+            composer.endReplaceableGroup();
+            PlayerOptions.controlButton(R.drawable.ic_guide, guideLabel, guideAction, composer, 384);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceGroup(-326559727);
+            composer.endReplaceableGroup();
+        }
+        String aspectLabel = ResourceStrings.getString(R.string.ekran);
+        composer.startReplaceGroup(1929131153);
+        Object aspectClick = composer.rememberedValue();
+        if (aspectClick == nullSlotTableKey) {
+            aspectClick = new StatefulAction(27, menuState);
+            composer.updateRememberedValue(aspectClick);
+        }
+        Action aspectAction = (Action) aspectClick;
+        composer.endReplaceableGroup();
+        PlayerOptions.controlButton(R.drawable.ic_pl_aspect, aspectLabel, aspectAction, composer, 384);
+        // These three endNode calls close, in order, the menu row, the bottom column and the root
+        // box opened at the start.
+        composer.endNode();
+        composer.endNode();
+        composer.endNode();
+        return unit;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public final class PlayerHolder {
+    public static final PlayerDefaults defaults = new PlayerDefaults(AlignmentConstants.defaultAlignment);
+}

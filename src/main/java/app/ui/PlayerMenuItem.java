@@ -1,0 +1,5 @@
+package app.ui;
+
+public enum PlayerMenuItem {
+    SUBTITLE, AUDIO, QUALITY, SPEED, ASPECT, SLEEP, GUIDE, CAST
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members and cannot be instantiated directly.
+ */
+public abstract class PlaylistBase {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class ProtoExtensionHolder extends MessageBase {
+    public ProtoExtensionHolder(ProtoMessage protoMessage) {
+        super(protoMessage);
+    }
+}

@@ -1,0 +1,151 @@
+package app.ui;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.drarara.tvoynatici.R;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Dialog body: mode 0 lists audio tracks, any other mode lists video qualities with an automatic
+ * choice.
+ */
+public final class QualityDialogContent implements TripleFunction {
+	public final int mode;
+	public final TrackGroups tracks;
+	public final ExoPlayer player;
+
+	public QualityDialogContent(TrackGroups tracks, ExoPlayer player, int mode) {
+		this.mode = mode;
+		this.tracks = tracks;
+		this.player = player;
+	}
+
+	@Override
+	public final Object apply3(Object scope, Object composerArg, Object changedArg) {
+		switch (this.mode) {
+			case 0:
+				CardScope CenterDialog = (CardScope) scope;
+				UiComposer composer = (UiComposer) composerArg;
+				int changed = ((Number) changedArg).intValue();
+				Intrinsics.checkNotNullParameter(CenterDialog, "$this$CenterDialog");
+				// Bits 17 equal to 16 means no input changed, so while the composer may skip, the
+				// whole body is skipped.
+				if ((changed & 17) == 16 && composer.isSkipping()) {
+					composer.skipToGroupEnd();
+				} else {
+					List<SelectableOption> audioOptions = PlayerOptions.buildTrackOptions(this.tracks, 1);
+					// Zero or one audio track shows a text note in place of chips: not yet loaded
+					// when empty, else the single track's label.
+					if (audioOptions.size() <= 1) {
+						// Each branch uses its own group key so switching between text and chips
+						// is seen as a structure change.
+						composer.startGroup(-52554275);
+						String message = audioOptions.isEmpty() ? ResourceStrings.text(R.string.ses_bilgisi_henuz_yuklenmedi) : ResourceStrings.text(R.string.bu_yayinda_tek_ses, audioOptions.get(0).label);
+						TextComposable.show(message, androidx.compose.foundation.layout.a.k(ModifierRoot.INSTANCE, 0.0f, 8, 1), ColorUtils.withAlpha(0.75f, ColorUtils.BASE_COLOR), ComposeUtils.textSize(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+						composer.endGroup(false);
+					} else {
+						composer.startGroup(-52218979);
+						Iterator<SelectableOption> it = audioOptions.iterator();
+						while (it.hasNext()) {
+							SelectableOption option = it.next();
+							String label = option.label;
+							boolean selected = option.selected;
+							composer.startGroup(548682861);
+							ExoPlayer exoPlayer = this.player;
+							// The handler is rebuilt only when the player or this option changes,
+							// so chips keep stable callbacks across recompositions.
+							boolean inputsChanged = composer.changed(exoPlayer) | composer.changed(option);
+							Object remembered = composer.rememberedValue();
+							if (inputsChanged || remembered == EmptyComposeValue.EMPTY) {
+								remembered = new SelectHandlerB(exoPlayer, option, 0);
+								composer.updateRememberedValue(remembered);
+							}
+							composer.endGroup(false);
+							PlayerOptions.actionChip(label, selected, (Action) remembered, composer, 0);
+						}
+						composer.endGroup(false);
+					}
+				}
+				return Unit.INSTANCE;
+			default:
+				CardScope CenterDialog2 = (CardScope) scope;
+				UiComposer composer2 = (UiComposer) composerArg;
+				int changed2 = ((Number) changedArg).intValue();
+				Intrinsics.checkNotNullParameter(CenterDialog2, "$this$CenterDialog");
+				if ((changed2 & 17) == 16 && composer2.isSkipping()) {
+					composer2.skipToGroupEnd();
+				} else {
+					List<SelectableOption> videoOptions = PlayerOptions.buildTrackOptions(this.tracks, 2);
+					Comparator2 comparator2 = new Comparator2(22);
+					// Options are sorted before display so chip order does not depend on track
+					// order from the player.
+					List sorted = CollectionsKt.sortedWith(videoOptions, comparator2);
+					ExoPlayer exoPlayer2 = this.player;
+					// Automatic quality is active unless a video track override (type 2) is set.
+					boolean automatic = true;
+					// A null player, parameters or override map leaves automatic selection on.
+					if (exoPlayer2 != null) {
+						SelectionParameters parameters = ((PlayerCompat) exoPlayer2).getSelectionParameters();
+						if (parameters != null) {
+							OverrideMap overrides = parameters.overrides;
+							if (overrides != null) {
+								Collection<TrackOverride> values = overrides.values();
+								if (!values.isEmpty()) {
+                                    for (TrackOverride trackOverride : values) {
+                                        if (trackOverride.group.type == 2) {
+                                            automatic = false;
+                                            break;
+                                        }
+                                    }
+								}
+							}
+						}
+					}
+					// With zero or one quality a note replaces the chips, and no automatic chip is
+					// shown.
+					if (sorted.size() <= 1) {
+						composer2.startGroup(1779550653);
+						TextComposable.show(sorted.isEmpty() ? ResourceStrings.text(R.string.goruntu_bilgisi_henuz_yuklenmedi) : ResourceStrings.text(R.string.bu_yayin_tek_kalitede, ((SelectableOption) sorted.get(0)).label), androidx.compose.foundation.layout.a.k(ModifierRoot.INSTANCE, 0.0f, 8, 1), ColorUtils.withAlpha(0.75f, ColorUtils.BASE_COLOR), ComposeUtils.textSize(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
+						composer2.endGroup(false);
+					} else {
+						composer2.startGroup(1779918902);
+						String autoLabel = ResourceStrings.text(R.string.otomatik_internet_hizina_gore);
+						composer2.startGroup(1442892572);
+						boolean playerChanged = composer2.changed(exoPlayer2);
+						Object autoHandler = composer2.rememberedValue();
+						ComposeEmptyMarker composeEmptyMarker = EmptyComposeValue.EMPTY;
+						// The automatic handler depends only on the player, so only a player
+						// change replaces it.
+						if (playerChanged || autoHandler == composeEmptyMarker) {
+							autoHandler = new SelectHandlerA(exoPlayer2, 0);
+							composer2.updateRememberedValue(autoHandler);
+						}
+						composer2.endGroup(false);
+						PlayerOptions.actionChip(autoLabel, automatic, (Action) autoHandler, composer2, 0);
+						Iterator optionIterator = sorted.iterator();
+						while (optionIterator.hasNext()) {
+							SelectableOption selectableOption = (SelectableOption) optionIterator.next();
+							String optionLabel = selectableOption.label;
+							// While automatic is active no track chip is shown as selected, even
+							// if the player marks one.
+							boolean optionSelected = !automatic && selectableOption.selected;
+							composer2.startGroup(1570874774);
+							boolean optionChanged = composer2.changed(exoPlayer2) | composer2.changed(selectableOption);
+							Object optionHandler = composer2.rememberedValue();
+							if (optionChanged || optionHandler == composeEmptyMarker) {
+								optionHandler = new SelectHandlerB(exoPlayer2, selectableOption, 1);
+								composer2.updateRememberedValue(optionHandler);
+							}
+							composer2.endGroup(false);
+							PlayerOptions.actionChip(optionLabel, optionSelected, (Action) optionHandler, composer2, 0);
+						}
+						composer2.endGroup(false);
+					}
+				}
+				return Unit.INSTANCE;
+		}
+	}
+}

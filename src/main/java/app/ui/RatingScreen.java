@@ -1,0 +1,364 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Content lambda for the rating screen, called with padding, composer and change flags. It lays
+ * out a column holding an optional progress line, the search row and info section, the channel
+ * chips, and then the main content, either alone or beside a group grid.
+ */
+public final class RatingScreen implements TripleFunction {
+    public final ProfileViewModel viewModel;
+    public final List items;
+    public final Repository ratingInfo;
+    public final String title;
+    public final ChannelKind selected;
+    public final List tabs;
+    public final boolean compact;
+    public final boolean showHint;
+    public final MutableState2 query;
+    public final boolean showClear;
+    public final MutableState2 expanded;
+    public final MutableState2 searchFocus;
+    public final MutableState2 resultState;
+    public final List options;
+    public final MutableState2 selectionState;
+    public final MutableState2 errorState;
+    public final UiEvent config;
+    public final String label;
+    public final boolean enabled;
+    public final Map labels;
+    public final MutableState2 valueState;
+    public final ScreenListener listener;
+    public final HashSet excluded;
+    public final SuspendFunction2 style;
+    public final ScreenListener callback;
+    public final ScrollStateHolder scrollState;
+    public final Action onClose;
+    public final MutableState2 sortState;
+    public final MutableState2 filterState;
+    public final List choices;
+    public final GroupSelection selection;
+    public final Set removed;
+    public final Map counts;
+    public final MutableState2 pendingState;
+
+    public RatingScreen(ProfileViewModel viewModel, List items, Repository ratingInfo, String title, ChannelKind selected, List tabs, boolean compact, boolean showHint, MutableState2 query, boolean showClear, MutableState2 expanded, MutableState2 searchFocus, MutableState2 resultState, List options, MutableState2 selectionState, MutableState2 errorState, UiEvent config, String label, boolean enabled, Map labels, MutableState2 valueState, ScreenListener listener, HashSet excluded, SuspendFunction2 style, ScreenListener callback, ScrollStateHolder scrollState, Action onClose, MutableState2 sortState, MutableState2 filterState, List choices, GroupSelection selection, Set removed, Map counts, MutableState2 pendingState) {
+        this.viewModel = viewModel;
+        this.items = items;
+        this.ratingInfo = ratingInfo;
+        this.title = title;
+        this.selected = selected;
+        this.tabs = tabs;
+        this.compact = compact;
+        this.showHint = showHint;
+        this.query = query;
+        this.showClear = showClear;
+        this.expanded = expanded;
+        this.searchFocus = searchFocus;
+        this.resultState = resultState;
+        this.options = options;
+        this.selectionState = selectionState;
+        this.errorState = errorState;
+        this.config = config;
+        this.label = label;
+        this.enabled = enabled;
+        this.labels = labels;
+        this.valueState = valueState;
+        this.listener = listener;
+        this.excluded = excluded;
+        this.style = style;
+        this.callback = callback;
+        this.scrollState = scrollState;
+        this.onClose = onClose;
+        this.sortState = sortState;
+        this.filterState = filterState;
+        this.choices = choices;
+        this.selection = selection;
+        this.removed = removed;
+        this.counts = counts;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Object apply3(Object paddingArg, Object composerArg, Object flagsArg) {
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        // Padding must be non-null; a null argument throws before any composition work starts.
+        Intrinsics.checkNotNullParameter(paddingValues, "pad");
+        // Bits 1-2 of flags describe the padding argument. If the caller left them at zero, the
+        // composer is asked and 4 (changed) or 2 (unchanged) is recorded.
+        if ((flags & 6) == 0) {
+            flags |= composer.changed(paddingValues) ? 4 : 2;
+        }
+        // The body is skipped only when the masked flags equal 18 and the composer allows
+        // skipping. skipToGroupEnd keeps the slot table aligned when returning early.
+        if ((flags & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Modifier2 columnModifier = androidx.compose.foundation.layout.a.h(Modifier.INSTANCE, paddingValues).then(androidx.compose.foundation.layout.c.c);
+        ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.top, AlignmentConstants.start, composer, 0);
+        int keyHash = composer.compositeKeyHash;
+        CompositionContext locals = composer.currentLocals();
+        Modifier2 columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
+        NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+        // Every node here follows the same order: start the node, create or reuse it, then set
+        // measure policy, locals, key hash and modifier. Each node is closed later by
+        // endGroup(true).
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        ComposeUpdater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+        ComposeUpdater.set(locals, composer, ComposeNodeConstants.setLocalMap);
+        // The key hash is written only on insertion or when the remembered value differs, so
+        // unchanged recompositions skip the update.
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, ComposeNodeConstants.setKeyHash);
+        }
+        ComposeUpdater.set(columnMaterialized, composer, ComposeNodeConstants.setModifier);
+        ProfileViewModel profileViewModel = this.viewModel;
+        // errorMessage is read as a pair of numbers (current, total). A null value skips the
+        // progress text entirely.
+        Pair2 progress = (Pair2) profileViewModel.errorMessage.getValue();
+        // Conditional content sits in its own replace group that opens and closes on every pass.
+        // Adding or dropping the progress text therefore does not shift later slots.
+        composer.startReplaceGroup(-253532498);
+        if (progress != null) {
+            int current = ((Number) progress.first).intValue();
+            int total = ((Number) progress.second).intValue();
+            composer.startReplaceGroup(-253531520);
+            if (this.showHint) {
+                String progressText = ResourceStrings.getString(com.drarara.tvoynatici.R.string.yas_taraniyor, current, total);
+                long fontSize = ComposeUtils.sp(12);
+                long textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).mutedText;
+                TextComposable.text(progressText, androidx.compose.foundation.layout.a.j(Modifier.INSTANCE, 12, 4), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            }
+            // This closes the showHint group even when the hint is off; start and end calls must
+            // stay paired.
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+        composer.startReplaceGroup(-253519904);
+        List list = this.items;
+        // The search row and info section appear only when items is non-empty.
+        if (!list.isEmpty()) {
+            Modifier2 fillWidth = androidx.compose.foundation.layout.c.d(Modifier.INSTANCE, 1.0f);
+            Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(fillWidth, 12, 0.0f, 12, 6, 2);
+            RowPolicy searchRowPolicy = LayoutPolicies.row(Arrangement.start, AlignmentConstants.centerVertically, composer, 48);
+            int searchKeyHash = composer.compositeKeyHash;
+            CompositionContext searchLocals = composer.currentLocals();
+            Modifier2 searchMaterialized = ComposeUtils.materialize(composer, rowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(searchRowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+            ComposeUpdater.set(searchLocals, composer, ComposeNodeConstants.setLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), searchKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(searchKeyHash, composer, searchKeyHash, ComposeNodeConstants.setKeyHash);
+            }
+            ComposeUpdater.set(searchMaterialized, composer, ComposeNodeConstants.setModifier);
+            String queryText = (String) this.query.getValue();
+            Modifier2 fieldWeight = WeightModifiers.weight(1.0f);
+            composer.startReplaceGroup(799649777);
+            // The query callback is cached in the slot table. It is rebuilt only when the query
+            // state instance changes or the slot still holds the empty marker.
+            boolean queryChanged = composer.changed(this.query);
+            MutableState2 queryState = this.query;
+            Object onQueryChange = composer.rememberedValue();
+            if (queryChanged || onQueryChange == EmptyComposeValue.marker) {
+                onQueryChange = new ValueSetter(0, queryState);
+                composer.updateRememberedValue(onQueryChange);
+            }
+            composer.endGroup(false);
+            TextFields.textField(queryText, (ComposeCallback) onQueryChange, fieldWeight, false, false, null, null, ScreenSlots.labelSlot, ScreenSlots.placeholderSlot, ComposableLambdas.composableLambda(1853598209, new ComposeLambda(0, this.query), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552576, 12582912, 0, 8256632);
+            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(Modifier.INSTANCE, 8));
+            boolean hasData = this.ratingInfo.hasData();
+            composer.startReplaceGroup(799674936);
+            Object onToggle = composer.rememberedValue();
+            // The toggle action is built only on the first pass. Later passes reuse it even if a
+            // different searchFocus instance is passed in.
+            if (onToggle == EmptyComposeValue.marker) {
+                onToggle = new StateAction(8, this.searchFocus);
+                composer.updateRememberedValue(onToggle);
+            }
+            composer.endGroup(false);
+            TvUiKt.ToggleIconButton(hasData, (Action) onToggle, composer, 48);
+            composer.startReplaceGroup(799676554);
+            // The clear button exists only when showClear is true. Its callback keys on expanded
+            // alone, so a new resultState instance alone does not rebuild it.
+            if (this.showClear) {
+                composer.startReplaceGroup(799678335);
+                boolean expandedChanged = composer.changed(this.expanded);
+                MutableState2 expandedState = this.expanded;
+                MutableState2 resultValue = this.resultState;
+                Object onClear = composer.rememberedValue();
+                if (expandedChanged || onClear == EmptyComposeValue.marker) {
+                    onClear = new PairedStateAction(expandedState, resultValue, 1);
+                    composer.updateRememberedValue(onClear);
+                }
+                composer.endGroup(false);
+                IconButtons.iconButton((Action) onClear, null, false, null, null, ScreenSlots.iconSlot, composer, 196608, 30);
+            }
+            composer.endGroup(false);
+            // This closes the search row node. The info section below is a sibling of that row
+            // inside the column.
+            composer.endGroup(true);
+            if (this.ratingInfo.hasData()) {
+                // The rating is shown only when loadingFlag is true and either the kind is RATING
+                // or a score is positive. Example: another kind with scores 0 and 0 stays hidden.
+                boolean showRating = ((Boolean) profileViewModel.loadingFlag.getValue()).booleanValue() && (this.ratingInfo.kind == RatingKind.RATING || this.ratingInfo.primaryScore > 0.0f || this.ratingInfo.secondaryScore > 0.0f);
+                composer.startReplaceGroup(-253462423);
+                // The non-short-circuit | makes both changed() calls run on every pass. Skipping
+                // one would shift the composer's slot reads.
+                boolean infoChanged = composer.changedInstance(profileViewModel) | composer.changed(this.title);
+                String titleText = this.title;
+                Object onInfoClick = composer.rememberedValue();
+                if (infoChanged || onInfoClick == EmptyComposeValue.marker) {
+                    onInfoClick = new ClickHandlerFactory(profileViewModel, 2, titleText);
+                    composer.updateRememberedValue(onInfoClick);
+                }
+                composer.endGroup(false);
+                TvUiKt.MovieInfoSection(this.ratingInfo, showRating, (Action) onInfoClick, composer, 0);
+            }
+        }
+        composer.endGroup(false);
+        composer.startReplaceGroup(-253458430);
+        // The chip row appears only when a channel kind is selected.
+        if (this.selected != null) {
+            Modifier2 chipRowModifier = androidx.compose.foundation.layout.a.k(Modifier.INSTANCE, 12, 0.0f, 2);
+            RowPolicy chipRowPolicy = LayoutPolicies.row(Arrangement.spacedBy(6), AlignmentConstants.top, composer, 6);
+            int chipKeyHash = composer.compositeKeyHash;
+            CompositionContext chipLocals = composer.currentLocals();
+            Modifier2 chipMaterialized = ComposeUtils.materialize(composer, chipRowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(chipRowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+            ComposeUpdater.set(chipLocals, composer, ComposeNodeConstants.setLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(chipKeyHash, composer, chipKeyHash, ComposeNodeConstants.setKeyHash);
+            }
+            ComposeUpdater.set(chipMaterialized, composer, ComposeNodeConstants.setModifier);
+            composer.startReplaceGroup(799707191);
+            for (ChannelKind channelKind : (List<ChannelKind>) this.options) {
+                // Selection is compared by reference, so options must hold the same instances as
+                // selected.
+                boolean isSelected = channelKind == this.selected;
+                composer.startReplaceGroup(1248560861);
+                // Each chip's callback is rebuilt when its kind or either captured state changes.
+                // The | keeps all three checks running.
+                boolean chipChanged = composer.changed(this.selectionState) | composer.changed(channelKind) | composer.changed(this.errorState);
+                MutableState2 selectionValue = this.selectionState;
+                MutableState2 errorValue = this.errorState;
+                Object onSelect = composer.rememberedValue();
+                if (chipChanged || onSelect == EmptyComposeValue.marker) {
+                    onSelect = new UiAction(channelKind, selectionValue, errorValue, 1);
+                    composer.updateRememberedValue(onSelect);
+                }
+                composer.endGroup(false);
+                Chips.chip(isSelected, (Action) onSelect, ComposableLambdas.composableLambda(1897488513, new ChannelChipLabel(channelKind, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        composer.endGroup(false);
+        // One content lambda feeds both layouts, so both branches render the same content with
+        // different modifiers.
+        ComposableContent content = ComposableLambdas.composableLambda(-426912834, new ScreenContent(this.compact, this.config, this.label, this.items, this.enabled, this.selected, this.ratingInfo, this.labels, this.valueState, this.listener, this.showClear, this.excluded, this.style, this.viewModel, this.callback, this.scrollState, this.errorState, this.expanded, this.onClose, this.sortState, this.filterState), composer);
+        // A single pane is used when there is at most one tab or compact is set. Otherwise a row
+        // splits the width 0.3 to the group grid and 0.7 to the content; a 1000 px row gives 300
+        // and 700.
+        if (this.tabs.size() <= 1 || this.compact) {
+            composer.startReplaceGroup(737824066);
+            content.apply3(androidx.compose.foundation.layout.c.c, composer, 54);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(736951354);
+            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            RowPolicy splitRowPolicy = LayoutPolicies.row(Arrangement.start, AlignmentConstants.top, composer, 0);
+            int splitKeyHash = composer.compositeKeyHash;
+            CompositionContext splitLocals = composer.currentLocals();
+            Modifier2 splitMaterialized = ComposeUtils.materialize(composer, fillElement);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposeUpdater.set(splitRowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+            ComposeUpdater.set(splitLocals, composer, ComposeNodeConstants.setLocalMap);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), splitKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(splitKeyHash, composer, splitKeyHash, ComposeNodeConstants.setKeyHash);
+            }
+            ComposeUpdater.set(splitMaterialized, composer, ComposeNodeConstants.setModifier);
+            int choiceCount = this.choices.size();
+            String errorText = (String) this.errorState.getValue();
+            GroupSelection groupSelection = this.selection;
+            Set set = groupSelection.selectedGroups;
+            Set removedSet = this.removed;
+            Intrinsics.checkNotNullParameter(set, "<this>");
+            Intrinsics.checkNotNullParameter(removedSet, "elements");
+            // remainingGroups is selectedGroups minus removed, in selectedGroups' iteration order,
+            // and the source set is left unmodified. Example: {A, B, C} minus {B} gives {A, C}. An
+            // empty removed set yields a plain copy.
+            Collection removedCollection = removedSet instanceof Collection ? (Collection) removedSet : CollectionsKt.toCollection(removedSet);
+            if (removedCollection.isEmpty()) {
+                set = CollectionsKt.toSet((Iterable) set);
+            } else if (removedCollection instanceof Set) {
+                // When removed is a Set, each element is kept unless removed contains it.
+                Iterable iterable = (Iterable) set;
+                LinkedHashSet kept = new LinkedHashSet();
+                for (Object element : iterable) {
+                    if (!removedCollection.contains(element)) {
+                        kept.add(element);
+                    }
+                }
+                set = kept;
+            } else {
+                LinkedHashSet remaining = new LinkedHashSet(set);
+                remaining.removeAll(removedCollection);
+                set = remaining;
+            }
+            Set remainingGroups = set;
+            Modifier2 gridWeight = WeightModifiers.weight(0.3f);
+            composer.startReplaceGroup(799846766);
+            // The grid callback is rebuilt when the selection instance, the removed instance or
+            // errorState changes. pendingState is taken from whichever build created it.
+            boolean selectionChanged = composer.changedInstance(groupSelection) | composer.changedInstance(removedSet) | composer.changed(this.errorState);
+            MutableState2 errorValue = this.errorState;
+            Object onGroupSelect = composer.rememberedValue();
+            if (selectionChanged || onGroupSelect == EmptyComposeValue.marker) {
+                onGroupSelect = new MultiStepCallback(groupSelection, removedSet, this.pendingState, errorValue, 2);
+                composer.updateRememberedValue(onGroupSelect);
+            }
+            composer.endGroup(false);
+            TvUiKt.ChannelGroupGrid(this.tabs, this.counts, choiceCount, errorText, (ComposeCallback) onGroupSelect, androidx.compose.foundation.layout.c.b(gridWeight, 1.0f), remainingGroups, composer, 0);
+            Modifier2 contentWeight = WeightModifiers.weight(0.7f);
+            content.apply3(androidx.compose.foundation.layout.c.b(contentWeight, 1.0f), composer, 48);
+            // This closes the split row node, then the branch group.
+            composer.endGroup(true);
+            composer.endGroup(false);
+        }
+        // This closes the column node opened at the top.
+        composer.endGroup(true);
+        return Unit.INSTANCE;
+    }
+}

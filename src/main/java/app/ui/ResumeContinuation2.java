@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class ResumeContinuation2 extends Continuation2 {
+    public Object result;
+    public int label;
+
+    @Override // app.ui.Continuation2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set on the stored result before this same continuation is
+        // passed back into SuspendHelper.execute.
+        this.label |= Integer.MIN_VALUE;
+        SuspendHelper.execute(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    public ResumeContinuation2(Continuation continuation) {
+        super(continuation);
+    }
+}

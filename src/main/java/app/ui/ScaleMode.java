@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Content scaling modes.
+ */
+public enum ScaleMode {
+    FILL,
+    FIT
+}

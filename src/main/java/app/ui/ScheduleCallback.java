@@ -1,0 +1,122 @@
+package app.ui;
+
+import com.drarara.tvoynatici.MainActivity;
+import com.drarara.tvoynatici.MultiViewActivity;
+
+import java.util.List;
+
+public final class ScheduleCallback implements SuspendFunction2 {
+    public final Object target;
+    public final int kind;
+
+    public ScheduleCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Unit unit = Unit.INSTANCE;
+        Object target = this.target;
+        // kind fixes both the argument types and the type target is cast to.
+        switch (kind) {
+            case 0: {
+                List list = (List) first;
+                int channelId = (Integer) second;
+                int companion = MainActivity.Companion;
+                ((MainActivity) target).playChannels(channelId, list);
+                return unit;
+            }
+            case 1: {
+                Integer firstValue = (Integer) first;
+                int current = firstValue;
+                Integer secondValue = (Integer) second;
+                int limit = secondValue;
+                Pair2 pair = new Pair2(firstValue, secondValue);
+                ProfileViewModel viewModel = (ProfileViewModel) target;
+                viewModel.errorMessage.setValue(pair);
+                // Page index advances every 400 items and once at the limit; with limit 1000 it
+                // rises at 400, 800 and 1000. A value that is both a multiple of 400 and equal to
+                // the limit counts once.
+                if (current % 400 == 0 || current == limit) {
+                    MutableState3 counter = viewModel.pageIndex;
+                    counter.setValue(((Number) counter.getValue()).intValue() + 1);
+                }
+
+                return unit;
+            }
+            case 2: {
+                int slot = (Integer) first;
+                Broadcast channel = (Broadcast) second;
+                MultiViewActivity activity = (MultiViewActivity) target;
+                // slot must be a valid index into channelSlots; the slot is filled before its
+                // player starts and takes the volume.
+                activity.channelSlots.set(slot, channel);
+                activity.startPlayerAt(slot);
+                MultiViewActivity.setActivePlayerVolume(activity, slot);
+                return unit;
+            }
+            case 3: {
+                FrameInfo frame = (FrameInfo) first;
+                float delta = (Float) second;
+                // The frame is consumed before its delta is added to the running total in target.
+                frame.consume();
+                ((FloatRef) target).value += delta;
+                return unit;
+            }
+            case 4: {
+                int count = (Integer) first;
+                MediaBase element = (MediaBase) second;
+                ContextKey key = element.getKey();
+                MediaBase current = ((CheckedCollector) target).store.get(key);
+                int result;
+                if (key == AlignmentConstants.jobKey) {
+                    Job expected = (Job) current;
+                    Job job = (Job) element;
+
+                    // Walk up from the emitting job until the collector's job or a non-scoped job is reached.
+                    while (true) {
+                        Job parent = null;
+                        if (job == null) {
+                            job = null;
+                            break;
+                        }
+
+                        if (job == expected || !(job instanceof ScopedJob)) {
+                            break;
+                        }
+
+                        ScopedJob scoped = (ScopedJob) job;
+                        ParentLink link = (ParentLink) JobFields.parentHandle.get(scoped);
+                        if (link != null) {
+                            parent = link.getParent();
+                        }
+                        job = parent;
+                    }
+
+                    // After the walk, job is expected, a non-scoped job, or null; anything but
+                    // expected means another coroutine emitted.
+                    if (job != expected) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + job + ", expected child of " + expected + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+
+                    // The job key counts only when the collector's context has a job.
+                    result = expected != null ? count + 1 : count;
+                } else {
+                    // Other keys must hold the identical element; Integer.MIN_VALUE marks a
+                    // mismatch.
+                    result = element != current ? Integer.MIN_VALUE : count + 1;
+                }
+
+                return result;
+            }
+            default: {
+                // Both integers are stored together as one pair.
+                Pair2 pair = new Pair2((Integer) first, (Integer) second);
+                MutableState2 state = (MutableState2) target;
+                state.setValue(pair);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.os.IBinder;
+
+/**
+ * Binder proxy bound to a given descriptor and transaction code.
+ */
+public final class SecondaryBinderSession extends BinderProxyBase {
+	public SecondaryBinderSession(IBinder binder, String descriptor, int code) {
+		super(binder, descriptor, code);
+	}
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Publishes selection-handle semantics for one handle.
+ */
+public final class SelectionLambda extends LambdaBase implements ComposeCallback {
+    public final Clock clock;
+    public final boolean selectStart;
+    public final boolean wordGranularity;
+
+    public SelectionLambda(Clock clock, boolean z, boolean z2) {
+        super(1);
+        this.clock = clock;
+        this.selectStart = z;
+        this.wordGranularity = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsScope semanticsScope = (SemanticsScope) obj;
+        // The clock is read once so that the event offset and the resolved value share the same
+        // instant.
+        long a = this.clock.current();
+        SemanticsKey key = SelectionSemantics.selectionHandleInfo;
+        SelectionChangeEvent event;
+        // selectStart picks the start or end handle; word granularity maps to 1, otherwise 3.
+        event = new SelectionChangeEvent(this.selectStart ? SelectionMode.SelectionStart : SelectionMode.SelectionEnd, a, this.wordGranularity ? 1 : 3, OffsetUtils.resolve(a));
+        semanticsScope.set(key, event);
+        return Unit.INSTANCE;
+    }
+}

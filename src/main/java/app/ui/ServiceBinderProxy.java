@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.os.IBinder;
+
+public final class ServiceBinderProxy implements MF {
+    public IBinder binder;
+
+    @Override
+    public final IBinder asBinder() {
+        return this.binder;
+    }
+}

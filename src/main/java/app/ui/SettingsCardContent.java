@@ -1,0 +1,1008 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.drarara.tvoynatici.R;
+
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.Iterator;
+
+/**
+ * Renders the body of one of several settings cards, chosen by kind. The four Object slots carry
+ * different things per kind, so each branch casts them to what it expects. Kind 0 is subtitle
+ * options: track groups, player, style and style callback. Kind 1 is a profile row: profile, view
+ * model and two states. Kind 2 is the version and update card: context, update info, view model
+ * and token state. Any other kind is the remote and receiver card: context, state, view model and
+ * state.
+ */
+public final class SettingsCardContent implements TripleFunction {
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final Object fourth;
+
+    public SettingsCardContent(Object a, Object b, Object c, Object d, int kind) {
+        this.kind = kind;
+        this.first = a;
+        this.second = b;
+        this.third = c;
+        this.fourth = d;
+    }
+
+    /**
+     * The receiver is the card scope, the second argument is the composer and the third is the
+     * changed bitmask. Each branch returns Unit once it has composed or skipped.
+     */
+    @Override
+    public final Object apply3(Object $this$Card, Object composer0, Object changed) {
+        Composer $composer = (Composer) composer0;
+        switch (kind) {
+            case 0: {
+                CardScope $this$CenterDialog = (CardScope) $this$Card;
+                int p1 = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter($this$CenterDialog, "$this$CenterDialog");
+                // Body work is skipped only when the changed bits hold exactly 16 (no argument
+                // changed) and the composer allows skipping. Any other value recomposes the whole
+                // section.
+                if ((p1 & 17) != 16 || !$composer.isSkipping()) {
+
+                    PlayerOptions.sectionHeader(ResourceStrings.get(R.string.altyazi_dili), $composer, 0);
+                    // If no tracks of this type are offered, a muted message replaces the chips.
+                    // The two branches use different group keys so the composer never reuses one
+                    // layout for the other.
+                    ArrayList opts = PlayerOptions.buildTrackOptions((TrackGroups) first, 3);
+                    if (opts.isEmpty()) {
+                        $composer.startGroup(-645107305);
+                        TextComposables.text(ResourceStrings.get(R.string.bu_yayinda_altyazi_bulunamadi), null, ColorUtils.withAlpha(0.7f, ColorUtils.defaultColor), ComposeUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
+                        $composer.endGroup(false);
+                    } else {
+                        $composer.startGroup(-644893839);
+                        // The chip row keeps the option list and the player, so a chip tap acts on
+                        // this player instance.
+                        FlowComposables.flowRow(null, Arrangement.spacedBy(8), null, 0, 0, null, ComposableLambdas.composable(-1453956001, new PlayerDialogContent(opts, 6, (ExoPlayer) second), $composer), $composer, 1572912, 61);
+                        $composer.endGroup(false);
+                    }
+
+                    PlayerOptions.sectionHeader(ResourceStrings.get(R.string.yazi_boyutu), $composer, 0);
+                    SpacedArrangement SpacedOptionRow_spacedBy2 = Arrangement.spacedBy(8);
+                    AlignmentVertical vTopVertical = AlignmentConstants.topVertical;
+                    RowMeasurePolicy rowPolicy = RowPolicies.row(SpacedOptionRow_spacedBy2, vTopVertical, $composer, 6);
+                    int baseCompose$runtime5 = $composer.baseCompose;
+                    CompositionContext compositionLocalMap5 = $composer.currentLocals();
+                    Modifier $this$then$iv3$iv_10 = ComposeUtils.materialize($composer, ModifierCompanion.INSTANCE);
+                    ComposeNodeHolder.node.getClass();
+                    NodeFactory factory = ComposeNodeConstants.factory;
+                    // A new layout node is created only while inserting. On recomposition the
+                    // existing node is reused and its properties are set again below.
+                    $composer.startNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(factory);
+                    } else {
+                        $composer.useNode();
+                    }
+
+                    NodeSetter setValues = ComposeNodeConstants.setMeasurePolicy;
+                    ComposeUpdater.set(rowPolicy, $composer, setValues);
+                    NodeSetter setValues2 = ComposeNodeConstants.setDensity;
+                    ComposeUpdater.set(compositionLocalMap5, $composer, setValues2);
+                    NodeSetter setValues3 = ComposeNodeConstants.setLayoutDirection;
+                    // The composite hash is written only on insert or when it differs from the
+                    // remembered one, so unchanged nodes skip this update.
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime5)) {
+                        ComposeGroupHelper.updateGroup(baseCompose$runtime5, $composer, baseCompose$runtime5, setValues3);
+                    }
+
+                    NodeSetter setValues4 = ComposeNodeConstants.setModifier;
+                    ComposeUpdater.set($this$then$iv3$iv_10, $composer, setValues4);
+                    // Each startGroup here must be matched by one endGroup in the same order.
+                    // endGroup(true) closes a node opened with startNode, and endGroup(false)
+                    // closes a plain group. A mismatch corrupts the slot table.
+                    $composer.startGroup(1474437900);
+                    // A size is selected by its position in fontSizes, not by its label.
+                    // Reordering or inserting entries changes which size a stored style points to.
+                    Iterator it = PlayerOptions.fontSizes.iterator();
+                    int i = 0;
+                    ComposeCallback onStyleChange = (ComposeCallback) fourth;
+                    SubtitleStyle style = (SubtitleStyle) third;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        Object item$iv3 = it.next();
+                        int next = i + 1;
+                        // The index counts up from 0 and is negative only after int overflow,
+                        // which is treated as an error instead of wrapping.
+                        if (i < 0) {
+                            ResourceStrings.throwIndexOverflow();
+                            throw null;
+                        }
+                        Pair pair = (Pair) item$iv3;
+                        String label2 = (String) pair.first;
+                        boolean sel = style.size == i;
+                        Modifier $this$then$iv3$iv_4 = androidx.compose.foundation.layout.c.p(ModifierCompanion.INSTANCE, 64);
+                        Modifier modifier$iv_4 = Intrinsics.clip($this$then$iv3$iv_4, ShapeDefaults.roundedShape(10));
+                        $composer.startGroup(1474445294);
+                        // A selected chip uses the theme primary color at 0.3 alpha. An unselected
+                        // chip uses the default color at 0.06 alpha.
+                        long j = sel ? ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).primary : ColorUtils.defaultColor;
+                        float alpha = sel ? 0.3f : 0.06f;
+                        long j2 = ColorUtils.withAlpha(alpha, j);
+                        $composer.endGroup(false);
+                        Modifier modifier$iv = androidx.compose.foundation.a.b(modifier$iv_4, j2, ShapeConstants.rectangle);
+                        // Only the selected chip gets a 2-unit border. Others get a zero-width
+                        // border in the unset color, so the modifier chain keeps the same shape
+                        // either way.
+                        float width = sel ? (float) 2 : 0;
+                        $composer.startGroup(1474451949);
+                        long muted = sel ? ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).primary : ColorUtils.unsetColor;
+                        $composer.endGroup(false);
+                        BorderSpec border = BorderPolicies.border(width, muted);
+                        Modifier $composer2 = BorderModifiers.border(modifier$iv, border.width, border.brush, ShapeDefaults.roundedShape(10));
+                        $composer.startGroup(-1723105048);
+                        // The click action is rebuilt only when the callback, the style or the
+                        // index changes. Otherwise the remembered instance is reused across
+                        // recompositions.
+                        boolean changed2 = $composer.changed(onStyleChange) | $composer.changed(style) | $composer.changedInt(i);
+                        Object other = $composer.rememberedValue();
+                        if (changed2 || other == EmptyComposeValue.INSTANCE) {
+                            // The last argument 0 marks this action as a size choice. The color
+                            // row passes 1 for the same action type.
+                            other = new OptionClickAction(onStyleChange, style, i, 0);
+                            $composer.updateRememberedValue(other);
+                        }
+
+                        Action function0 = (Action) other;
+                        $composer.endGroup(false);
+                        Modifier $this$then$iv3$iv_7 = androidx.compose.foundation.a.f($composer2, false, null, function0, 7);
+                        Modifier $this$then$iv2$iv = androidx.compose.foundation.layout.a.k($this$then$iv3$iv_7, 0.0f, 6, 1);
+                        AlignmentHorizontal startHorizontal = AlignmentConstants.startHorizontal;
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangement.top, startHorizontal, $composer, 48);
+                        int baseCompose$runtime3 = $composer.baseCompose;
+                        CompositionContext compositionLocalMap3 = $composer.currentLocals();
+                        Modifier $this$then$iv3$iv_8 = ComposeUtils.materialize($composer, $this$then$iv2$iv);
+                        $composer.startNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(factory);
+                        } else {
+                            $composer.useNode();
+                        }
+
+                        NodeSetter setValues5 = ComposeNodeConstants.setMeasurePolicy;
+                        ComposeUpdater.set(columnPolicy, $composer, setValues5);
+                        NodeSetter setValues6 = ComposeNodeConstants.setDensity;
+                        ComposeUpdater.set(compositionLocalMap3, $composer, setValues6);
+                        NodeSetter setValues7 = ComposeNodeConstants.setLayoutDirection;
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime3)) {
+                            ComposeGroupHelper.updateGroup(baseCompose$runtime3, $composer, baseCompose$runtime3, setValues7);
+                        }
+
+                        NodeSetter setValues8 = ComposeNodeConstants.setModifier;
+                        ComposeUpdater.set($this$then$iv3$iv_8, $composer, setValues8);
+                        Modifier $this$then$iv1$iv = androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 40);
+                        MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentConstants.topStart, false);
+                        int baseCompose$runtime = $composer.baseCompose;
+                        CompositionContext compositionLocalMap = $composer.currentLocals();
+                        Modifier $this$then$iv3$iv = ComposeUtils.materialize($composer, $this$then$iv1$iv);
+                        $composer.startNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(factory);
+                        } else {
+                            $composer.useNode();
+                        }
+                        NodeSetter setValues9 = ComposeNodeConstants.setMeasurePolicy;
+                        ComposeUpdater.set(boxPolicy, $composer, setValues9);
+                        NodeSetter setValues10 = ComposeNodeConstants.setDensity;
+                        ComposeUpdater.set(compositionLocalMap, $composer, setValues10);
+                        NodeSetter setValues11 = ComposeNodeConstants.setLayoutDirection;
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
+                            ComposeGroupHelper.updateGroup(baseCompose$runtime, $composer, baseCompose$runtime, setValues11);
+                        }
+
+                        NodeSetter setValues12 = ComposeNodeConstants.setModifier;
+                        ComposeUpdater.set($this$then$iv3$iv, $composer, setValues12);
+                        // The sample letter grows by 4 sp per step. Index 0 gives 12 sp and index
+                        // 3 gives 24 sp, so each chip previews its own size.
+                        TextComposables.text(ResourceStrings.get(R.string.ornek_harf), null, 0L, ComposeUtils.sp(i * 4 + 12), null, TextColorHolder.primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131030);
+                        $composer.endGroup(true);
+                        // The label is limited to one line so long labels cannot change the
+                        // 64-wide chip height.
+                        TextComposables.text(label2, null, 0L, ComposeUtils.sp(10), null, null, null, 0L, null, new ImeActionConfig(3), 0L, 0, false, 1, 0, null, null, $composer, 3072, 3072, 122358);
+                        $composer.endGroup(true);
+                        i = next;
+                    }
+
+                    // This closes the loop group and then the row node opened before it.
+                    $composer.endGroup(false);
+                    $composer.endGroup(true);
+
+                    PlayerOptions.sectionHeader(ResourceStrings.get(R.string.renk), $composer, 0);
+                    RowMeasurePolicy rowPolicy2 = RowPolicies.row(Arrangement.spacedBy(12), vTopVertical, $composer, 6);
+                    int baseCompose$runtime2 = $composer.baseCompose;
+                    CompositionContext compositionLocalMap2 = $composer.currentLocals();
+                    Modifier $this$then$iv3$iv_7 = ComposeUtils.materialize($composer, ModifierCompanion.INSTANCE);
+                    ComposeNodeHolder.node.getClass();
+                    NodeFactory factory2 = ComposeNodeConstants.factory;
+                    $composer.startNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(factory2);
+                    } else {
+                        $composer.useNode();
+                    }
+
+                    NodeSetter setValues13 = ComposeNodeConstants.setMeasurePolicy;
+                    ComposeUpdater.set(rowPolicy2, $composer, setValues13);
+                    NodeSetter setValues14 = ComposeNodeConstants.setDensity;
+                    ComposeUpdater.set(compositionLocalMap2, $composer, setValues14);
+                    NodeSetter setValues15 = ComposeNodeConstants.setLayoutDirection;
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
+                        ComposeGroupHelper.updateGroup(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues15);
+                    }
+
+                    NodeSetter setValues16 = ComposeNodeConstants.setModifier;
+                    ComposeUpdater.set($this$then$iv3$iv_7, $composer, setValues16);
+                    $composer.startGroup(1474481017);
+                    // A color is selected by its index in textColors. Each entry pairs a label
+                    // with an int color used for the swatch fill.
+                    Iterator it2 = PlayerOptions.textColors.iterator();
+                    int i2 = 0;
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            break;
+                        }
+                        Object item$iv2 = it2.next();
+                        int next2 = i2 + 1;
+                        if (i2 < 0) {
+                            ResourceStrings.throwIndexOverflow();
+                            throw null;
+                        }
+                        Pair pair2 = (Pair) item$iv2;
+                        String label3 = (String) pair2.first;
+                        int col = ((Number) pair2.second).intValue();
+                        boolean selected = style.color == i2;
+                        Modifier verticalCenter = androidx.compose.foundation.layout.c.p(ModifierCompanion.INSTANCE, 56);
+                        ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.column(Arrangement.top, AlignmentConstants.startHorizontal, $composer, 48);
+                        int baseCompose$runtime4 = $composer.baseCompose;
+                        CompositionContext compositionLocalMap4 = $composer.currentLocals();
+                        Modifier $this$then$iv1$iv_3 = ComposeUtils.materialize($composer, verticalCenter);
+                        ComposeNodeHolder.node.getClass();
+                        NodeFactory factory3 = ComposeNodeConstants.factory;
+                        $composer.startNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(factory3);
+                        } else {
+                            $composer.useNode();
+                        }
+
+                        NodeSetter setValues17 = ComposeNodeConstants.setMeasurePolicy;
+                        ComposeUpdater.set(columnPolicy2, $composer, setValues17);
+                        NodeSetter setValues18 = ComposeNodeConstants.setDensity;
+                        ComposeUpdater.set(compositionLocalMap4, $composer, setValues18);
+                        NodeSetter setValues19 = ComposeNodeConstants.setLayoutDirection;
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime4)) {
+                            ComposeGroupHelper.updateGroup(baseCompose$runtime4, $composer, baseCompose$runtime4, setValues19);
+                        }
+
+                        NodeSetter setValues20 = ComposeNodeConstants.setModifier;
+                        ComposeUpdater.set($this$then$iv1$iv_3, $composer, setValues20);
+                        Modifier $this$then$iv2$iv_2 = androidx.compose.foundation.layout.c.l(ModifierCompanion.INSTANCE, 40);
+                        Modifier modifier$iv_1 = Intrinsics.clip($this$then$iv2$iv_2, ShapeDefaults.defaultShape);
+                        Modifier modifier$iv2 = androidx.compose.foundation.a.b(modifier$iv_1, BrushFactory.solidBrush(col), ShapeConstants.rectangle);
+                        // A selected swatch gets a 3-unit primary border. Others get a 1-unit
+                        // default border at 0.3 alpha.
+                        float borderColor2 = selected ? 3 : 1;
+                        $composer.startGroup(93773656);
+                        long mutedBorder = selected ? ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).primary : ColorUtils.withAlpha(0.3f, ColorUtils.defaultColor);
+                        $composer.endGroup(false);
+                        BorderSpec border2 = BorderPolicies.border(borderColor2, mutedBorder);
+                        Modifier $composer3 = BorderModifiers.border(modifier$iv2, border2.width, border2.brush, ShapeDefaults.defaultShape);
+                        $composer.startGroup(93780008);
+                        boolean changed3 = $composer.changed(onStyleChange) | $composer.changed(style) | $composer.changedInt(i2);
+                        Object other2 = $composer.rememberedValue();
+                        if (changed3 || other2 == EmptyComposeValue.INSTANCE) {
+                            // The last argument 1 marks this action as a color choice.
+                            other2 = new OptionClickAction(onStyleChange, style, i2, 1);
+                            $composer.updateRememberedValue(other2);
+                        }
+
+                        Action function02 = (Action) other2;
+                        $composer.endGroup(false);
+                        Modifier modifier$iv_2 = androidx.compose.foundation.a.f($composer3, false, null, function02, 7);
+                        MeasurePolicy boxPolicy2 = BoxPolicies.box(AlignmentConstants.topStart, false);
+                        int baseCompose$runtime6 = $composer.baseCompose;
+                        CompositionContext compositionLocalMap6 = $composer.currentLocals();
+                        Modifier $this$then$iv3$iv_6 = ComposeUtils.materialize($composer, modifier$iv_2);
+                        $composer.startNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(factory3);
+                        } else {
+                            $composer.useNode();
+                        }
+
+                        NodeSetter setValues21 = ComposeNodeConstants.setMeasurePolicy;
+                        ComposeUpdater.set(boxPolicy2, $composer, setValues21);
+                        NodeSetter setValues22 = ComposeNodeConstants.setDensity;
+                        ComposeUpdater.set(compositionLocalMap6, $composer, setValues22);
+                        NodeSetter setValues23 = ComposeNodeConstants.setLayoutDirection;
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime6)) {
+                            ComposeGroupHelper.updateGroup(baseCompose$runtime6, $composer, baseCompose$runtime6, setValues23);
+                        }
+
+                        NodeSetter setValues24 = ComposeNodeConstants.setModifier;
+                        ComposeUpdater.set($this$then$iv3$iv_6, $composer, setValues24);
+                        // This group is always opened, even when no check icon is drawn, so the
+                        // slot structure stays the same whether or not the swatch is selected.
+                        $composer.startGroup(1148800281);
+                        if (selected) {
+                            IconComposables.icon(ComposeUtils.checkIcon(), null, null, ColorUtils.iconTint, $composer, 3120, 4);
+                        }
+
+                        $composer.endGroup(false);
+                        $composer.endGroup(true);
+                        SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 3));
+                        TextComposables.text(label3, null, 0L, ComposeUtils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 3072, 3072, 122870);
+                        $composer.endGroup(true);
+                        i2 = next2;
+                    }
+
+                    $composer.endGroup(false);
+                    $composer.endGroup(true);
+
+                    PlayerOptions.sectionHeader(ResourceStrings.get(R.string.yazi_tipi), $composer, 0);
+                    // The font, background and position rows share one content class. The last
+                    // argument 0, 1 or 2 picks which option set it renders.
+                    FlowComposables.flowRow(null, Arrangement.spacedBy(8), null, 0, 0, null, ComposableLambdas.composable(571859131, new FlowRowContent(style, onStyleChange, 0), $composer), $composer, 1572912, 61);
+
+                    PlayerOptions.sectionHeader(ResourceStrings.get(R.string.arka_plan), $composer, 0);
+                    FlowComposables.flowRow(null, Arrangement.spacedBy(8), null, 0, 0, null, ComposableLambdas.composable(2078077618, new FlowRowContent(style, onStyleChange, 1), $composer), $composer, 1572912, 61);
+
+                    PlayerOptions.sectionHeader(ResourceStrings.get(R.string.konum), $composer, 0);
+                    FlowComposables.flowRow(null, Arrangement.spacedBy(8), null, 0, 0, null, ComposableLambdas.composable(2087848179, new FlowRowContent(style, onStyleChange, 2), $composer), $composer, 1572912, 61);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1:
+                return renderProfileCard($this$Card, composer0, changed);
+            case 2:
+                return renderVersionCard($this$Card, composer0, changed);
+            default: {
+                CardScope $this$Card_u24lambda_u242 = (CardScope) $this$Card;
+                int p2 = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter($this$Card_u24lambda_u242, "$this$Card");
+                // This uses the same skip rule as kind 0: skip only when nothing changed and
+                // skipping is allowed.
+                if ((p2 & 17) != 16 || !$composer.isSkipping()) {
+                    Modifier cardPadding = androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 14);
+                    SpacedArrangement spacing = Arrangement.spacedBy(8);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.centerHorizontal, $composer, 6);
+                    int baseCompose$runtime = $composer.baseCompose;
+                    CompositionContext compositionLocalMap = $composer.currentLocals();
+                    Modifier $this$then$iv3$iv = ComposeUtils.materialize($composer, cardPadding);
+                    ComposeNodeHolder.node.getClass();
+                    NodeFactory factory = ComposeNodeConstants.factory;
+                    $composer.startNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(factory);
+                    } else {
+                        $composer.useNode();
+                    }
+
+                    NodeSetter setValues = ComposeNodeConstants.setMeasurePolicy;
+                    ComposeUpdater.set(columnPolicy, $composer, setValues);
+                    NodeSetter setValues2 = ComposeNodeConstants.setDensity;
+                    ComposeUpdater.set(compositionLocalMap, $composer, setValues2);
+                    NodeSetter setValues3 = ComposeNodeConstants.setLayoutDirection;
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
+                        ComposeGroupHelper.updateGroup(baseCompose$runtime, $composer, baseCompose$runtime, setValues3);
+                    }
+
+                    NodeSetter setValues4 = ComposeNodeConstants.setModifier;
+                    ComposeUpdater.set($this$then$iv3$iv, $composer, setValues4);
+                    // With no connected device, only the hint and pair button are shown. Otherwise
+                    // the device details, the TV-mode switch and the action buttons are shown. The
+                    // receiver row below is shown in both cases.
+                    RemoteDevice device = RemoteSession.connectedDevice();
+                    AlignmentVertical centerVertical = AlignmentConstants.centerVertical;
+                    Context context = (Context) first;
+                    if (device == null) {
+                        $composer.startGroup(301690122);
+                        TextComposables.text(ResourceStrings.get(R.string.telefonda_sectigin_kanal_ya), null, 0L, ComposeUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+                        $composer.startGroup(702475882);
+                        Object other = $composer.rememberedValue();
+                        // This action is remembered with no keys, so it is built once and keeps
+                        // the first state instance it was given.
+                        if (other == EmptyComposeValue.INSTANCE) {
+                            other = new StateFlagAction(9, (MutableState2) second);
+                            $composer.updateRememberedValue(other);
+                        }
+
+                        Action function0 = (Action) other;
+                        $composer.endGroup(false);
+                        ButtonComposables.button(function0, null, false, null, null, null, null, null, null, IconResources.pairButtonContent, $composer, 805306374, 510);
+                        $composer.endGroup(false);
+                    } else {
+                        $composer.startGroup(302053070);
+                        // The device name is formatted into the connected message, and the address
+                        // follows on its own line in the muted color.
+                        TextComposables.text(ResourceStrings.get(R.string.bagli, device.name), null, 0L, 0L, null, TextColorHolder.primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
+                        TextComposables.text(device.address, null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                        RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangement.start, centerVertical, $composer, 48);
+                        int baseCompose$runtime2 = $composer.baseCompose;
+                        CompositionContext compositionLocalMap2 = $composer.currentLocals();
+                        Modifier $this$then$iv3$iv_2 = ComposeUtils.materialize($composer, ModifierCompanion.INSTANCE);
+                        $composer.startNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(factory);
+                        } else {
+                            $composer.useNode();
+                        }
+
+                        ComposeUpdater.set(rowPolicy, $composer, setValues);
+                        ComposeUpdater.set(compositionLocalMap2, $composer, setValues2);
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
+                            ComposeGroupHelper.updateGroup(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues3);
+                        }
+
+                        ComposeUpdater.set($this$then$iv3$iv_2, $composer, setValues4);
+                        Modifier weighted = WeightModifiers.weight(1.0f);
+                        ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.column(Arrangement.top, AlignmentConstants.centerHorizontal, $composer, 0);
+                        int baseCompose$runtime3 = $composer.baseCompose;
+                        CompositionContext compositionLocalMap3 = $composer.currentLocals();
+                        Modifier $this$then$iv3$iv_3 = ComposeUtils.materialize($composer, weighted);
+                        $composer.startNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(factory);
+                        } else {
+                            $composer.useNode();
+                        }
+
+                        ComposeUpdater.set(textColumnPolicy, $composer, setValues);
+                        ComposeUpdater.set(compositionLocalMap3, $composer, setValues2);
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime3)) {
+                            ComposeGroupHelper.updateGroup(baseCompose$runtime3, $composer, baseCompose$runtime3, setValues3);
+                        }
+
+                        ComposeUpdater.set($this$then$iv3$iv_3, $composer, setValues4);
+                        TextComposables.text(ResourceStrings.get(R.string.tv_modu), null, 0L, 0L, null, TextColorHolder.secondaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
+                        TextComposables.text(ResourceStrings.get(R.string.acikken_sectigin_her_sey), null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                        $composer.endGroup(true);
+                        boolean tvMode = RemoteSession.isTvMode();
+                        $composer.startGroup(1383095318);
+                        // The toggle callback is rebuilt only when the context instance changes.
+                        boolean contextChanged = $composer.changedInstance(context);
+                        Object other = $composer.rememberedValue();
+                        if (contextChanged || other == EmptyComposeValue.INSTANCE) {
+                            other = new ContextToggle(context, 2);
+                            $composer.updateRememberedValue(other);
+                        }
+
+                        ComposeCallback onTvModeChange = (ComposeCallback) other;
+                        $composer.endGroup(false);
+                        androidx.compose.material3.a.a(tvMode, onTvModeChange, null, null, false, null, null, $composer, 0);
+                        $composer.endGroup(true);
+                        RowMeasurePolicy buttonRowPolicy = RowPolicies.row(Arrangement.spacedBy(8), AlignmentConstants.topVertical, $composer, 6);
+                        int baseCompose$runtime4 = $composer.baseCompose;
+                        CompositionContext compositionLocalMap4 = $composer.currentLocals();
+                        Modifier $this$then$iv3$iv_4 = ComposeUtils.materialize($composer, ModifierCompanion.INSTANCE);
+                        $composer.startNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(factory);
+                        } else {
+                            $composer.useNode();
+                        }
+
+                        ComposeUpdater.set(buttonRowPolicy, $composer, setValues);
+                        ComposeUpdater.set(compositionLocalMap4, $composer, setValues2);
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime4)) {
+                            ComposeGroupHelper.updateGroup(baseCompose$runtime4, $composer, baseCompose$runtime4, setValues3);
+                        }
+
+                        ComposeUpdater.set($this$then$iv3$iv_4, $composer, setValues4);
+                        $composer.startGroup(1383102029);
+                        ProfileViewModel viewModel = (ProfileViewModel) third;
+                        boolean viewModelChanged = $composer.changedInstance(viewModel);
+                        Object other2 = $composer.rememberedValue();
+                        if (viewModelChanged || other2 == EmptyComposeValue.INSTANCE) {
+                            other2 = new ViewModelAction(viewModel, 7);
+                            $composer.updateRememberedValue(other2);
+                        }
+
+                        Action function02 = (Action) other2;
+                        $composer.endGroup(false);
+                        ButtonComposables.outlinedButton(function02, null, false, null, null, null, null, null, null, IconResources.viewModelButtonContent, $composer, 805306368, 510);
+                        $composer.startGroup(1383105805);
+                        Object other3 = $composer.rememberedValue();
+                        if (other3 == EmptyComposeValue.INSTANCE) {
+                            // This action is also keyless, so it is created once for the life of
+                            // this composition slot.
+                            other3 = new StateFlagAction(10, (MutableState2) fourth);
+                            $composer.updateRememberedValue(other3);
+                        }
+
+                        Action function03 = (Action) other3;
+                        $composer.endGroup(false);
+                        ButtonComposables.outlinedButton(function03, null, false, null, null, null, null, null, null, IconResources.dialogButtonContent, $composer, 805306374, 510);
+                        $composer.endGroup(true);
+                        $composer.startGroup(702522522);
+                        boolean contextChanged2 = $composer.changedInstance(context);
+                        Object other4 = $composer.rememberedValue();
+                        if (contextChanged2 || other4 == EmptyComposeValue.INSTANCE) {
+                            other4 = new ContextCallback(context, 8);
+                            $composer.updateRememberedValue(other4);
+                        }
+
+                        Action function04 = (Action) other4;
+                        $composer.endGroup(false);
+                        ButtonComposables.textButton(function04, null, false, null, null, null, null, null, null, IconResources.remoteTextButtonContent, $composer, 805306368, 510);
+                        $composer.endGroup(false);
+                    }
+
+                    SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 4));
+                    RowMeasurePolicy receiverRowPolicy = RowPolicies.row(Arrangement.start, centerVertical, $composer, 48);
+                    int baseCompose$runtime5 = $composer.baseCompose;
+                    CompositionContext compositionLocalMap5 = $composer.currentLocals();
+                    Modifier $this$then$iv3$iv_5 = ComposeUtils.materialize($composer, ModifierCompanion.INSTANCE);
+                    $composer.startNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(factory);
+                    } else {
+                        $composer.useNode();
+                    }
+
+                    ComposeUpdater.set(receiverRowPolicy, $composer, setValues);
+                    ComposeUpdater.set(compositionLocalMap5, $composer, setValues2);
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime5)) {
+                        ComposeGroupHelper.updateGroup(baseCompose$runtime5, $composer, baseCompose$runtime5, setValues3);
+                    }
+
+                    ComposeUpdater.set($this$then$iv3$iv_5, $composer, setValues4);
+                    Modifier receiverWeighted = WeightModifiers.weight(1.0f);
+                    ColumnMeasurePolicy receiverColumnPolicy = ColumnPolicies.column(Arrangement.top, AlignmentConstants.centerHorizontal, $composer, 0);
+                    int baseCompose$runtime6 = $composer.baseCompose;
+                    CompositionContext compositionLocalMap6 = $composer.currentLocals();
+                    Modifier $this$then$iv3$iv_6 = ComposeUtils.materialize($composer, receiverWeighted);
+                    $composer.startNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(factory);
+                    } else {
+                        $composer.useNode();
+                    }
+
+                    ComposeUpdater.set(receiverColumnPolicy, $composer, setValues);
+                    ComposeUpdater.set(compositionLocalMap6, $composer, setValues2);
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime6)) {
+                        ComposeGroupHelper.updateGroup(baseCompose$runtime6, $composer, baseCompose$runtime6, setValues3);
+                    }
+
+                    ComposeUpdater.set($this$then$iv3$iv_6, $composer, setValues4);
+                    TextComposables.text(ResourceStrings.get(R.string.bu_cihaz_tv_olsun), null, 0L, 0L, null, TextColorHolder.secondaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
+                    TextComposables.text(ResourceStrings.get(R.string.telefondan_gelen_tv_de), null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                    $composer.endGroup(true);
+                    // The receiver flag is read here for the switch and read again below for the
+                    // address line. Both reads come from the same composition pass.
+                    boolean receiverEnabled = (Boolean) ReceiverSettings.enabled.getValue();
+                    $composer.startGroup(1383141655);
+                    boolean contextChanged3 = $composer.changedInstance(context);
+                    Object other5 = $composer.rememberedValue();
+                    if (contextChanged3 || other5 == EmptyComposeValue.INSTANCE) {
+                        other5 = new ContextToggle(context, 3);
+                        $composer.updateRememberedValue(other5);
+                    }
+
+                    ComposeCallback onReceiverChange = (ComposeCallback) other5;
+                    $composer.endGroup(false);
+                    androidx.compose.material3.a.a(receiverEnabled, onReceiverChange, null, null, false, null, null, $composer, 0);
+                    $composer.endGroup(true);
+                    $composer.startGroup(702557528);
+                    // The address and pairing line appears only while the receiver is enabled. The
+                    // group stays open either way to keep the slot layout stable.
+                    if ((Boolean) ReceiverSettings.enabled.getValue()) {
+                        // first site-local IPv4 address of an active, non-loopback interface
+                        String hostAddress;
+                        // This uses the first site-local IPv4 address of any interface that is up
+                        // and not loopback, in the order returned. If none is found, or lookup
+                        // throws, hostAddress stays null and "?" is shown instead.
+                        try {
+                            Enumeration<NetworkInterface> networkInterfaces = NetworkInterface.getNetworkInterfaces();
+                            ArrayList<NetworkInterface> interfaces = Collections.list(networkInterfaces);
+                            ArrayList<NetworkInterface> activeInterfaces = new ArrayList<>();
+                            for (NetworkInterface ni : interfaces) {
+                                // Down and loopback interfaces are dropped before their addresses
+                                // are collected.
+                                if (ni.isUp() && !ni.isLoopback()) {
+                                    activeInterfaces.add(ni);
+                                }
+                            }
+                            ArrayList<InetAddress> addresses = new ArrayList<>();
+                            for (NetworkInterface ni : activeInterfaces) {
+                                Enumeration<InetAddress> inetAddresses = ni.getInetAddresses();
+                                ArrayList<InetAddress> interfaceAddresses = Collections.list(inetAddresses);
+                                ListUtils.addAll(interfaceAddresses, addresses);
+                            }
+                            InetAddress siteLocal = null;
+                            for (InetAddress address : addresses) {
+                                // IPv6 and public IPv4 addresses are ignored. Only private-range
+                                // IPv4 addresses count.
+                                if (address instanceof Inet4Address && ((Inet4Address) address).isSiteLocalAddress()) {
+                                    siteLocal = address;
+                                    break;
+                                }
+                            }
+                            if (siteLocal != null) {
+                                hostAddress = siteLocal.getHostAddress();
+                            } else {
+                                hostAddress = null;
+                            }
+                        } catch (Exception e) {
+                            hostAddress = null;
+                        }
+                        String addressText = ResourceStrings.get(R.string.adres_eslestirme_kodu, hostAddress == null ? "?" : hostAddress, ReceiverSettings.pairingCode(context));
+                        TextComposables.text(addressText, null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).primary, ComposeUtils.sp(13), null, TextColorHolder.primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
+                    }
+
+                    $composer.endGroup(false);
+                    $composer.endGroup(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * Draws one profile row with avatar, name, a details line and action toggles. It uses the same
+     * skip rule as the other cards.
+     */
+    private final Object renderProfileCard(Object $this$Card, Object p2, Object p3) {
+        CardScope $this$Card_u24lambda_u241 = (CardScope) $this$Card;
+        Composer $composer = (Composer) p2;
+        int p0 = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter($this$Card_u24lambda_u241, "$this$Card");
+        if ((p0 & 17) != 16 || !$composer.isSkipping()) {
+            Profile profile = (Profile) first;
+            Modifier $this$then$iv3$iv_3 = androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 12);
+            AlignmentVertical centerVertical = AlignmentConstants.centerVertical;
+            RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangement.start, centerVertical, $composer, 48);
+            int baseCompose$runtime = $composer.baseCompose;
+            CompositionContext compositionLocalMap = $composer.currentLocals();
+            Modifier $this$then$iv3$iv = ComposeUtils.materialize($composer, $this$then$iv3$iv_3);
+            ComposeNodeHolder.node.getClass();
+            NodeFactory factory = ComposeNodeConstants.factory;
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeSetter setValues = ComposeNodeConstants.setMeasurePolicy;
+            ComposeUpdater.set(rowPolicy, $composer, setValues);
+            NodeSetter setValues2 = ComposeNodeConstants.setDensity;
+            ComposeUpdater.set(compositionLocalMap, $composer, setValues2);
+            NodeSetter setValues3 = ComposeNodeConstants.setLayoutDirection;
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
+                ComposeGroupHelper.updateGroup(baseCompose$runtime, $composer, baseCompose$runtime, setValues3);
+            }
+
+            NodeSetter setValues4 = ComposeNodeConstants.setModifier;
+            ComposeUpdater.set($this$then$iv3$iv, $composer, setValues4);
+            ProfileAvatar.avatar(profile, 48, null, $composer, 48, 4);
+            SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.p(ModifierCompanion.INSTANCE, 12));
+            Modifier $this$then$iv3$iv_5 = WeightModifiers.weight(1.0f);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangement.top, AlignmentConstants.centerHorizontal, $composer, 0);
+            int baseCompose$runtime2 = $composer.baseCompose;
+            CompositionContext compositionLocalMap2 = $composer.currentLocals();
+            Modifier $this$then$iv3$iv_4 = ComposeUtils.materialize($composer, $this$then$iv3$iv_5);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeSetter setValues5 = ComposeNodeConstants.setMeasurePolicy;
+            ComposeUpdater.set(columnPolicy, $composer, setValues5);
+            NodeSetter setValues6 = ComposeNodeConstants.setDensity;
+            ComposeUpdater.set(compositionLocalMap2, $composer, setValues6);
+            NodeSetter setValues7 = ComposeNodeConstants.setLayoutDirection;
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
+                ComposeGroupHelper.updateGroup(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues7);
+            }
+
+            NodeSetter setValues8 = ComposeNodeConstants.setModifier;
+            ComposeUpdater.set($this$then$iv3$iv_4, $composer, setValues8);
+            TextComposables.text(profile.name, null, 0L, 0L, null, TextColorHolder.primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
+            // The details line joins the kids or adult label, the PIN label and, for the active
+            // profile only, an in-use label. Items are separated by a spaced bullet.
+            String kidsLabel = profile.isKids ? ResourceStrings.get(R.string.cocuk_profili) : ResourceStrings.get(R.string.yetiskin);
+            String pinLabel = profile.pin != null ? ResourceStrings.get(R.string.pin_var) : ResourceStrings.get(R.string.pin_yok);
+            // The active profile is matched by id, not by instance identity.
+            boolean isActive = profile.id.equals(((ProfileViewModel) second).getActiveProfile().id);
+            TextComposables.text(CollectionsKt.joinToString(StringArrays.asList(new String[]{kidsLabel, pinLabel, isActive ? ResourceStrings.get(R.string.su_an_kullaniliyor) : null}), "  •  ", null, null, null, 62), null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+            $composer.endGroup(true);
+            $composer.startGroup(-2065815890);
+            boolean changed = $composer.changed(profile);
+            Object other = $composer.rememberedValue();
+            // The first toggle action is rebuilt when the profile changes and writes through the
+            // third slot's state.
+            if (changed || other == EmptyComposeValue.INSTANCE) {
+                other = new ProfileAction(profile, (MutableState2) third, 0);
+                $composer.updateRememberedValue(other);
+            }
+
+            Action function0 = (Action) other;
+            $composer.endGroup(false);
+            ToggleComposables.toggle(function0, null, false, null, null, ToggleIcons.checkedIcon, $composer, 196608, 30);
+            $composer.startGroup(-2065812066);
+            // The profile with id "main" gets no second toggle. Its group is still opened and
+            // closed so the slots line up.
+            if (!profile.id.equals("main")) {
+                $composer.startGroup(-2065809777);
+                boolean changed2 = $composer.changed(profile);
+                Object other2 = $composer.rememberedValue();
+                if (changed2 || other2 == EmptyComposeValue.INSTANCE) {
+                    other2 = new ProfileAction(profile, (MutableState2) fourth, 1);
+                    $composer.updateRememberedValue(other2);
+                }
+
+                Action function02 = (Action) other2;
+                $composer.endGroup(false);
+                ToggleComposables.toggle(function02, null, false, null, null, ToggleIcons.uncheckedIcon, $composer, 196608, 30);
+            }
+
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws the installed version, the update state and, for non-kids profiles, the access-key
+     * form. It uses the same skip rule as the other cards.
+     */
+    private final Object renderVersionCard(Object $this$Card, Object p2, Object p3) {
+        CardScope $this$Card_u24lambda_u241 = (CardScope) $this$Card;
+        Composer $composer = (Composer) p2;
+        int p0 = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter($this$Card_u24lambda_u241, "$this$Card");
+        if ((p0 & 17) != 16 || !$composer.isSkipping()) {
+            Modifier $this$then$iv3$iv_0 = androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 14);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangement.top, AlignmentConstants.centerHorizontal, $composer, 0);
+            int baseCompose$runtime2 = $composer.baseCompose;
+            CompositionContext compositionLocalMap2 = $composer.currentLocals();
+            Modifier $this$then$iv3$iv = ComposeUtils.materialize($composer, $this$then$iv3$iv_0);
+            ComposeNodeHolder.node.getClass();
+            NodeFactory factory = ComposeNodeConstants.factory;
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+
+            NodeSetter setValues = ComposeNodeConstants.setMeasurePolicy;
+            ComposeUpdater.set(columnPolicy, $composer, setValues);
+            NodeSetter setValues2 = ComposeNodeConstants.setDensity;
+            ComposeUpdater.set(compositionLocalMap2, $composer, setValues2);
+            NodeSetter setValues3 = ComposeNodeConstants.setLayoutDirection;
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
+                ComposeGroupHelper.updateGroup(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues3);
+            }
+
+            NodeSetter setValues4 = ComposeNodeConstants.setModifier;
+            ComposeUpdater.set($this$then$iv3$iv, $composer, setValues4);
+            TextComposables.text(ResourceStrings.get(R.string.yuklu_surum, new Object[]{UpdateInstaller.versionName((Context) first)}), null, 0L, 0L, null, TextColorHolder.secondaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
+            SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 8));
+            ReleaseInfo releaseInfo = UpdateInstaller.getLatestRelease();
+            Float f = (Float) UpdateInstaller.progress.getValue();
+            boolean hasToken = UpdateInstaller.loadToken((Context) first) != null;
+            HiddenKeyState hiddenKeyState = HiddenKeyState.INSTANCE;
+            // The branches are checked in priority order. A running download wins, then an
+            // available release, then the last check result with a check button.
+            if (f != null) {
+                $composer.startGroup(308226937);
+                // Progress is a fraction from 0 to 1 shown as a truncated percent. For example,
+                // 0.425 shows 42.
+                TextComposables.text(ResourceStrings.get(R.string.indiriliyor, new Object[]{Integer.valueOf((int) (f.floatValue() * 100))}), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 6));
+                $composer.startGroup(702685788);
+                // The progress bar action is rebuilt for every new progress value.
+                boolean changed = $composer.changed(f);
+                Object other = $composer.rememberedValue();
+                if (changed || other == EmptyComposeValue.INSTANCE) {
+                    other = new ProgressAction(f, 2);
+                    $composer.updateRememberedValue(other);
+                }
+
+                Action function2 = (Action) other;
+                $composer.endGroup(false);
+                ProgressComposables.progress(function2, androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), 0L, 0L, 0, 0.0f, null, $composer, 48);
+                $composer.endGroup(false);
+            } else if (releaseInfo != null) {
+                $composer.startGroup(308555258);
+                TextComposables.text(ResourceStrings.get(R.string.yeni_surum_var, new Object[]{releaseInfo.version}), null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).primary, 0L, null, TextColorHolder.primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
+                SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 8));
+                $composer.startGroup(702697865);
+                // The install action is rebuilt when the update info, the context or the release
+                // changes.
+                boolean changed2 = $composer.changedInstance((UpdateInfo) second) | $composer.changedInstance((Context) first) | $composer.changed(releaseInfo);
+                Object other2 = $composer.rememberedValue();
+                if (changed2 || other2 == EmptyComposeValue.INSTANCE) {
+                    other2 = new ReleaseInstallAction((UpdateInfo) second, (Context) first, releaseInfo, 1);
+                    $composer.updateRememberedValue(other2);
+                }
+
+                Action function02 = (Action) other2;
+                $composer.endGroup(false);
+                ButtonComposables.button(function02, null, false, null, null, null, null, null, null, IconResources.installButtonContent, $composer, 805306368, 510);
+                $composer.endGroup(false);
+            } else {
+                $composer.startGroup(309227121);
+                ReleaseState releaseState = (ReleaseState) UpdateInstaller.releaseResult.getValue();
+                // The result is compared to the two singleton states by equality and to errors by
+                // type. Any other state shows no text.
+                if (Intrinsics.areEqual(releaseState, UpToDateState.INSTANCE)) {
+                    $composer.startGroup(702714375);
+                    TextComposables.text(ResourceStrings.get(R.string.en_guncel_surumu_kullaniyorsun), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    $composer.endGroup(false);
+                } else if (Intrinsics.areEqual(releaseState, hiddenKeyState)) {
+                    $composer.startGroup(702718213);
+                    TextComposables.text(hasToken ? ResourceStrings.get(R.string.erisim_anahtari_calismadi_anahtari) : ResourceStrings.get(R.string.depo_gizli_oldugu_icin), null, 0L, ComposeUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+                    $composer.endGroup(false);
+                } else if (releaseState instanceof ErrorState) {
+                    $composer.startGroup(702728672);
+                    TextComposables.text(ResourceStrings.get(R.string.kontrol_edilemedi_internetini_kontrol), null, 0L, ComposeUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+                    $composer.endGroup(false);
+                } else {
+                    // This empty group keeps a slot for the fallthrough case, so switching between
+                    // result states does not shift later groups.
+                    $composer.startGroup(702732344);
+                    $composer.endGroup(false);
+                }
+                SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 8));
+                $composer.startGroup(702737851);
+                boolean changed3 = $composer.changedInstance((UpdateInfo) second) | $composer.changedInstance((Context) first);
+                Object other3 = $composer.rememberedValue();
+                if (changed3 || other3 == EmptyComposeValue.INSTANCE) {
+                    other3 = new ClickHandlerFactory((UpdateInfo) second, 11, (Context) first);
+                    $composer.updateRememberedValue(other3);
+                }
+
+                Action function03 = (Action) other3;
+                $composer.endGroup(false);
+                // The check button is disabled while a check is running.
+                ButtonComposables.button(function03, null, !(Boolean) UpdateInstaller.checking.getValue(), null, null, null, null, null, null, IconResources.checkButtonContent, $composer, 805306368, 506);
+                $composer.endGroup(false);
+            }
+
+            $composer.startGroup(702754107);
+            // Profiles marked as kids never see the access-key section.
+            if (!((ProfileViewModel) third).getActiveProfile().isKids) {
+                String flavorName = BuildConfig.flavor;
+                // The key section is shown in non-debug builds, or when a key is already stored,
+                // or when the last result is the hidden-key state.
+                if (!BuildConfig.isDebug() || hasToken || Intrinsics.areEqual((ReleaseState) UpdateInstaller.releaseResult.getValue(), hiddenKeyState)) {
+                    SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 14));
+                    String str = hasToken ? ResourceStrings.get(R.string.erisim_anahtari_ekli_yeni) : ResourceStrings.get(R.string.erisim_anahtari_bir_kerelik);
+                    TextColorHolder primaryText = TextColorHolder.primaryText;
+                    TextComposables.text(str, null, 0L, ComposeUtils.sp(13), null, primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
+                    $composer.startGroup(702768467);
+                    // Setup instructions and the key-page button appear only while no key is
+                    // stored.
+                    if (!hasToken) {
+                        TextComposables.text(ResourceStrings.get(R.string.m_1_asagidaki_dugmeyle_github), null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                        SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 6));
+                        $composer.startGroup(702780913);
+                        boolean changed4 = $composer.changedInstance((Context) first);
+                        Object other4 = $composer.rememberedValue();
+                        if (changed4 || other4 == EmptyComposeValue.INSTANCE) {
+                            other4 = new ContextCallback((Context) first, 4);
+                            $composer.updateRememberedValue(other4);
+                        }
+
+                        Action function04 = (Action) other4;
+                        $composer.endGroup(false);
+                        ButtonComposables.outlinedButton(function04, null, false, null, null, null, null, null, null, IconResources.tokenPageButtonContent, $composer, 805306368, 510);
+                    }
+
+                    $composer.endGroup(false);
+                    AlignmentVertical centerVertical = AlignmentConstants.centerVertical;
+                    RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangement.start, centerVertical, $composer, 48);
+                    int baseCompose$runtime = $composer.baseCompose;
+                    CompositionContext compositionLocalMap = $composer.currentLocals();
+                    Modifier $this$then$iv3$iv_1 = ComposeUtils.materialize($composer, ModifierCompanion.INSTANCE);
+                    $composer.startNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(factory);
+                    } else {
+                        $composer.useNode();
+                    }
+
+                    NodeSetter setValues5 = ComposeNodeConstants.setMeasurePolicy;
+                    ComposeUpdater.set(rowPolicy, $composer, setValues5);
+                    NodeSetter setValues6 = ComposeNodeConstants.setDensity;
+                    ComposeUpdater.set(compositionLocalMap, $composer, setValues6);
+                    NodeSetter setValues7 = ComposeNodeConstants.setLayoutDirection;
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
+                        ComposeGroupHelper.updateGroup(baseCompose$runtime, $composer, baseCompose$runtime, setValues7);
+                    }
+
+                    NodeSetter setValues8 = ComposeNodeConstants.setModifier;
+                    ComposeUpdater.set($this$then$iv3$iv_1, $composer, setValues8);
+                    MutableState2 tokenState = (MutableState2) fourth;
+                    String currentToken = (String) tokenState.getValue();
+                    // A fresh options object is built on every recomposition and is not
+                    // remembered.
+                    TextFieldState keyboardOptions = new TextFieldState();
+                    Modifier modifier$iv_1 = WeightModifiers.weight(1.0f);
+                    $composer.startGroup(1383388748);
+                    Object other5 = $composer.rememberedValue();
+                    if (other5 == EmptyComposeValue.INSTANCE) {
+                        // This setter is remembered with no keys, so it always writes to the first
+                        // token state it received.
+                        other5 = new ValueSetter(20, tokenState);
+                        $composer.updateRememberedValue(other5);
+                    }
+
+                    ComposeCallback composeCallback = (ComposeCallback) other5;
+                    $composer.endGroup(false);
+                    TextFieldComposables.textField(currentToken, composeCallback, modifier$iv_1, false, false, null, null, ComposableLambdas.composable(2084674174, new ContentLambda(8, hasToken), $composer), null, null, null, null, null, false, keyboardOptions, null, null, true, 0, 0, null, null, null, $composer, 12582960, 12582912, 0, 8241016);
+                    SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.p(ModifierCompanion.INSTANCE, 6));
+                    // Save is enabled only when the entered text is longer than 20 characters. For
+                    // example, 20 characters keep it disabled and 21 enable it.
+                    boolean ddrEnabled = ((String) tokenState.getValue()).length() > 20;
+                    $composer.startGroup(1383409859);
+                    boolean changed5 = $composer.changedInstance((Context) first) | $composer.changedInstance((UpdateInfo) second);
+                    Object other6 = $composer.rememberedValue();
+                    if (changed5 || other6 == EmptyComposeValue.INSTANCE) {
+                        other6 = new TokenSaveAction((Context) first, (UpdateInfo) second, tokenState);
+                        $composer.updateRememberedValue(other6);
+                    }
+
+                    Action function05 = (Action) other6;
+                    $composer.endGroup(false);
+                    ButtonComposables.textButton(function05, null, ddrEnabled, null, null, null, null, null, null, IconResources.saveTokenButtonContent, $composer, 805306368, 506);
+                    $composer.endGroup(true);
+                    // The remove-key button is shown only when a key is already stored.
+                    if (hasToken) {
+                        $composer.startGroup(702857588);
+                        boolean changed6 = $composer.changedInstance((Context) first);
+                        Object other7 = $composer.rememberedValue();
+                        if (changed6 || other7 == EmptyComposeValue.INSTANCE) {
+                            other7 = new ContextCallback((Context) first, 5);
+                            $composer.updateRememberedValue(other7);
+                        }
+
+                        Action function06 = (Action) other7;
+                        $composer.endGroup(false);
+                        ButtonComposables.textButton(function06, null, false, null, null, null, null, null, null, IconResources.removeTokenButtonContent, $composer, 805306368, 510);
+                    }
+                }
+            }
+
+            // This closes the kids-check group and then the outer column node.
+            $composer.endGroup(false);
+            $composer.endGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

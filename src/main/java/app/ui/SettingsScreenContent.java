@@ -1,0 +1,359 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import com.drarara.tvoynatici.R;
+
+import java.util.HashSet;
+
+/**
+ * Compose content lambda that renders one of two screens chosen by mode: 0 is a search/list
+ * screen, 1 is the settings screen. Fields are shared between the two, so each field's runtime
+ * type depends on which constructor built the instance.
+ */
+public final class SettingsScreenContent implements TriFunction {
+    public final int mode;
+    public final ProfileViewModel viewModel;
+    public final Object holder;
+    public final MutableState2 valueState;
+    public final MutableState2 uiState;
+    public final Object backupAction;
+    public final Object restoreAction;
+    public final MutableState2 serverState;
+    public final MutableState2 loadingState;
+    public final Object feedbackAction;
+    public final MutableState2 selectionState;
+
+    /**
+     * Settings screen (mode 1): holder is the Context, backupAction and restoreAction are the
+     * backup and restore callbacks, and feedbackAction holds the UpdateInfo.
+     */
+    public SettingsScreenContent(ProfileViewModel profileViewModel, Context context, MutableState2 state2, MutableState2 state22, ActionCallback actionCallback, ActionCallback actionCallback2, MutableState2 state23, MutableState2 state24, UpdateInfo updateInfo, MutableState2 state25) {
+        this.mode = 1;
+        this.viewModel = profileViewModel;
+        this.holder = context;
+        this.valueState = state2;
+        this.uiState = state22;
+        this.backupAction = actionCallback;
+        this.restoreAction = actionCallback2;
+        this.serverState = state23;
+        this.loadingState = state24;
+        this.feedbackAction = updateInfo;
+        this.selectionState = state25;
+    }
+
+    /**
+     * Search screen (mode 0): holder is the HashSet of selected ids, backupAction is the item
+     * callback, restoreAction is the focus ColorState and feedbackAction is the search Action.
+     */
+    public SettingsScreenContent(ProfileViewModel profileViewModel, HashSet hashSet, ItemActionCallback itemActionCallback, ColorState colorState, MutableState2 state2, Action action, MutableState2 state22, MutableState2 state23, MutableState2 state24, MutableState2 state25) {
+        this.mode = 0;
+        this.viewModel = profileViewModel;
+        this.holder = hashSet;
+        this.backupAction = itemActionCallback;
+        this.restoreAction = colorState;
+        this.valueState = state2;
+        this.feedbackAction = action;
+        this.uiState = state22;
+        this.serverState = state23;
+        this.loadingState = state24;
+        this.selectionState = state25;
+    }
+
+    @Override
+    public final Object apply3(Object obj, Object obj2, Object obj3) {
+        // Each branch must cast the shared fields back to the types its own constructor stored; a
+        // mismatched cast throws ClassCastException.
+        switch (this.mode) {
+            case 0:
+                {
+                    PaddingValues paddingValues = (PaddingValues) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(paddingValues, "pad");
+                    // Skip recomposition when the padding is unchanged and the composer allows skipping
+                    if ((((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier padding = androidx.compose.foundation.layout.a.h(companion, paddingValues);
+                        FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                        Modifier columnModifier = padding.then(fillElement);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, AlignmentConstants.columnAlignment, composer, 0);
+                        int columnKeyHash = composer.compoundKeyHash;
+                        CompositionContext columnLocals = composer.currentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
+                        ComposeNodeHolder.COMPANION.getClass();
+                        NodeFactory factory = ComposeNodeConstants.factory;
+                        // Emits the column node. On first composition it creates the node, and
+                        // afterwards it reuses the existing one.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                        ComposeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+                        NodeUpdater setLocalMap = ComposeNodeConstants.setLocalMap;
+                        ComposeUpdater.set(columnLocals, composer, setLocalMap);
+                        NodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                        // The key hash is written only on insert or when it differs from the
+                        // remembered value, which avoids a redundant node update every
+                        // recomposition.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                            ComposeGroupHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        }
+                        NodeUpdater setModifier = ComposeNodeConstants.setModifier;
+                        ComposeUpdater.set(columnMaterialized, composer, setModifier);
+                        float verticalPadding = 6;
+                        Modifier rowModifier = androidx.compose.foundation.layout.a.l(companion, 4, verticalPadding, 12, verticalPadding);
+                        VerticalAlignmentLine verticalAlignmentLine = AlignmentConstants.rowAlignment;
+                        LayoutMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(Arrangement.start, verticalAlignmentLine, composer, 48);
+                        int rowKeyHash = composer.compoundKeyHash;
+                        CompositionContext rowLocals = composer.currentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
+                        // The row node is nested inside the column and is closed by the end(true)
+                        // after the text field.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+                        ComposeUpdater.set(rowLocals, composer, setLocalMap);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                            ComposeGroupHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        }
+                        ComposeUpdater.set(rowMaterialized, composer, setModifier);
+                        // The click handler is rebuilt only when the view-model instance changes,
+                        // so the button keeps a stable lambda across recompositions.
+                        composer.startReplaceGroup(-312630201);
+                        ProfileViewModel profileViewModel = this.viewModel;
+                        boolean viewModelChanged = composer.changedInstance(profileViewModel);
+                        Object backHandler = composer.rememberedValue();
+                        EmptyComposeValue emptyComposeValue = ComposerDefaults.EMPTY;
+                        if (viewModelChanged || backHandler == emptyComposeValue) {
+                            backHandler = new RowClickHandler(profileViewModel, 2);
+                            composer.updateRememberedValue(backHandler);
+                        }
+                        Action backAction = (Action) backHandler;
+                        composer.end(false);
+                        IconButtons.iconButton(backAction, null, false, null, null, SettingsLambdas.iconContent, composer, 196608, 30);
+                        MutableState2 state2 = this.valueState;
+                        String str = (String) state2.getValue();
+                        // The field takes the remaining row width and is tied to the focus state
+                        // passed in as restoreAction.
+                        Modifier fieldModifier = androidx.compose.ui.focus.a.a(AlignmentVertical.weight(1.0F), (ColorState) this.restoreAction);
+                        composer.startReplaceGroup(-312622360);
+                        // The setter is recreated only when the state object itself changes, not
+                        // when its text changes.
+                        boolean stateChanged = composer.changed(state2);
+                        Object valueSetter = composer.rememberedValue();
+                        if (stateChanged || valueSetter == emptyComposeValue) {
+                            valueSetter = new ValueSetter(19, state2);
+                            composer.updateRememberedValue(valueSetter);
+                        }
+                        ComposeCallback composeCallback = (ComposeCallback) valueSetter;
+                        composer.end(false);
+                        TextFields.textField(str, composeCallback, fieldModifier, false, false, null, null, SettingsLambdas.labelContent, SettingsLambdas.placeholderContent,
+                                ComposableLambdas.rememberLambda(890992468, new TextFieldContent(state2, (Action) this.feedbackAction), composer), null, null, null, false, null, null,
+                                null, true, 0, 0, null, null, null, composer, 918552576, 12582912, 0, 8256632);
+                        // Closes the row. The closing end calls must mirror the start calls
+                        // exactly, or the composer's group stack becomes corrupt.
+                        composer.end(true);
+                        ServerInfo serverInfo = (ServerInfo) this.uiState.getValue();
+                        // The labelled block lets the empty-result message exit with break content
+                        // and skip the list entirely.
+                        content: {
+                            // Message precedence: a loaded but empty item list wins, then a query
+                            // shorter than 2 characters after trimming, then "no results yet",
+                            // then the list.
+                            if (profileViewModel.getItems().isEmpty() && profileViewModel.isLoaded()) {
+                                composer.startReplaceGroup(1876597548);
+                                MainScreens.centeredMessage(SettingsLambdas.emptyStateMessage, composer, 6);
+                                composer.end(false);
+                            } else if (TextUtils2.trim((String) state2.getValue()).toString().length() < 2) {
+                                composer.startReplaceGroup(1876605746);
+                                MainScreens.centeredMessage(SettingsLambdas.queryTooShortMessage, composer, 6);
+                                composer.end(false);
+                            } else {
+                                MutableState2 serverState = this.serverState;
+                                MutableState2 loadingState = this.loadingState;
+                                // "No results yet" shows only when neither result source has
+                                // arrived and nothing is loading.
+                                if (serverInfo == null && (BackupInfo) serverState.getValue() == null && !(Boolean) loadingState.getValue()) {
+                                    composer.startReplaceGroup(1876616420);
+                                    MainScreens.centeredMessage(SettingsLambdas.noResultsYetMessage, composer, 6);
+                                    composer.end(false);
+                                } else {
+                                    MutableState2 selectionState = this.selectionState;
+                                    // Falls through to the list when either result source has entries
+                                    results: {
+                                        // When the server result is missing or all four groups are
+                                        // empty, the backup result is checked next. Any non-empty
+                                        // second, third or fourth backup group shows the list; its
+                                        // first group is not consulted.
+                                        if (serverInfo == null || serverInfo.firstGroup.isEmpty() && serverInfo.secondGroup.isEmpty()
+                                                && serverInfo.thirdGroup.isEmpty() && serverInfo.fourthGroup.isEmpty()) {
+                                            if ((BackupInfo) serverState.getValue() != null) {
+                                                BackupInfo backupInfo = (BackupInfo) serverState.getValue();
+                                                Intrinsics.checkNotNull(backupInfo);
+                                                if (!backupInfo.secondGroup.isEmpty() || !backupInfo.thirdGroup.isEmpty() || !backupInfo.fourthGroup.isEmpty()) {
+                                                    break results;
+                                                }
+                                            }
+                                            // The "nothing found" message appears only when
+                                            // loading has finished and no item is selected.
+                                            // Otherwise the list is still shown, even with no
+                                            // data.
+                                            if (!(Boolean) loadingState.getValue() && (String) selectionState.getValue() == null) {
+                                                composer.startReplaceGroup(1876621882);
+                                                MainScreens.centeredMessage(ComposableLambdas.rememberLambda(-732143579, new ComposeLambda(6, state2), composer), composer, 6);
+                                                composer.end(false);
+                                                break content;
+                                            }
+                                        }
+                                    }
+                                    composer.startReplaceGroup(1876627826);
+                                    // The list has 24 units of padding on every side.
+                                    FixedPadding contentPadding = androidx.compose.foundation.layout.a.c(24);
+                                    composer.startReplaceGroup(1876630399);
+                                    HashSet hashSet = (HashSet) this.holder;
+                                    // The list content is rebuilt when any captured input changes:
+                                    // the selection set, the view model, the item callback or the
+                                    // server result. Changes to the other states are read inside
+                                    // the lambda instead.
+                                    boolean holderChanged = composer.changedInstance(hashSet) | composer.changedInstance(profileViewModel);
+                                    ItemActionCallback itemAction = (ItemActionCallback) this.backupAction;
+                                    boolean contentChanged = holderChanged | composer.changed(itemAction) | composer.changedInstance(serverInfo);
+                                    Object listContent = composer.rememberedValue();
+                                    if (contentChanged || listContent == emptyComposeValue) {
+                                        listContent = new SettingsEffect(serverInfo, loadingState, serverState, selectionState, hashSet, profileViewModel, itemAction);
+                                        composer.updateRememberedValue(listContent);
+                                    }
+                                    ComposeCallback listCallback = (ComposeCallback) listContent;
+                                    composer.end(false);
+                                    LazyLists.lazyColumn(fillElement, null, contentPadding, false, null, null, null, false, listCallback, composer, 390, 250);
+                                    composer.end(false);
+                                }
+                            }
+                        }
+                        // Closes the outer column opened for this branch.
+                        composer.end(true);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    PaddingValues paddingValues2 = (PaddingValues) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue2 = ((Number) obj3).intValue();
+                    Intrinsics.checkNotNullParameter(paddingValues2, "pad");
+                    // Skip recomposition when the padding is unchanged and the composer allows skipping
+                    if ((((intValue2 & 6) == 0 ? intValue2 | (composer.changed(paddingValues2) ? 4 : 2) : intValue2) & 0x13) == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                        // The column is scrollable, fills the area after the scaffold padding, and
+                        // has 16 units of horizontal padding.
+                        Modifier scrollModifier = androidx.compose.foundation.layout.a.k(CommonUtils.verticalScroll(androidx.compose.foundation.layout.a.h(companion3,
+                                paddingValues2).then(androidx.compose.foundation.layout.c.c), CommonUtils.rememberScrollState(composer)), 16, 0.0F, 2);
+                        // Children are spaced 12 units apart. Each rememberLambda key below must
+                        // stay unique and stable so its content keeps its slot.
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(12), AlignmentConstants.columnAlignment, composer, 6);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionContext locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposeUtils.materializeModifier(composer, scrollModifier);
+                        ComposeNodeHolder.COMPANION.getClass();
+                        NodeFactory factory = ComposeNodeConstants.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeUpdater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+                        ComposeUpdater.set(locals, composer, ComposeNodeConstants.setLocalMap);
+                        NodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeUpdater.set(materialized, composer, ComposeNodeConstants.setModifier);
+                        ProfileViewModel profileViewModel2 = this.viewModel;
+                        Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
+                                ComposableLambdas.rememberLambda(-1745938875, new ContentBlock(profileViewModel2, 2), composer), composer, 196614);
+                        SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.renk_temasi), composer, 0);
+                        float themeSpacing = 10;
+                        Context context = (Context) this.holder;
+                        FlowRows.flowRow(null, Arrangement.spacedBy(themeSpacing), Arrangement.spacedBy(themeSpacing), 0, 0, null,
+                                ComposableLambdas.rememberLambda(-1250370254, new SettingRow(context, 1), composer), composer, 1573296, 57);
+                        SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.yazi_boyutu), composer, 0);
+                        float rowSpacing = 8;
+                        FlowRows.flowRow(null, Arrangement.spacedBy(rowSpacing), null, 0, 0, null, ComposableLambdas.rememberLambda(-1166181477, new SettingRow(context, 2), composer), composer, 1572912, 61);
+                        SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.ana_ekran), composer, 0);
+                        FlowRows.flowRow(null, Arrangement.spacedBy(rowSpacing), null, 0, 0, null, ComposableLambdas.rememberLambda(-16349190, new SettingRow(context, 3), composer), composer, 1572912, 61);
+                        String continueLabel = ResourceStrings.stringResource(R.string.senin_icin_devam_et);
+                        long textSize = ComposeUtils.sp(12);
+                        TextComposable.text(continueLabel, null, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).mutedText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 3072, 0, 131058);
+                        SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.diger), composer, 0);
+                        composer.startReplaceGroup(2001902127);
+                        boolean viewModelChanged = composer.changedInstance(profileViewModel2);
+                        Object clickHandler = composer.rememberedValue();
+                        if (viewModelChanged || clickHandler == ComposerDefaults.EMPTY) {
+                            clickHandler = new RowClickHandler(profileViewModel2, 4);
+                            composer.updateRememberedValue(clickHandler);
+                        }
+                        Action action = (Action) clickHandler;
+                        composer.end(false);
+                        ButtonComposables.button(action, androidx.compose.foundation.layout.c.d(companion3, 1.0F), false, null, null, null, null, null,
+                                null, SettingsIcons.buttonContent, composer, 805306416, 508);
+                        composer.startReplaceGroup(2001911887);
+                        // The TV connection and backup sections are hidden when the app runs on a
+                        // TV device.
+                        if (!profileViewModel2.getState().isTvDevice) {
+                            SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.tv_baglantisi), composer, 0);
+                            Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
+                                    ComposableLambdas.rememberLambda(-1791930294, new SettingsCardContent(context, this.valueState, profileViewModel2, this.uiState, 3), composer), composer, 196614);
+                            SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.yedekleme), composer, 0);
+                            Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
+                                    ComposableLambdas.rememberLambda(1597748915, new PlayerDialogContent((ActionCallback) this.backupAction, 7, (ActionCallback) this.restoreAction), composer), composer, 196614);
+                        }
+                        // The replace group wraps the conditional block so toggling the TV flag
+                        // does not shift the slots of the sections that follow.
+                        composer.end(false);
+                        composer.startReplaceGroup(2002059473);
+                        AiServiceClient aiServiceClient = AiServiceClient.INSTANCE;
+                        String licenseKey = LicenseState.currentKey;
+                        // The license section appears only while licensing is enabled; the key
+                        // read above is not used here.
+                        if (LicenseState.isEnabled()) {
+                            SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.yz_lisans_baslik), composer, 0);
+                            ComposableLambdas.licenseInfo(0, composer);
+                        }
+                        composer.end(false);
+                        SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.geri_bildirim), composer, 0);
+                        Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
+                                ComposableLambdas.rememberLambda(-666256402, new ComposeLambda2(4, this.serverState), composer), composer, 196614);
+                        SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.gizlilik), composer, 0);
+                        Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
+                                ComposableLambdas.rememberLambda(483575885, new PlayerDialogContent(context, 8, this.loadingState), composer), composer, 196614);
+                        SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.guncelleme), composer, 0);
+                        Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
+                                ComposableLambdas.rememberLambda(1633408172, new SettingsCardContent(context, (UpdateInfo) this.feedbackAction, profileViewModel2, this.selectionState, 2), composer), composer, 196614);
+                        SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.hakkinda), composer, 0);
+                        Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
+                                ComposableLambdas.rememberLambda(-1511726837, new SettingRow(context, 0), composer), composer, 196614);
+                        // The trailing spacer leaves 24 units at the bottom of the scroll content.
+                        SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.f(companion3, 24));
+                        composer.end(true);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

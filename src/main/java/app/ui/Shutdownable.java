@@ -1,0 +1,10 @@
+package app.ui;
+
+public interface Shutdownable {
+    /**
+     * This reports whether the object is ready. shutdown stops it.
+     */
+    boolean isReady();
+
+    void shutdown();
+}

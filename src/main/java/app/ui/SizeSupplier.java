@@ -1,0 +1,35 @@
+package app.ui;
+
+public final class SizeSupplier extends LambdaBase implements Action {
+    public final int kind;
+    public final SizeSource source;
+
+    public SizeSupplier(SizeSource sizeSource, int i) {
+        this.kind = i;
+        this.source = sizeSource;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // two NaN floats packed into one long
+        long j = 9205357640488583168L;
+        int i = this.kind;
+        SizeSource sizeSource = this.source;
+        switch (i) {
+            case 0:
+                Dimension dimension = (Dimension) sizeSource.coordinates.getValue();
+                if (dimension != null) {
+                    j = dimension.toRoot(0L);
+                }
+                return new OffsetValue(j);
+            case 1:
+                long j2 = sizeSource.offset;
+                return new OffsetValue(j2);
+            default:
+                // Any kind other than 0 or 1 refreshes the source and returns Unit.
+                sizeSource.refresh();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+class StateSyncCollector(private val expected: Any, private val store: Store, private val inputFlow: MutableState2, private val outputFlow: MutableState2)
+ : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val current = expected
+        // Returns without animating when the store already holds the expected state.
+        if (current == store.state.value) return
+        store.animateTo(current, inputFlow.value as Item?)
+        @Suppress("UNCHECKED_CAST")
+        val value = outputFlow.value as ((Any?) -> Unit)?
+        value?.invoke(store.current())
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public abstract class StorageTrackerTags {
+    public static final int BASE_INDEX = 0;
+
+    static {
+        String tag = Logger2.tagWithPrefix("StorageNotLowTracker");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"StorageNotLowTracker\")");
+    }
+}

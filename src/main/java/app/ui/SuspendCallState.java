@@ -1,0 +1,25 @@
+package app.ui;
+
+// State for the call() coroutine.
+public final class SuspendCallState extends Continuation2 {
+    public CallTarget savedTarget;
+    public Object savedValue;
+    public Object result;
+    public int label;
+    public final CallTarget owner;
+
+    public SuspendCallState(CallTarget owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so call() continues from the saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        // A null argument is passed; the saved state carries what the call needs.
+        return this.owner.call(null, this);
+    }
+}

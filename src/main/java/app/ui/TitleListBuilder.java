@@ -1,0 +1,134 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public final class TitleListBuilder extends SuspendLambda implements Function2 {
+    public final ProfileViewModel $recentlyAdded;
+
+    public TitleListBuilder(ProfileViewModel profileViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$recentlyAdded = profileViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((TitleListBuilder) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new TitleListBuilder(this.$recentlyAdded, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.h0(result);
+        ProfileViewModel profileViewModel = this.$recentlyAdded;
+        Map liveChannels = profileViewModel.getLiveChannels();
+        Map map = (Map) profileViewModel.expandedGroups.getValue();
+        Set followedNames = profileViewModel.getFollowedNames();
+        boolean hasCustomGroups = profileViewModel.hasCustomGroups();
+        boolean filterEnabled = profileViewModel.getActiveProfile().filterEnabled;
+        List list = (List) liveChannels.get(ChannelKind.MOVIE);
+        if (list == null) {
+            list = EmptyList.k;
+        }
+        Sequence movieSequence = CollectionsKt.t0(list);
+        FilterPredicate filterPredicate = new FilterPredicate(hasCustomGroups, profileViewModel, filterEnabled);
+        Iterable movies = SequencesKt.f0(SequencesKt.d0(new FilteredSequence(movieSequence, true, filterPredicate), new LookupFunction(map, 0)));
+        long nowSeconds = System.currentTimeMillis() / 1000;
+        ArrayList recent = new ArrayList();
+        for (Object item : movies) {
+            Long addedAt = ((AnnotatedTextValue) item).addedAt;
+            // added within the last 14 days
+            if ((addedAt != null ? addedAt.longValue() : 0L) > nowSeconds - 1209600) {
+                recent.add(item);
+            }
+        }
+        Iterable recentSorted = CollectionsKt.L0(recent, new Comparator2(17));
+        HashSet recentKeys = new HashSet();
+        ArrayList recentUnique = new ArrayList();
+        Iterator it = recentSorted.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            String key = ((AnnotatedTextValue) next).info.title.toLowerCase(Locale.ROOT);
+            Intrinsics.p(key, "toLowerCase(...)");
+            if (recentKeys.add(key)) {
+                recentUnique.add(next);
+            }
+        }
+        List recentTitles = CollectionsKt.M0(recentUnique, 9);
+        int currentYear = Calendar.getInstance().get(1);
+        ArrayList newRated = new ArrayList();
+        for (Object item : movies) {
+            AnnotatedTextValue annotatedTextValue = (AnnotatedTextValue) item;
+            Float rating = annotatedTextValue.rating;
+            float ratingValue = rating != null ? rating.floatValue() : 0.0f;
+            Integer year = annotatedTextValue.year;
+            if (ratingValue >= 7.0f && (year != null ? year.intValue() : 0) >= currentYear - 1) {
+                newRated.add(item);
+            }
+        }
+        Iterable newSorted = CollectionsKt.L0(newRated, new Comparator2(18));
+        HashSet newKeys = new HashSet();
+        ArrayList newUnique = new ArrayList();
+        Iterator newIterator = newSorted.iterator();
+        while (newIterator.hasNext()) {
+            Object next = newIterator.next();
+            String key = ((AnnotatedTextValue) next).info.title.toLowerCase(Locale.ROOT);
+            Intrinsics.p(key, "toLowerCase(...)");
+            if (newKeys.add(key)) {
+                newUnique.add(next);
+            }
+        }
+        List newTitles = CollectionsKt.M0(newUnique, 9);
+        ArrayList topRated = new ArrayList();
+        for (Object item : movies) {
+            Float rating = ((AnnotatedTextValue) item).rating;
+            if ((rating != null ? rating.floatValue() : 0.0f) >= 8.0f) {
+                topRated.add(item);
+            }
+        }
+        Iterable topSorted = CollectionsKt.L0(topRated, new Comparator2(19));
+        HashSet topKeys = new HashSet();
+        ArrayList topUnique = new ArrayList();
+        Iterator topIterator = topSorted.iterator();
+        while (topIterator.hasNext()) {
+            Object next = topIterator.next();
+            String key = ((AnnotatedTextValue) next).info.title.toLowerCase(Locale.ROOT);
+            Intrinsics.p(key, "toLowerCase(...)");
+            if (topKeys.add(key)) {
+                topUnique.add(next);
+            }
+        }
+        List topRatedTitles = CollectionsKt.M0(topUnique, 9);
+        List followedSeries = EmptyList.k;
+        if (!followedNames.isEmpty()) {
+            Locale locale = new Locale("", "");
+            List seriesChannels = (List) liveChannels.get(ChannelKind.SERIES);
+            if (seriesChannels == null) {
+                seriesChannels = EmptyList.k;
+            }
+            Sequence seriesSequence = CollectionsKt.t0(seriesChannels);
+            SeriesFilter seriesFilter = new SeriesFilter(followedNames, hasCustomGroups, profileViewModel, filterEnabled, locale);
+            ArrayList groupedSeries = SubtitleGrouper.group(SequencesKt.f0(SequencesKt.c0(new FilteredSequence(seriesSequence, true, seriesFilter), new ItemMapper(5))));
+            ArrayList followed = new ArrayList();
+            for (Object item : groupedSeries) {
+                String key = ((SeasonItem) item).title.toLowerCase(locale);
+                Intrinsics.p(key, "toLowerCase(...)");
+                if (followedNames.contains(key)) {
+                    followed.add(item);
+                }
+            }
+            followedSeries = CollectionsKt.M0(followed, 9);
+        }
+        return new TitleLists(recentTitles, newTitles, topRatedTitles, followedSeries);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+/**
+ * State of one running transition toward a target over a fixed duration.
+ */
+public final class TransitionState {
+	public final PlayerTrack track;
+	public final Object target;
+	public final long duration;
+	public final LambdaBase onUpdate;
+	public final MutableState3 value;
+	public ValueVector vector;
+	public long lastFrameTime;
+	public long finishedTime;
+	public final MutableState3 running;
+
+	public TransitionState(Object initial, PlayerTrack playerTrack, ValueVector vector, long lastFrameTime, Object target, long duration, Action action) {
+		this.track = playerTrack;
+		this.target = target;
+		this.duration = duration;
+		this.onUpdate = (LambdaBase) action;
+		InitialValue initialValue = InitialValue.DEFAULT;
+		this.value = ButtonComposables.stateOf(initial, initialValue);
+		// The vector is copied so later changes to the caller's vector do not affect this
+		// transition.
+		this.vector = VectorUtils.copy(vector);
+		this.lastFrameTime = lastFrameTime;
+		// Long.MIN_VALUE marks not finished yet.
+		this.finishedTime = Long.MIN_VALUE;
+		this.running = ButtonComposables.stateOf(Boolean.TRUE, initialValue);
+	}
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+public final class ValueFunction extends LambdaBase implements ComposeCallback {
+    public final int kind;
+    public final Action action;
+
+    public ValueFunction(Action action, int i) {
+        this.kind = i;
+        this.action = action;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        Action rawAction = this.action;
+        switch (this.kind) {
+            case 0:
+                Throwable th = (Throwable) obj;
+                // Kinds 0 and 1 ignore their argument and only run the action.
+                rawAction.invoke();
+                return unit;
+            case 1:
+                long j = ((OffsetValue) obj).packed;
+                rawAction.invoke();
+                return unit;
+            case 2:
+                Painting painting = (Painting) obj;
+                // The action's value is reported with a 0 to 1 range. The value itself is not
+                // clamped here.
+                FloatSpec norm = new FloatSpec(((Number) rawAction.invoke()).floatValue(), new Range(0.0f, 1.0f));
+                Key[] keys = Effects.keys;
+                Painter painter = Painters.rangeInfo;
+                Key key = Effects.keys[1];
+                painter.setValue(painting, norm);
+                return unit;
+            case 3:
+                Painting painting2 = (Painting) obj;
+                FloatSpec norm2 = new FloatSpec(((Number) rawAction.invoke()).floatValue(), new Range(0.0f, 1.0f));
+                Key[] keys2 = Effects.keys;
+                Painter painter2 = Painters.rangeInfo;
+                Key key2 = Effects.keys[1];
+                painter2.setValue(painting2, norm2);
+                return unit;
+            case 4:
+                TransitionScope scope = (TransitionScope) obj;
+                // Kinds 4 and above behave the same: they wrap the offset the action returns.
+                long packed = ((OffsetValue) rawAction.invoke()).packed;
+                return new OffsetValue(packed);
+            default:
+                TransitionScope scope2 = (TransitionScope) obj;
+                long packed2 = ((OffsetValue) rawAction.invoke()).packed;
+                return new OffsetValue(packed2);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+public final class ValueWrapper implements Clock, DescriptorProvider {
+    public final Action action;
+
+    public ValueWrapper(Action action) {
+        this.action = action;
+    }
+
+    @Override // app.ui.Clock
+    public final long now() {
+        return ((Duration2) this.action.run()).value;
+    }
+
+    @Override // app.ui.DescriptorProvider
+    public final FieldFunction getField() {
+        return this.action;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof Clock) && (obj instanceof DescriptorProvider) && Intrinsics.areEqual(this.action, ((DescriptorProvider) obj).getField());
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.action.hashCode();
+    }
+}

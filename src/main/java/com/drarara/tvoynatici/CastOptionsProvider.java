@@ -1,0 +1,30 @@
+package com.drarara.tvoynatici;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.ui.CastConfigProvider;
+import app.ui.CastOptionsBuilder;
+import app.ui.CastSessionSource;
+import app.ui.CastSettings;
+import app.ui.Helpers;
+
+public final class CastOptionsProvider implements CastConfigProvider {
+
+	@Override
+	public List<CastSessionSource> getAdditionalSessionProviders(Context context) {
+		Helpers.requireParam(context, "context");
+		// Offers no additional session providers.
+		return null;
+	}
+
+	@Override
+	public CastSettings getCastOptions(Context context) {
+		Helpers.requireParam(context, "context");
+		CastOptionsBuilder builder = new CastOptionsBuilder();
+		// A fixed receiver app id, so every cast session targets this one receiver.
+		builder.receiverAppId = "CC1AD845";
+		return builder.buildOptions();
+	}
+}

@@ -1,0 +1,14 @@
+package z;
+
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+public abstract class WZ {
+    /**
+     * Forwards to Paint.getTextBounds for the characters from start up to end, writing the result
+     * into rect.
+     */
+    public static final void getTextBounds(Paint paint, CharSequence charSequence, int start, int end, Rect rect) {
+        paint.getTextBounds(charSequence, start, end, rect);
+    }
+}
