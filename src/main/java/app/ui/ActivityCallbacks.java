@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Application;
 
@@ -8,8 +9,8 @@ public abstract class ActivityCallbacks {
      * Both arguments are checked for null before registration on the activity.
      */
     public static final void registerCallback(Activity activity, Application.ActivityLifecycleCallbacks activityLifecycleCallbacks) {
-        NullChecks.checkNotNullParameter(activity, "activity");
-        NullChecks.checkNotNullParameter(activityLifecycleCallbacks, "callback");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activityLifecycleCallbacks, "callback");
         activity.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
     }
 }

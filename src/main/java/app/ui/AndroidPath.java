@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -17,7 +19,7 @@ public final class AndroidPath implements GraphicsPath {
             this.bounds = new RectF();
         }
         RectF rectF = this.bounds;
-        SharedFunctions.checkNotNull(rectF);
+        Intrinsics.checkNotNull(rectF);
         Path path = this.path;
         path.computeBounds(rectF, true);
         return new FloatRect(rectF.left, rectF.top, rectF.right, rectF.bottom);

@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every kind applies the current animated float to the layer scope. Kind only tells instances
  * apart and does not change behaviour.
  */
-public final class AnimatedFloatApplier extends LambdaBase implements Function1 {
+public final class AnimatedFloatApplier extends Lambda implements Function1 {
     public final int kind;
     public final AnimatedValue animatedValue;
 
@@ -19,13 +23,13 @@ public final class AnimatedFloatApplier extends LambdaBase implements Function1 
         switch (this.kind) {
             case 0:
                 ((LayerScope) obj).applyFloat(((Number) this.animatedValue.valueState.getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((LayerScope) obj).applyFloat(((Number) this.animatedValue.valueState.getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((LayerScope) obj).applyFloat(((Number) this.animatedValue.valueState.getValue()).floatValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,18 +1,22 @@
 package app.ui;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 
 /**
  * Process-wide lifecycle counting started and resumed activities.
  */
-public final class AppLifecycleOwner implements HasLifecycle {
+public final class AppLifecycleOwner implements LifecycleOwner {
 	public static final AppLifecycleOwner INSTANCE = new AppLifecycleOwner();
 	public int startedCount;
 	public int resumedCount;
 	public Handler handler;
 	public boolean pendingResume = true;
 	public boolean pendingStop = true;
-	public final StatusRegistry registry = new StatusRegistry(this);
+	public final LifecycleRegistry registry = new LifecycleRegistry(this);
 	public final SwitchRunnable delayedPauseRunnable = new SwitchRunnable(24, this);
 	public final InitRunnable initializationRunnable = new InitRunnable(1, this);
 
@@ -22,7 +26,7 @@ public final class AppLifecycleOwner implements HasLifecycle {
         // Only the first resumed activity matters; later ones just increase the count.
         if (count == 1) {
             if (pendingResume) {
-                registry.handleEvent(LifecycleEvent.ON_RESUME);
+                registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
                 pendingResume = false;
             } else {
                 // A resume after an earlier pause cancels the pending delayed pause instead of
@@ -35,7 +39,7 @@ public final class AppLifecycleOwner implements HasLifecycle {
     }
 
     @Override
-	public final PlayerStatus getLifecycle() {
+	public final Lifecycle getLifecycle() {
 		return registry;
 	}
 }

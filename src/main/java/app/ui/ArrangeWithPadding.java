@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places up to three children in a row. Top sits at x 0 and bottom follows center, both vertically
  * centered; center is pinned at y 0.
  */
-public final class ArrangeWithPadding extends LambdaBase implements ComposeCallback {
+public final class ArrangeWithPadding extends Lambda implements Function1 {
     public final Placeable topPlaceable;
     public final int topHeight;
     public final int containerHeight;

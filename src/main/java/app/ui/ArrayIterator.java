@@ -1,11 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
 /**
  * Read-only iterator over the first size slots of a shared array. remove always throws.
  */
-public abstract class ArrayIterator implements Iterator, Resettable {
+public abstract class ArrayIterator implements Iterator, KMappedMarker {
     public Object[] items;
     public int index;
     public int size;

@@ -3,18 +3,18 @@ package app.ui;
 import java.io.IOException;
 import java.util.Arrays;
 
-public final class AudioBitstreamExtractor implements StreamExtractor {
+public final class AudioBitstreamExtractor implements Extractor {
     public BitstreamReader reader;
     public boolean initialized;
     public OutputSink output;
 
     /**
      * Returns 0 to continue, 1 when a seek position has been placed in
-     * deadlineTimer.deadlineNanos, and -1 at end of input.
+     * seekPositionHolder.position, and -1 at end of input.
      */
     @Override
-    public final int read(InputSource input, DeadlineTimer deadlineTimer) throws IOException {
-        StateBase.checkNotNullState(this.output);
+    public final int read(DefaultInput input, SeekPosition seekPositionHolder) throws IOException {
+        Assertions.checkStateNotNull(this.output);
         if (this.reader == null) {
             DefaultInput defaultInput = (DefaultInput) input;
             if (!sniffBitstreamType(defaultInput)) {
@@ -36,7 +36,7 @@ public final class AudioBitstreamExtractor implements StreamExtractor {
             this.initialized = true;
         }
         BitstreamReader current = this.reader;
-        StateBase.checkNotNullState(current.trackOutput);
+        Assertions.checkStateNotNull(current.trackOutput);
         int sdkInt = BuildInfo.SDK_INT;
         int state = current.state;
         PacketReader packet = current.packet;
@@ -59,17 +59,17 @@ public final class AudioBitstreamExtractor implements StreamExtractor {
                 if (current.readHeaders(buffer, startPosition, setupData)) {
                     current.payloadStartPosition = defaultInput.position;
                 } else {
-                    TrackFormat format = (TrackFormat) current.setupData.format;
+                    Format format = (Format) current.setupData.format;
                     current.sampleRate = format.sampleRate;
                     if (!current.formatSet) {
                         current.trackOutput.format(format);
                         current.formatSet = true;
                     }
-                    PresetSeeker presetSeeker = (PresetSeeker) current.setupData.seeker;
+                    PageSeeker presetSeeker = (PageSeeker) current.setupData.seeker;
                     if (presetSeeker != null) {
                         current.seeker = presetSeeker;
                     } else if (defaultInput.length == -1) {
-                        current.seeker = new ApiLevelHelper(28);
+                        current.seeker = new UnseekableSeeker(28);
                     } else {
                         PageHeader header = (PageHeader) packet.pageHeader;
                         // Type bit 4 on the current page is passed on as the last-page flag.
@@ -103,7 +103,7 @@ public final class AudioBitstreamExtractor implements StreamExtractor {
             long seekPosition = seeker.read(defaultInput);
             // A non-negative result is a byte position the caller must seek to before reading on.
             if (seekPosition >= 0) {
-                deadlineTimer.deadlineNanos = seekPosition;
+                seekPositionHolder.position = seekPosition;
                 return 1;
             }
             // Values below -1 encode a granule as -(value + 2), so -5 means granule 3. A value of
@@ -114,7 +114,7 @@ public final class AudioBitstreamExtractor implements StreamExtractor {
             // The seek map is published once, after the first seeker read.
             if (!current.seekMapSet) {
                 SeekIndex seekIndex = (SeekIndex) current.seeker.createSeekMap();
-                StateBase.checkNotNullState(seekIndex);
+                Assertions.checkStateNotNull(seekIndex);
                 current.output.seekMap(seekIndex);
                 current.seekMapSet = true;
             }
@@ -216,7 +216,7 @@ public final class AudioBitstreamExtractor implements StreamExtractor {
     }
 
     @Override
-    public final boolean sniff(InputSource input) {
+    public final boolean sniff(DefaultInput input) {
         try {
             return sniffBitstreamType((DefaultInput) input);
         } catch (ParseError unused) {

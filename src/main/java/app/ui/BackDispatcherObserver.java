@@ -1,12 +1,16 @@
 package app.ui;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 import android.window.OnBackInvokedDispatcher;
 
 /**
  * Binds the back dispatcher once the observed lifecycle reaches ON_CREATE. Other events are
  * ignored.
  */
-public final class BackDispatcherObserver implements StateObserver {
+public final class BackDispatcherObserver implements LifecycleEventObserver {
     public final BackDispatcher owner;
     public final AppContext callbackProvider;
 
@@ -16,10 +20,10 @@ public final class BackDispatcherObserver implements StateObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         BackDispatcher dispatcherOwner = this.owner;
         AppContext appContext = this.callbackProvider;
-        if (event == LifecycleEvent.ON_CREATE) {
+        if (event == Lifecycle.Event.ON_CREATE) {
             OnBackInvokedDispatcher dispatcher = BackInvokerApi.INSTANCE.dispatcherOf(appContext);
             Intrinsics.checkNotNullParameter(dispatcher, "invoker");
             dispatcherOwner.invoker = dispatcher;

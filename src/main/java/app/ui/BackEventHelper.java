@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.window.BackEvent;
 
 /**
@@ -18,22 +19,22 @@ public final class BackEventHelper {
     }
 
     public final float getProgress(BackEvent backEvent) {
-        Checks.checkNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNull(backEvent, "backEvent");
         return backEvent.getProgress();
     }
 
     public final int getSwipeEdge(BackEvent backEvent) {
-        Checks.checkNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNull(backEvent, "backEvent");
         return backEvent.getSwipeEdge();
     }
 
     public final float getTouchX(BackEvent backEvent) {
-        Checks.checkNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNull(backEvent, "backEvent");
         return backEvent.getTouchX();
     }
 
     public final float getTouchY(BackEvent backEvent) {
-        Checks.checkNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNull(backEvent, "backEvent");
         return backEvent.getTouchY();
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Because entries is a HashMap, sources are started, stopped and detached in no fixed order.
  */
 public abstract class BindingHost extends SourceBinding {
-    public Clock clock;
+    public Zp0 clock;
     public Handler handler;
     public final HashMap entries = new HashMap();
 
@@ -46,7 +46,7 @@ public abstract class BindingHost extends SourceBinding {
         HashMap hashMap = this.entries;
         for (BindingEntry binding : (Collection<BindingEntry>) hashMap.values()) {
             binding.source.removeObserver(binding.observer);
-            ValueCallback valueCallback = binding.callback;
+            ForwardingListener valueCallback = binding.callback;
             SourceBinding sourceBinding = binding.source;
             sourceBinding.unbind(valueCallback);
             sourceBinding.removeListener(valueCallback);
@@ -71,9 +71,9 @@ public abstract class BindingHost extends SourceBinding {
         HashMap hashMap = this.entries;
         // A key may be bound only once. A second bindSource with the same key fails here, before
         // anything is registered.
-        MiscUtils.checkArgument(!hashMap.containsKey(obj));
+        Assertions.checkArgument(!hashMap.containsKey(obj));
         SourceObserver sourceObserver = new SourceObserver(this, obj);
-        ValueCallback valueCallback = new ValueCallback(this, obj);
+        ForwardingListener valueCallback = new ForwardingListener(this, obj);
         hashMap.put(obj, new BindingEntry(sourceBinding, sourceObserver, valueCallback));
         Handler handler = this.handler;
         // getClass() throws NullPointerException on a null handler or notifier, stopping before a
@@ -93,9 +93,9 @@ public abstract class BindingHost extends SourceBinding {
         handlerRegistration.handler = handler2;
         handlerRegistration.listener = valueCallback;
         subscriptions.handlers.add(handlerRegistration);
-        Clock clock = this.clock;
-        Executor executor = this.executor;
-        MiscUtils.checkNotNull(executor);
+        Zp0 clock = this.clock;
+        PlaybackInfoHolder executor = this.executor;
+        Assertions.checkNotNull(executor);
         sourceBinding.bindTo(sourceObserver, clock, executor);
         // Observation starts immediately only when observers is empty. onStart also starts every
         // entry.
@@ -104,5 +104,5 @@ public abstract class BindingHost extends SourceBinding {
         }
     }
 
-    public abstract Proxy resolveProxy(Object obj, Proxy proxy);
+    public abstract Payload resolveProxy(Object obj, Payload proxy);
 }

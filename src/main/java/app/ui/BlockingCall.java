@@ -1,16 +1,25 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 /**
  * Runs {@link #block} on the calling thread; cancellation of the scope's job interrupts it.
  */
-public final class BlockingCall extends SuspendLambda implements SuspendFunction2 {
+public final class BlockingCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final SelectHandlerC block;
+    public final Function0 block;
 
-    public BlockingCall(SelectHandlerC function, Continuation completion) {
+    public BlockingCall(Function0 function, Continuation completion) {
         super(2, completion);
         this.block = function;
     }
@@ -34,7 +43,7 @@ public final class BlockingCall extends SuspendLambda implements SuspendFunction
         try {
             ResultKt.throwOnFailure(result);
             CoroutineContext context = ((CoroutineScope) this.scope).getCoroutineContext();
-            SelectHandlerC block = this.block;
+            Function0 block = this.block;
             try {
                 // Lets javac accept the InterruptedException handler below.
                 if (false) {
@@ -43,7 +52,7 @@ public final class BlockingCall extends SuspendLambda implements SuspendFunction
                 ThreadState threadState = new ThreadState();
                 // Registers threadState with the scope's job; this is how cancellation reaches the
                 // thread running the block.
-                threadState.cancelHandle = JobUtils.invokeOnCompletion(JobUtils.getJob(context), true, threadState);
+                threadState.cancelHandle = JobKt.invokeOnCompletion(JobKt.getJob(context), true, threadState);
                 while (true) {
                     AtomicIntegerFieldUpdater stateUpdater = ThreadState.stateUpdater;
                     int state = stateUpdater.get(threadState);

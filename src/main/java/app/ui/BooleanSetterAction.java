@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class BooleanSetterAction implements ListenerAction {
+public final class BooleanSetterAction implements Consumer {
 
     public final int type;
     public final boolean flag;

@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.ClipDescription;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -13,7 +19,7 @@ import java.util.concurrent.CancellationException;
  * Several small callbacks share this one class, and kind selects which one runs. What receiver and
  * argument hold depends on kind, so each case casts them to its own types.
  */
-public final class BranchFunction extends LambdaBase implements ComposeCallback {
+public final class BranchFunction extends Lambda implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -60,7 +66,7 @@ public final class BranchFunction extends LambdaBase implements ComposeCallback 
                     // a height of 200 give 0.75.
                     layerScope.setTransformOrigin(Helpers.pack(0.5f, (offset + f) / f));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Painting painting = (Painting) obj;
                 Key[] keys = Effects.keys;
@@ -68,9 +74,9 @@ public final class BranchFunction extends LambdaBase implements ComposeCallback 
                 Key key = Effects.keys[9];
                 painter.setValue(painting, 1.0f);
                 Effects.setDescription(painting, (String) this.receiver);
-                ActionHolder actionHolder = new ActionHolder((Action) this.argument, 1);
+                ActionHolder actionHolder = new ActionHolder((Function0) this.argument, 1);
                 painting.set(Contexts.clickAction, new AccessibleAction(null, actionHolder));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 int intValue2 = ((Number) obj).intValue();
                 List list2 = (List) this.argument;
@@ -123,7 +129,7 @@ public final class BranchFunction extends LambdaBase implements ComposeCallback 
                 } else {
                     drawScope.drawContent();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 int intValue3 = ((Number) obj).intValue();
                 List list3 = (List) this.argument;
@@ -137,7 +143,7 @@ public final class BranchFunction extends LambdaBase implements ComposeCallback 
             case 8:
                 DrawTarget drawTarget = (DrawTarget) obj;
                 float strokeWidth = drawTarget.toPx(Dimens.strokeWidth);
-                StateCell colorCell = (StateCell) this.receiver;
+                MutableState colorCell = (MutableState) this.receiver;
                 long color = ((ColorValue) colorCell.getValue()).value;
                 float size = Sizes.size;
                 float f10 = 2;
@@ -146,14 +152,14 @@ public final class BranchFunction extends LambdaBase implements ComposeCallback 
                 float radius = drawTarget.toPx(size / f10);
                 float halfStroke = strokeWidth / f10;
                 DrawTarget.drawCircle(drawTarget, color, radius - halfStroke, 0L, new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), 108);
-                StateCell widthCell = (StateCell) this.argument;
+                MutableState widthCell = (MutableState) this.argument;
                 // The inner filled circle is drawn only when the dp width is strictly positive.
                 if (Float.compare(((DpValue) widthCell.getValue()).value, 0) > 0) {
                     long color2 = ((ColorValue) colorCell.getValue()).value;
                     float radius2 = drawTarget.toPx(((DpValue) widthCell.getValue()).value) - halfStroke;
                     DrawTarget.drawCircle(drawTarget, color2, radius2, 0L, FillStyle.INSTANCE, 108);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Throwable th = (Throwable) obj;
                 ServiceState serviceState = (ServiceState) this.receiver;
@@ -184,7 +190,7 @@ public final class BranchFunction extends LambdaBase implements ComposeCallback 
                     // so readers see both changes together.
                     state.update(null, shutDown);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 ValueSink valueSink = (ValueSink) this.receiver;
                 valueSink.accept(obj);
@@ -192,12 +198,12 @@ public final class BranchFunction extends LambdaBase implements ComposeCallback 
                 if (valueListener != null) {
                     valueListener.onValue(obj);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 LayoutSnapshot snapshot = (LayoutSnapshot) obj;
                 SnapshotPair pair = new SnapshotPair((LayoutSnapshot) this.argument, snapshot);
                 ((StyleHolder) this.receiver).style.setValue(pair);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 long velocity = ((VelocityValue) obj).packed;
                 ScrollLogic scrollLogic = (ScrollLogic) this.argument;
@@ -211,10 +217,10 @@ public final class BranchFunction extends LambdaBase implements ComposeCallback 
                 // instead of being dispatched directly.
                 if (flingHandler != null && (logic.progress.isActive() || logic.progress.isPending())) {
                     flingHandler.send(scaled, logic.mode, logic.target);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ScrollLogic.dispatch(logic, logic.pending, scaled, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 int intValue5 = ((Number) obj).intValue();
                 List list5 = (List) this.argument;
@@ -257,29 +263,29 @@ public final class BranchFunction extends LambdaBase implements ComposeCallback 
                 if (((FrameSink) this.receiver).tryRead(position, readTarget)) {
                     frame.consume();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 SelectionEvent selectionEvent = (SelectionEvent) obj;
                 ((SelectionController) this.receiver).onEvent(selectionEvent);
-                ((ComposeCallback) this.argument).invoke(selectionEvent);
-                return UnitValue.INSTANCE;
+                ((Function1) this.argument).invoke(selectionEvent);
+                return Unit.INSTANCE;
             case 22:
                 Menu menu = (Menu) obj;
                 SelectionController controller = (SelectionController) this.argument;
                 boolean canZoomIn = controller.hasSelection();
                 MenuOwner owner = (MenuOwner) this.receiver;
                 Menu.addItem(menu, new MenuItem(2), canZoomIn, new SelectionMenuAction(owner, controller, 0));
-                UnitValue[] units = {UnitValue.INSTANCE, UnitValue.INSTANCE};
+                Unit[] units = {Unit.INSTANCE, Unit.INSTANCE};
                 boolean canZoomOut = !controller.isFullySelected();
                 Menu.addItem(menu, new MenuItem(4), canZoomOut, new SelectionMenuAction(owner, controller, 1));
                 ResourceStrings.listOf(units);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 PlaceScope placeScope = (PlaceScope) obj;
                 NodeHolder nodeHolder = (NodeHolder) this.argument;
                 PositionValue nodePosition = nodeHolder.position;
                 PlaceScope.place(placeScope, (PlaceItem) this.receiver, nodePosition);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 KeyEventWrapper keyEventWrapper = (KeyEventWrapper) obj;
                 KeyEvent event = keyEventWrapper.event;
@@ -312,7 +318,7 @@ public final class BranchFunction extends LambdaBase implements ComposeCallback 
                 DrawTarget drawTarget2 = (DrawTarget) obj;
                 long outlineColor = ((ColorProvider) this.argument).getColor();
                 UiUtils.drawOutline(drawTarget2, (ShapeOutline) this.receiver, outlineColor);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 FloatAnimatorHolder mark = (FloatAnimatorHolder) obj;
                 long markSize = mark.start.manifest();
@@ -353,7 +359,7 @@ public final class BranchFunction extends LambdaBase implements ComposeCallback 
                 // text.
                 boolean canSelectAll = TextRanges.end(clipboardState.currentValue().selection) != clipboardState.currentValue().annotated.text.length();
                 Menu.addItem(menu2, new MenuItem(4), canSelectAll, new MenuAction(block, clipboardState, 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Scope scope3 = (Scope) obj;
                 Loader loader = (Loader) this.argument;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.savedstate.SavedStateRegistry;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class BundleSaver implements StateProvider {
+public final class BundleSaver implements SavedStateRegistry.SavedStateProvider {
 
 	public final int kind;
 	public final Object source;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class CacheKey {
@@ -18,7 +20,7 @@ public final class CacheKey {
         // Both key and feature must match; either may be null.
         if (obj != null && (obj instanceof CacheKey)) {
             CacheKey cacheKey = (CacheKey) obj;
-            return AndroidUtils.equal(this.key, cacheKey.key) && AndroidUtils.equal(this.feature, cacheKey.feature);
+            return Intrinsics.areEqual(this.key, cacheKey.key) && Intrinsics.areEqual(this.feature, cacheKey.feature);
         }
         return false;
     }

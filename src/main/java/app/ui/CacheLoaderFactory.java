@@ -23,7 +23,7 @@ public final class CacheLoaderFactory implements CacheFactory {
    }
 
    @Override
-   public final CacheEntry create(CacheRequest request) {
+   public final StoreEntry create(CacheRequest request) {
       // A null check, so a request without details fails here rather than inside the loader.
       request.details.getClass();
       CacheKey key = this.pool.keyFor(request);

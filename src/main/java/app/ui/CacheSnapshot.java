@@ -2,12 +2,14 @@ package app.ui;
 
 import java.io.Closeable;
 
+import kotlin.text.Regex;
+
 public final class CacheSnapshot implements Closeable {
     public boolean closed;
     public final DiskCache cache;
-    public final CacheEntry entry;
+    public final DiskCacheEntry entry;
 
-    public CacheSnapshot(DiskCache cache, CacheEntry entry) {
+    public CacheSnapshot(DiskCache cache, DiskCacheEntry entry) {
         this.cache = cache;
         this.entry = entry;
     }
@@ -23,12 +25,12 @@ public final class CacheSnapshot implements Closeable {
         // The lock count and entry removal are shared with the cache, so both change under the
         // cache's lock.
         synchronized (diskCache) {
-            CacheEntry cacheEntry = this.entry;
+            DiskCacheEntry cacheEntry = this.entry;
             int i = cacheEntry.lockCount - 1;
             cacheEntry.lockCount = i;
             // an entry removed while still locked is dropped once its last reader closes
             if (i == 0 && cacheEntry.zombie) {
-                RegexPattern keyPattern = DiskCache.KEY_PATTERN;
+                Regex keyPattern = DiskCache.KEY_PATTERN;
                 diskCache.removeEntry(cacheEntry);
             }
         }

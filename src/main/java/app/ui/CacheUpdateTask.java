@@ -5,11 +5,11 @@ import java.util.Map;
 /** Önbellek güncelleme aksiyonu. */
 public final class CacheUpdateTask implements UpdateAction {
 
-    public final CacheEntry entry;
+    public final StoreEntry entry;
     public final CacheStore store;
     public final Object token;
 
-    public CacheUpdateTask( final CacheEntry entry, final CacheStore store, final Object token ) {
+    public CacheUpdateTask( final StoreEntry entry, final CacheStore store, final Object token ) {
         this.entry = entry;
         this.store = store;
         this.token = token;
@@ -21,7 +21,7 @@ public final class CacheUpdateTask implements UpdateAction {
         // holds at that moment.
         final Map cache = this.store.cache;
 
-        final CacheEntry entry = this.entry;
+        final StoreEntry entry = this.entry;
 
         if ( entry.dirty ) {
             final Map map = entry.source.snapshot();

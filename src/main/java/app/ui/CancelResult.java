@@ -9,7 +9,7 @@ public final class CancelResult {
 	public final CancellationException cause;
 
 	static {
-		if (FutureBase.GENERATE_CANCELLATION_CAUSES) {
+		if (ListenableFutureImpl.GENERATE_CANCELLATION_CAUSES) {
 			causelessCancelled = null;
 			causelessInterrupted = null;
 		} else {

@@ -1,6 +1,11 @@
 package app.ui;
 
-public final class ChildUpdateTask extends LambdaBase implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ChildUpdateTask extends Lambda implements Function0 {
     public final MessageCache cache;
     public final FieldInfo fieldInfo;
     public final ViewConfig nextState;
@@ -30,7 +35,7 @@ public final class ChildUpdateTask extends LambdaBase implements Action {
         }
         String str = messageCache.name;
         String str2 = this.fieldName;
-        if (!Checks.areEqual(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             messageCache.name = str2;
             i = 1;
         }

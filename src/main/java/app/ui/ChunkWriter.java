@@ -7,7 +7,7 @@ import java.io.EOFException;
  * values.
  */
 public interface ChunkWriter {
-	boolean readInto(ReadSource source, long position) throws EOFException, ParseFailure, WrappedErrorException, DecodeFailure, FormatFailure, StreamFailure, ReadFailure;
+	boolean readInto(DefaultInput source, long position) throws EOFException, ParseError, WrappedErrorException, DecodeFailure, FormatFailure, StreamFailure, ReadFailure;
 	void truncate(long position);
 
 	void writeAt(long position, int value);

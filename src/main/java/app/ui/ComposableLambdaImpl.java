@@ -1,10 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A three-argument lambda whose kind selects which behaviour runs. The captured object must match
  * the type that kind casts it to.
  */
-public final class ComposableLambdaImpl extends LambdaBase implements TripleFunction {
+public final class ComposableLambdaImpl extends Lambda implements TripleFunction {
     public final int kind;
     public final Object captured;
 
@@ -18,7 +26,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TripleFunc
     public final Object apply3(Object first, Object second, Object third) {
         // Text flag used when the style leaves the flag unset.
         int defaultFlag = 1;
-        EmptyComposeValue empty = ComposerConstants.EMPTY;
+        EmptyComposeValue empty = Composer.Companion.getEmpty();
         Object captured = this.captured;
         switch (this.kind) {
             case 0: {
@@ -29,11 +37,11 @@ public final class ComposableLambdaImpl extends LambdaBase implements TripleFunc
                 long offset = ((OffsetValue) third).packed;
                 long position = current.position;
                 ((DragGestureNode) captured).tracker.addPosition(position);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Modifier modifier = (Modifier) first;
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 // Each composable kind uses its own fixed group key, which must stay distinct and
                 // unchanged across builds so remembered slots line up.
@@ -48,7 +56,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TripleFunc
                     stateValue = ButtonComposables.createState(new OffsetHolder(0L), StatePolicy.DEFAULT);
                     composer.updateRememberedValue(stateValue);
                 }
-                MutableState2 state = (MutableState2) stateValue;
+                MutableState state = (MutableState) stateValue;
                 TapTarget target = (TapTarget) captured;
                 boolean targetChanged = composer.changedInstance(target);
                 Object startValue = composer.rememberedValue();
@@ -58,7 +66,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TripleFunc
                     startValue = new DispatchTask(target, 17, state);
                     composer.updateRememberedValue(startValue);
                 }
-                UnitCallback onStart = (UnitCallback) startValue;
+                Function0 onStart = (Function0) startValue;
                 boolean densityChanged = composer.changed(density);
                 Object updateValue = composer.rememberedValue();
                 // The update callback depends on density, so a density change rebuilds it.
@@ -66,7 +74,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TripleFunc
                     updateValue = new StateUpdater(density, state, 1);
                     composer.updateRememberedValue(updateValue);
                 }
-                ComposeCallback onUpdate = (ComposeCallback) updateValue;
+                Function1 onUpdate = (Function1) updateValue;
                 ModifierToken token = ModifierHelpers.token;
                 Modifier result = ComposeUtils.append(modifier, new ActionWrapper(onStart, 4, onUpdate));
                 // Every start group must be closed on each path, or the slot table goes out of
@@ -76,7 +84,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TripleFunc
             }
             case 2: {
                 Modifier modifier = (Modifier) first;
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 // Same pattern as kind 1, using a drag target and different task and updater
                 // codes.
@@ -87,7 +95,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TripleFunc
                     stateValue = ButtonComposables.createState(new OffsetHolder(0L), StatePolicy.DEFAULT);
                     composer.updateRememberedValue(stateValue);
                 }
-                MutableState2 state = (MutableState2) stateValue;
+                MutableState state = (MutableState) stateValue;
                 DragTarget target = (DragTarget) captured;
                 boolean targetChanged = composer.changedInstance(target);
                 Object startValue = composer.rememberedValue();
@@ -95,14 +103,14 @@ public final class ComposableLambdaImpl extends LambdaBase implements TripleFunc
                     startValue = new DispatchTask(target, 18, state);
                     composer.updateRememberedValue(startValue);
                 }
-                UnitCallback onStart = (UnitCallback) startValue;
+                Function0 onStart = (Function0) startValue;
                 boolean densityChanged = composer.changed(density);
                 Object updateValue = composer.rememberedValue();
                 if (densityChanged || updateValue == empty) {
                     updateValue = new StateUpdater(density, state, 3);
                     composer.updateRememberedValue(updateValue);
                 }
-                ComposeCallback onUpdate = (ComposeCallback) updateValue;
+                Function1 onUpdate = (Function1) updateValue;
                 ModifierToken token = ModifierHelpers.token;
                 Modifier result = ComposeUtils.append(modifier, new ActionWrapper(onStart, 4, onUpdate));
                 composer.endReplaceableGroup(false);
@@ -127,7 +135,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TripleFunc
             }
             case 4: {
                 Modifier modifier = (Modifier) first;
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 composer.startReplaceableGroup(1582736677);
                 Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
@@ -181,8 +189,8 @@ public final class ComposableLambdaImpl extends LambdaBase implements TripleFunc
                 Object value = fontState.getValue();
                 // Re-measures only when the direction, density, font resolver, resolved style or
                 // loaded font value differs from the cached one.
-                if (layoutDir != cachedState.layoutDir || !KtUtils.areEqual(density, cachedState.density) || !KtUtils.areEqual(fontResolver, cachedState.fontResolver)
-                        || !KtUtils.areEqual(resolvedStyle, cachedState.textStyle) || !KtUtils.areEqual(value, cachedState.resolvedValue)) {
+                if (layoutDir != cachedState.layoutDir || !Intrinsics.areEqual(density, cachedState.density) || !Intrinsics.areEqual(fontResolver, cachedState.fontResolver)
+                        || !Intrinsics.areEqual(resolvedStyle, cachedState.textStyle) || !Intrinsics.areEqual(value, cachedState.resolvedValue)) {
                     cachedState.layoutDir = layoutDir;
                     cachedState.density = density;
                     cachedState.fontResolver = fontResolver;
@@ -190,7 +198,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TripleFunc
                     cachedState.resolvedValue = value;
                     cachedState.packedSize = TextMeasureUtils.measureDefaultText(resolvedStyle, density, fontResolver);
                 }
-                EmptyModifier base = EmptyModifier.INSTANCE;
+                Modifier base = Modifier.Companion;
                 // The measure lambda captures the cached state, so a new state instance forces a
                 // new lambda.
                 boolean cachedChanged = composer.changedInstance(cachedState);
@@ -207,10 +215,10 @@ public final class ComposableLambdaImpl extends LambdaBase implements TripleFunc
             }
             case 5: {
                 Modifier modifier = (Modifier) first;
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 composer.startReplaceableGroup(-1608161351);
-                ComposeCallback callback = (ComposeCallback) captured;
+                Function1 callback = (Function1) captured;
                 boolean callbackChanged = composer.changed(callback);
                 Object remembered = composer.rememberedValue();
                 // The modifier is rebuilt only when the callback changes.
@@ -224,7 +232,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TripleFunc
             }
             default: {
                 Modifier modifier = (Modifier) first;
-                ComposeContext composer = (ComposeContext) second;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 composer.startReplaceableGroup(-1415685722);
                 ResourceHolder resourceHolder = (ResourceHolder) captured;

@@ -10,7 +10,7 @@ import java.util.concurrent.ExecutorService;
  * One class serves many callback interfaces. The kind value picks which behaviour each method
  * runs, and each caller must pass an item of the type its kind expects.
  */
-public final class CompositeHandler implements Handler, Acceptor, ExtractorFactory, ExecutorCloser, CodecPrioritizer, FloatIdentity, ConstructorProvider, Releasable {
+public final class CompositeHandler implements ItemHandler, Acceptor, ExtractorFactory, ExecutorCloser, CodecPrioritizer, FloatIdentity, ConstructorProvider, Releasable {
     public final int kind;
 
     public CompositeHandler(int kind) {
@@ -23,25 +23,25 @@ public final class CompositeHandler implements Handler, Acceptor, ExtractorFacto
         // null item fails with NullPointerException.
         switch (this.kind) {
             case 0:
-                ((Listener) item).getClass();
+                ((PlayerEventListener) item).getClass();
                 return;
             case 1:
-                ((Listener) item).getClass();
+                ((PlayerEventListener) item).getClass();
                 return;
             case 2:
-                ((Listener) item).getClass();
+                ((PlayerEventListener) item).getClass();
                 return;
             case 3:
-                ((Listener) item).getClass();
+                ((PlayerEventListener) item).getClass();
                 return;
             case 4:
-                ((Listener) item).getClass();
+                ((PlayerEventListener) item).getClass();
                 return;
             case 5:
-                ((Listener) item).getClass();
+                ((PlayerEventListener) item).getClass();
                 return;
             case 6:
-                ((Listener) item).getClass();
+                ((PlayerEventListener) item).getClass();
                 return;
             // Kind 15 reports a release timeout as a playback error to the player handle. Every
             // kind not listed releases the handle.
@@ -69,7 +69,7 @@ public final class CompositeHandler implements Handler, Acceptor, ExtractorFacto
                 ListTransform listTransform = new ListTransform(10);
                 // The track list is copied, so later changes to the group's tracks do not show in
                 // the returned list.
-                return ListUtils.copyOf(KtUtils.mapAll(trackGroup.tracks, listTransform));
+                return ImmutableList.copyOf(Lists.transform(trackGroup.tracks, listTransform));
             case 26:
                 return ((PairHolder) item).first;
             case 27:
@@ -79,7 +79,7 @@ public final class CompositeHandler implements Handler, Acceptor, ExtractorFacto
                 // ClassCastException.
                 TrackGroup trackGroup2 = ((TrackHolder) item).getTrackGroup();
                 ListTransform listTransform2 = new ListTransform(10);
-                return ListUtils.copyOf(KtUtils.mapAll(trackGroup2.tracks, listTransform2));
+                return ImmutableList.copyOf(Lists.transform(trackGroup2.tracks, listTransform2));
         }
     }
 
@@ -111,7 +111,7 @@ public final class CompositeHandler implements Handler, Acceptor, ExtractorFacto
         String str = ((CodecInfo) item).name;
         // Names starting "OMX.google" or "c2.android" rank 1. Below SDK 26,
         // "OMX.MTK.AUDIO.DECODER.RAW" ranks -1. Everything else ranks 0.
-        return !str.startsWith("OMX.google") && !str.startsWith("c2.android") ? Util.SDK_INT < 26 ? str.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0 : 0 : 1;
+        return !str.startsWith("OMX.google") && !str.startsWith("c2.android") ? BuildInfo.SDK_INT < 26 ? str.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0 : 0 : 1;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CompositionSlots extends SlotConfig {
     /**
      * Shared default configuration with two slots.
@@ -12,7 +14,7 @@ public final class CompositionSlots extends SlotConfig {
 
     @Override // app.ui.SlotConfig
     public final void render(SlotScope scope, Measurer nodeMeasurer, Constraints cb, Owner constraintsChecker) {
-        ((ComposeCallback) scope.getSlot(0)).invoke(scope.getSlot(1));
+        ((Function1) scope.getSlot(0)).invoke(scope.getSlot(1));
     }
 
     @Override // app.ui.SlotConfig

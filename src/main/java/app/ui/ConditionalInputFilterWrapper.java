@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.text.InputFilter;
+import android.widget.TextView;
 
 // Delegates to the helper only once emoji support is configured.
 public final class ConditionalInputFilterWrapper extends EmojiHelperBase {
@@ -10,7 +11,7 @@ public final class ConditionalInputFilterWrapper extends EmojiHelperBase {
     /**
      * The helper is built eagerly even if emoji support is never configured.
      */
-    public ConditionalInputFilterWrapper(EmojiTextHost host) {
+    public ConditionalInputFilterWrapper(TextView host) {
         this.helper = new EmojiHelperImpl(host);
     }
 

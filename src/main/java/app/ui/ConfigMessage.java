@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ConfigMessage extends ProtoMessage {
+public final class ConfigMessage extends GeneratedMessage {
     private static final ConfigMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int bitField1;
@@ -10,17 +10,17 @@ public final class ConfigMessage extends ProtoMessage {
     static {
         ConfigMessage configMessage = new ConfigMessage();
         DEFAULT_INSTANCE = configMessage;
-        ProtoMessage.registerDefaultInstance(ConfigMessage.class, configMessage);
+        GeneratedMessage.registerDefaultInstance(ConfigMessage.class, configMessage);
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessage protoMessage) {
+    public final Object dynamicMethod(int i, GeneratedMessage protoMessage) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
         }
         if (i2 == 2) {
-            return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
         }
         if (i2 == 3) {
             return new ConfigMessage();

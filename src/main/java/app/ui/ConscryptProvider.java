@@ -9,7 +9,7 @@ public final class ConscryptProvider implements SocketAdapterFactory {
     public final boolean isSupported(SSLSocket socket) {
         boolean supported = ConscryptPlatform.supported;
         // Both the platform version check and the socket's own type must pass.
-        return ConscryptVersionCheck.isSupported() && Conscrypt.isConscrypt(socket);
+        return ConscryptPlatform.isSupported() && Conscrypt.isConscrypt(socket);
     }
 
     @Override

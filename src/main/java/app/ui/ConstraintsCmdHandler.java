@@ -15,7 +15,7 @@ public final class ConstraintsCmdHandler {
     public final int startId;
     public final WorkSpec workSpec;
 
-    public ConstraintsCmdHandler(Context context, WorkSpec workSpec, int startId, Dispatcher dispatcher) {
+    public ConstraintsCmdHandler(Context context, WorkSpec workSpec, int startId, SyncedDispatcher dispatcher) {
         this.context = context;
         this.workSpec = workSpec;
         this.startId = startId;

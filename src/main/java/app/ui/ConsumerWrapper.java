@@ -1,17 +1,20 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards each node event unchanged to the wrapped callback.
  */
 public final class ConsumerWrapper extends BaseNode implements EventListenerNode {
-    public final LambdaBase callback;
+    public final Lambda callback;
 
-    public ConsumerWrapper(ComposeCallback callback) {
-        this.callback = (LambdaBase) callback;
+    public ConsumerWrapper(Function1 callback) {
+        this.callback = (Lambda) callback;
     }
 
     @Override
     public final void accept(NodeEvent event) {
-        ((ComposeCallback) this.callback).invoke(event);
+        ((Function1) this.callback).invoke(event);
     }
 }

@@ -1,39 +1,42 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single element acts as a context holding only itself. plus, minusKey and get delegate to
  * shared helpers.
  */
-public abstract class ContextElement implements MediaBase {
-    public final ContextKey key;
+public abstract class ContextElement implements CoroutineContext.Element {
+    public final CoroutineContext.Key key;
 
-    public ContextElement(ContextKey key) {
+    public ContextElement(CoroutineContext.Key key) {
         this.key = key;
     }
 
-    @Override // app.ui.MediaBase
-    public final Object fold(Object initial, Callback2 operation) {
+    @Override // kotlin.coroutines.CoroutineContext.Element
+    public final Object fold(Object initial, Function2 operation) {
         // Folding over one element is exactly one call.
         return operation.invoke(initial, this);
     }
 
-    @Override // app.ui.MediaBase
-    public final ContextMap plus(ContextMap context) {
-        return ButtonComposables.combine(this, context);
+    @Override // kotlin.coroutines.CoroutineContext.Element
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.DefaultImpls.plus(this, context);
     }
 
-    @Override // app.ui.MediaBase
-    public ContextMap minusKey(ContextKey key) {
-        return ButtonComposables.removeKey(this, key);
+    @Override // kotlin.coroutines.CoroutineContext.Element
+    public CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
-    @Override // app.ui.MediaBase
-    public final ContextKey getKey() {
+    @Override // kotlin.coroutines.CoroutineContext.Element
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 
-    @Override // app.ui.MediaBase
-    public MediaBase get(ContextKey key) {
-        return ButtonComposables.findElement(this, key);
+    @Override // kotlin.coroutines.CoroutineContext.Element
+    public CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 }

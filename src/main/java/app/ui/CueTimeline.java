@@ -1,38 +1,27 @@
 package app.ui;
 
 import java.util.ArrayList;
-
-import app.ui.Ba0;
-import app.ui.DG;
-import app.ui.HG;
-import app.ui.S80;
-import app.ui.Vo;
-import app.ui.kp;
-import app.ui.no;
-import app.ui.oo;
-import app.ui.sW;
-import app.ui.xd;
-import app.ui.yl;
+import java.util.Comparator;
 
 /**
  * Keeps cues sorted by start b, ascending; a, c, d and e rely on that order to stop early.
  */
 public final class CueTimeline implements no {
-    public static final yl cueComparator;
+    public static final Comparator cueComparator;
     public final ArrayList cues = new ArrayList();
 
     static {
-        sW naturalOrder = sW.k;
+        Comparator naturalOrder = Comparator.naturalOrder();
         kp firstKey = new kp(26);
-        xd byFirstKey = new xd(firstKey, naturalOrder);
-        Ba0 reverseOrder = Ba0.k;
+        Comparator byFirstKey = Comparator.comparing(firstKey, naturalOrder);
+        Comparator reverseOrder = Comparator.reverseOrder();
         kp secondKey = new kp(27);
         // Orders by the kp(26) key ascending, breaking ties by the kp(27) key descending.
-        cueComparator = new yl(byFirstKey, new xd(secondKey, reverseOrder));
+        cueComparator = byFirstKey.thenComparing(Comparator.comparing(secondKey, reverseOrder));
     }
 
     @Override
-    public final HG a(long timeUs) {
+    public final ImmutableList a(long timeUs) {
         ArrayList arrayList = this.cues;
         if (!arrayList.isEmpty()) {
             if (timeUs >= ((oo) arrayList.get(0)).b) {
@@ -48,23 +37,23 @@ public final class CueTimeline implements no {
                         break;
                     }
                 }
-                S80 sorted = HG.v(cueComparator, active);
-                DG builder = HG.m();
+                ImmutableList sorted = ImmutableList.sortedCopyOf(cueComparator, active);
+                ImmutableList.Builder builder = ImmutableList.builder();
                 for (int i = 0; i < sorted.size(); i++) {
-                    builder.d(((oo) sorted.get(i)).a);
+                    builder.add(((oo) sorted.get(i)).a);
                 }
-                return builder.g();
+                return builder.build();
             }
         }
-        return HG.r();
+        return ImmutableList.of();
     }
 
     @Override
     public final boolean b(oo cue, long timeUs) {
         long start = cue.b;
         // Both b and c must differ from the unset sentinel.
-        Vo.e(start != -9223372036854775807L);
-        Vo.e(cue.c != -9223372036854775807L);
+        Assertions.checkArgument(start != -9223372036854775807L);
+        Assertions.checkArgument(cue.c != -9223372036854775807L);
         boolean isActive = start <= timeUs && timeUs < cue.d;
         ArrayList arrayList = this.cues;
         // keep the list ordered by start time

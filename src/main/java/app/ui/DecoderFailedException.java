@@ -7,9 +7,9 @@ import androidx.media3.decoder.DecoderException;
 public class DecoderFailedException extends DecoderException {
     public final int errorCode;
 
-    public DecoderFailedException(IllegalStateException cause, MQ decoderInfo) {
-        super("Decoder failed: " + (decoderInfo == null ? null : decoderInfo.a), cause);
+    public DecoderFailedException(IllegalStateException cause, CodecInfo decoderInfo) {
+        super("Decoder failed: " + (decoderInfo == null ? null : decoderInfo.name), cause);
         String diagnosticInfo = cause instanceof MediaCodec.CodecException ? ((MediaCodec.CodecException) cause).getDiagnosticInfo() : null;
-        this.errorCode = fs0.a >= 23 ? cause instanceof MediaCodec.CodecException ? ((MediaCodec.CodecException) cause).getErrorCode() : 0 : fs0.v(diagnosticInfo);
+        this.errorCode = BuildInfo.SDK_INT >= 23 ? cause instanceof MediaCodec.CodecException ? ((MediaCodec.CodecException) cause).getErrorCode() : 0 : BuildInfo.getErrorCodeFromPlatformDiagnosticsInfo(diagnosticInfo);
     }
 }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Schedules work after a delay given in milliseconds, either resuming a continuation or running a
  * timeout block.
@@ -7,5 +11,5 @@ package app.ui;
 public interface Delay {
     void scheduleResumeAfterDelay(long timeMillis, CancellableContinuation continuation);
 
-    DisposableHandle invokeOnTimeout(long timeMillis, TimeoutTask block, CoroutineContext context);
+    DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context);
 }

@@ -1,21 +1,25 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.EventLoopImplBase;
+
 /**
  * Delayed task that, when due, resumes the pending continuation on the given event loop.
  */
-public final class DelayedAction extends DelayedTask {
-    public final EventLoopBase event;
-    public final PendingContinuation dispatcher;
+public final class DelayedAction extends EventLoopImplBase.DelayedTask {
+    public final EventLoopImplBase event;
+    public final CancellableContinuation dispatcher;
 
-    public DelayedAction(EventLoopBase event, long time, PendingContinuation dispatcher) {
+    public DelayedAction(EventLoopImplBase event, long time, CancellableContinuation dispatcher) {
         super(time);
         this.event = event;
         this.dispatcher = dispatcher;
     }
 
-    @Override // app.ui.DelayedTask
+    @Override // kotlinx.coroutines.EventLoopImplBase.DelayedTask
     public final void run() {
-        this.dispatcher.resumeOn(this.event);
+        this.dispatcher.resumeUndispatched(this.event, Unit.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,12 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Dialog;
 
-public final class DialogLambda extends LambdaBase implements ComposeCallback {
+public final class DialogLambda extends Lambda implements Function1 {
     public final ComposeDialog dialog;
     public final int kind;
 
@@ -28,7 +32,7 @@ public final class DialogLambda extends LambdaBase implements ComposeCallback {
                 if (owner.behavior.dismissEnabled) {
                     owner.onDismiss.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 public final class DiscoveryRequest {
     public final Bundle properties;
-    public Selector selector;
+    public RouteSelector selector;
 
-    public DiscoveryRequest(Selector selector, boolean activeScan) {
+    public DiscoveryRequest(RouteSelector selector, boolean activeScan) {
         Bundle bundle = new Bundle();
         this.properties = bundle;
         // A null selector is rejected. Otherwise the selector and the scan flag are stored in the
         // bundle.
         if (selector != null) {
             this.selector = selector;
-            bundle.putBundle("selector", selector.bundle);
+            bundle.putBundle("selector", selector.extras);
             bundle.putBoolean("activeScan", activeScan);
             return;
         }
@@ -26,10 +26,10 @@ public final class DiscoveryRequest {
      */
     public final void ensureSelector() {
         if (this.selector == null) {
-            Selector fromBundle = Selector.fromBundle(this.properties.getBundle("selector"));
+            RouteSelector fromBundle = RouteSelector.fromBundle(this.properties.getBundle("selector"));
             this.selector = fromBundle;
             if (fromBundle == null) {
-                this.selector = Selector.DEFAULT;
+                this.selector = RouteSelector.EMPTY;
             }
         }
     }
@@ -46,7 +46,7 @@ public final class DiscoveryRequest {
         DiscoveryRequest discoveryRequest = (DiscoveryRequest) obj;
         // This is called on both sides so that neither selector is null when the comparison runs.
         ensureSelector();
-        Selector selector2 = this.selector;
+        RouteSelector selector2 = this.selector;
         discoveryRequest.ensureSelector();
         if (!selector2.equals(discoveryRequest.selector) || isActiveScan() != discoveryRequest.isActiveScan()) {
             return false;
@@ -57,7 +57,7 @@ public final class DiscoveryRequest {
     @Override
     public final int hashCode() {
         ensureSelector();
-        Selector selector2 = this.selector;
+        RouteSelector selector2 = this.selector;
         int hashCode = selector2.hashCode() ^ (isActiveScan() ? 1 : 0);
         return hashCode;
     }
@@ -68,11 +68,11 @@ public final class DiscoveryRequest {
         String selectorString = String.valueOf(this.selector);
         boolean isActiveScan = isActiveScan();
         ensureSelector();
-        Selector selector2 = this.selector;
-        selector2.load();
+        RouteSelector selector2 = this.selector;
+        selector2.ensureCategories();
         boolean isValid = false;
         // isValid is true only when the loaded routes contain no null entry.
-        if (!selector2.routes.contains(null)) {
+        if (!selector2.controlCategories.contains(null)) {
             isValid = true;
         }
         String routeInfoString = String.valueOf(isValid);

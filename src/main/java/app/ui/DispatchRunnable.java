@@ -5,13 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.gms.cast.CastDevice;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable for several jobs, chosen by variant. What first, second and third hold depends on
@@ -64,10 +63,10 @@ public final class DispatchRunnable implements Runnable {
                     Logger2 logger = Logger2.get();
                     int i = ConstraintProxyUpdateReceiver.a;
                     logger.getClass();
-                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
-                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);
-                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxy$StorageNotLowProxy.class, booleanExtra3);
-                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxy$NetworkStateProxy.class, booleanExtra4);
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxy.BatteryNotLowProxy.class, booleanExtra);
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxy.BatteryChargingProxy.class, booleanExtra2);
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxy.StorageNotLowProxy.class, booleanExtra3);
+                    PackageManagerHelper.setComponentEnabled(context, ConstraintProxy.NetworkStateProxy.class, booleanExtra4);
                     return;
                 } finally {
                     // finish runs even when enabling a component throws, so the broadcast is
@@ -105,7 +104,7 @@ public final class DispatchRunnable implements Runnable {
                     ((NamespaceListener) messageListener).onMessage(message);
                 } else {
                     // A message for an unregistered namespace is dropped after a warning.
-                    CastClient.LOG.warn("Discarded message for unknown namespace '%s'", namespace);
+                    CastChannel.LOG.warn("Discarded message for unknown namespace '%s'", namespace);
                 }
                 return;
             default:

@@ -1,5 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
@@ -12,7 +21,7 @@ import java.util.HashMap;
  * are cast to whatever that kind expects, so a wrong pairing fails with a ClassCastException at
  * invoke time.
  */
-public final class DispatchTask extends LambdaBase implements Action {
+public final class DispatchTask extends Lambda implements Function0 {
    public final int kind;
    public final Object target;
    public final Object payload;
@@ -65,10 +74,10 @@ public final class DispatchTask extends LambdaBase implements Action {
             // source or no earlier reading it is zero, so the first call only records values. For
             // example, a value of 120 read against an old 100 gives 20.
             float correctionX = xSource != null && previousX != null
-                  ? ((Number) ((Action) xSource.value).invoke()).floatValue() - previousX.floatValue()
+                  ? ((Number) ((Function0) xSource.value).invoke()).floatValue() - previousX.floatValue()
                   : 0.0F;
             float correctionY = ySource != null && previousY != null
-                  ? ((Number) ((Action) ySource.value).invoke()).floatValue() - previousY.floatValue()
+                  ? ((Number) ((Function0) ySource.value).invoke()).floatValue() - previousY.floatValue()
                   : 0.0F;
             // The accessibility work runs only when something moved; the old values below are
             // refreshed either way.
@@ -117,11 +126,11 @@ public final class DispatchTask extends LambdaBase implements Action {
             // The current values become the baseline for the next call, so a correction is counted
             // only once.
             if (xSource != null) {
-               delta.oldX = (Float) ((Action) xSource.value).invoke();
+               delta.oldX = (Float) ((Function0) xSource.value).invoke();
             }
 
             if (ySource != null) {
-               delta.oldY = (Float) ((Action) ySource.value).invoke();
+               delta.oldY = (Float) ((Function0) ySource.value).invoke();
             }
 
             return Unit.INSTANCE;
@@ -133,7 +142,7 @@ public final class DispatchTask extends LambdaBase implements Action {
          }
          case 4: {
             CursorState updated = (CursorState) this.target;
-            MutableState2 state = (MutableState2) this.payload;
+            MutableState state = (MutableState) this.payload;
             long selection = ((CursorState) state.getValue()).selection;
             // The state is written only when the selection or the composition differs, so an
             // unchanged value causes no write.
@@ -263,7 +272,7 @@ public final class DispatchTask extends LambdaBase implements Action {
             }
 
             PlaceInfo info = (PlaceInfo) this.payload;
-            ComposeCallback layerBlock = info.layerBlock;
+            Function1 layerBlock = info.layerBlock;
             if (layerBlock == null) {
                Placeable placeable = holder.placeable();
                long position = info.position;
@@ -291,7 +300,7 @@ public final class DispatchTask extends LambdaBase implements Action {
             return new PaintResult(state, value, painter);
          }
          case 13: {
-            ComposeCallback callback = ((ScrollStateHolder) this.target).layerBlock.current();
+            Function1 callback = ((ScrollStateHolder) this.target).layerBlock.current();
             if (callback != null) {
                LayerState layer = (LayerState) this.payload;
                layer.getClass();
@@ -304,7 +313,7 @@ public final class DispatchTask extends LambdaBase implements Action {
             SheetStateHolder holder = (SheetStateHolder) this.target;
             // The sheet animates to partially expanded only if confirmValueChange agrees; either
             // way the event counts as handled.
-            if ((Boolean) ((ComposeCallback) holder.state.confirmValueChange).invoke(SheetValue.PartiallyExpanded)) {
+            if ((Boolean) ((Function1) holder.state.confirmValueChange).invoke(SheetValue.PartiallyExpanded)) {
                SheetCoroutine animate = new SheetCoroutine(holder, null);
                Coroutines.launch((UpdateInfo) this.payload, null, null, animate, 3);
             }
@@ -376,7 +385,7 @@ public final class DispatchTask extends LambdaBase implements Action {
          case 17: {
             // The packed tap value is read even when no selection exists, in which case the result
             // is the unspecified offset.
-            long tap = ((PackedOffset) ((MutableState2) this.payload).getValue()).packed;
+            long tap = ((PackedOffset) ((MutableState) this.payload).getValue()).packed;
             SelectableNode selectable = (SelectableNode) this.target;
             SelectionAnchors anchors = selectable.selection();
             if (anchors != null) {
@@ -410,7 +419,7 @@ public final class DispatchTask extends LambdaBase implements Action {
             return new Duration2(offset);
          }
          default: {
-            long tap = ((PackedOffset) ((MutableState2) this.payload).getValue()).packed;
+            long tap = ((PackedOffset) ((MutableState) this.payload).getValue()).packed;
             SelectionController controller = (SelectionController) this.target;
             Duration2 dragPosition = controller.currentDragPosition();
             if (dragPosition != null) {

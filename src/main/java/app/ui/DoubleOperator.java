@@ -1,12 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
 import java.util.function.DoubleUnaryOperator;
 
 public final class DoubleOperator implements DoubleUnaryOperator {
     public final int variant;
-    public final LambdaBase function;
+    public final Lambda function;
 
-    public DoubleOperator(LambdaBase lambdaBase, int i) {
+    public DoubleOperator(Lambda lambdaBase, int i) {
         this.variant = i;
         this.function = lambdaBase;
     }

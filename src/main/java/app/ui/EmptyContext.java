@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 
 /**
@@ -9,12 +12,12 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 	public static final EmptyContext INSTANCE = new EmptyContext();
 
 	@Override
-	public final Object fold(Object initial, SuspendFunction2 operation) {
+	public final Object fold(Object initial, Function2 operation) {
 		return initial;
 	}
 
 	@Override
-	public final ContextElement get(ContextKey key) {
+	public final ContextElement get(CoroutineContext.Key key) {
 		Intrinsics.checkNotNullParameter(key, "key");
 		return null;
 	}
@@ -25,7 +28,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 	}
 
 	@Override
-	public final CoroutineContext minusKey(ContextKey key) {
+	public final CoroutineContext minusKey(CoroutineContext.Key key) {
 		Intrinsics.checkNotNullParameter(key, "key");
 		return this;
 	}

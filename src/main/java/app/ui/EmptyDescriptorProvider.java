@@ -1,14 +1,18 @@
 package app.ui;
 
-public final class EmptyDescriptorProvider implements DescriptorProvider {
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
+
+public final class EmptyDescriptorProvider implements FunctionAdapter {
     @Override
-    public final FieldFunction getMessageInfo() {
+    public final Function getFunctionDelegate() {
         return EmptyMessageInfo.instance;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof EmptyDescriptorProvider) && (obj instanceof DescriptorProvider) && EmptyMessageInfo.instance.equals(((DescriptorProvider) obj).getMessageInfo());
+        return (obj instanceof EmptyDescriptorProvider) && (obj instanceof FunctionAdapter) && EmptyMessageInfo.instance.equals(((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -1,16 +1,23 @@
 package app.ui;
 
-public final class ErrorCallback extends FunctionBase implements TripleFunction {
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+
+public final class ErrorCallback extends FunctionReferenceImpl implements TripleFunction {
 
     public final int mode;
 
     /**
-     * The mode is stored before the superclass call; the arguments reach the superclass in a
-     * different order than they arrive here.
+     * The arguments reach the superclass in a different order than they arrive here.
      */
     public ErrorCallback( int arity, Object receiver, Class owner, String name, String signature, int flags, int mode ) {
+        super(arity, receiver, owner, name, signature, flags);
         this.mode = mode;
-        super(arity, flags, owner, receiver, name, signature);
     }
 
     @Override
@@ -21,20 +28,20 @@ public final class ErrorCallback extends FunctionBase implements TripleFunction 
             case 0 -> {
                 Throwable error = (Throwable)cause;
 
-                TaskContext taskContext = (TaskContext)context;
-                ComposeCallback callback = ((CallbackHolder)this.receiver).callback;
-                Checks.checkNotNull(callback);
+                CoroutineContext taskContext = (CoroutineContext)context;
+                Function1 callback = ((BufferedChannel)this.receiver).onUndeliveredElement;
+                Intrinsics.checkNotNull(callback);
 
-                Coroutines.launch(callback, value, taskContext);
-                return UnitValue.INSTANCE;
+                OnUndeliveredElementKt.callUndeliveredElement(callback, value, taskContext);
+                return Unit.INSTANCE;
             }
             default -> {
                 Throwable error = (Throwable)cause;
 
                 Object result = ((Box)value).value;
-                TaskContext taskContext = (TaskContext)context;
-                ComposeCallback callback = ((CallbackHolder)this.receiver).callback;
-                Checks.checkNotNull(callback);
+                CoroutineContext taskContext = (CoroutineContext)context;
+                Function1 callback = ((BufferedChannel)this.receiver).onUndeliveredElement;
+                Intrinsics.checkNotNull(callback);
 
                 // A Failure is turned into null, so the following not-null check throws instead of
                 // launching the callback with a failed result.
@@ -42,9 +49,9 @@ public final class ErrorCallback extends FunctionBase implements TripleFunction 
                     result = null;
                 }
 
-                Checks.checkNotNull(result);
-                Coroutines.launch(callback, result, taskContext);
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNull(result);
+                OnUndeliveredElementKt.callUndeliveredElement(callback, result, taskContext);
+                return Unit.INSTANCE;
             }
         }
     }

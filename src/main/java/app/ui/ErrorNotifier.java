@@ -41,7 +41,7 @@ public final class ErrorNotifier extends LooperHandler {
 				Intent intent = availability.getErrorResolutionIntent(status, context, "n");
 				// 134217728 is PendingIntent.FLAG_UPDATE_CURRENT; a null intent posts the
 				// notification with no action.
-				availability.showErrorNotification(context, status, intent == null ? null : PendingIntent.getActivity(context, 0, intent, PendingIntentFlags.EXTRA | 134217728));
+				availability.showErrorNotification(context, status, intent == null ? null : PendingIntent.getActivity(context, 0, intent, PendingIntentFlags.MUTABLE_FLAG | 134217728));
 				return;
 			}
 			return;

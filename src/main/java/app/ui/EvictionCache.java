@@ -2,6 +2,8 @@ package app.ui;
 
 import android.util.LruCache;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EvictionCache extends LruCache {
     public final CacheOwner owner;
 
@@ -13,11 +15,11 @@ public final class EvictionCache extends LruCache {
     @Override
     public final void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
         Integer id = (Integer) key;
-        CacheEntry oldEntry = (CacheEntry) oldValue;
-        CacheEntry newEntry = (CacheEntry) newValue;
+        StoreEntry oldEntry = (StoreEntry) oldValue;
+        StoreEntry newEntry = (StoreEntry) newValue;
         if (evicted) {
             CacheOwner cacheOwner = this.owner;
-            NullChecks.checkNotNull(cacheOwner.evictedKeys);
+            Intrinsics.checkNotNull(cacheOwner.evictedKeys);
             cacheOwner.evictedKeys.add(id);
         }
     }

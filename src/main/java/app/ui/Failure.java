@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class Failure extends StateBase {
+import kotlinx.coroutines.channels.ChannelResult;
+
+public final class Failure extends ChannelResult.Failed {
     public final Throwable cause;
 
     public Failure(Throwable th) {

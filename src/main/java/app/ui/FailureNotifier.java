@@ -11,14 +11,14 @@ public final class FailureNotifier implements Runnable {
 
     public final NotifierOwner owner;
     public final Pair pair;
-    public final Callback callback;
+    public final DeliveryCallback callback;
     public final Sink sink;
     public final IOException error;
     public final boolean notify;
     public FailureNotifier(
             NotifierOwner owner,
             Pair pair,
-            Callback callback,
+            DeliveryCallback callback,
             Sink sink,
             IOException error,
             boolean notify
@@ -35,7 +35,7 @@ public final class FailureNotifier implements Runnable {
     @Override
     public final void run() {
 
-        Dispatcher drainer =
+        DeliveryDispatcher drainer =
                 owner.dispatch.dispatcher;
 
         // pair.first must be an Integer and pair.second a Target, or these casts throw

@@ -7,7 +7,7 @@ import java.util.List;
 public final class FallbackTrackSelection extends TrackSelectionBase {
     public int selectedIndex;
 
-    public FallbackTrackSelection(TrackGroupInfo trackGroup, int[] iArr) {
+    public FallbackTrackSelection(TrackGroup trackGroup, int[] iArr) {
         super(trackGroup, iArr);
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class FilterConfig extends ProtoMessage {
+public final class FilterConfig extends GeneratedMessage {
     private static final FilterConfig DEFAULT_INSTANCE;
     private int limit_;
     private int minYear_;
@@ -13,11 +13,11 @@ public final class FilterConfig extends ProtoMessage {
     static {
         FilterConfig filterConfig = new FilterConfig();
         DEFAULT_INSTANCE = filterConfig;
-        ProtoMessage.registerDefaultInstance(FilterConfig.class, filterConfig);
+        GeneratedMessage.registerDefaultInstance(FilterConfig.class, filterConfig);
     }
 
     @Override
-    public final Object dispatchMethod(int i, ProtoMessage message) {
+    public final Object dynamicMethod(int i, GeneratedMessage message) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -25,7 +25,7 @@ public final class FilterConfig extends ProtoMessage {
             default:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoFieldHolder.primaryVerifier, "", "", "", ProtoFieldHolder.secondaryVerifier, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EnumVerifiers.primaryVerifier, "", "", "", EnumVerifiers.secondaryVerifier, ""});
             case 3:
                 return new FilterConfig();
             case 4:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -7,7 +8,7 @@ import java.util.NoSuchElementException;
  * Lazily yields the items whose predicate result equals sendWhen; nextState is -1 unknown, 0 done,
  * 1 ready.
  */
-public final class FilteredIterator implements Iterator, ReadOnlyMarker {
+public final class FilteredIterator implements Iterator, KMappedMarker {
 	public final FilteredSequence sequence;
 	public final Iterator iterator;
 	public int nextState;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class FloatAnimatorHolder implements SizeProvider {
     public AnimationSpec animationSpec = AlignmentConstants.DEFAULT;
     public AnimatorNode animator;
@@ -10,9 +13,9 @@ public final class FloatAnimatorHolder implements SizeProvider {
     /**
      * Each call replaces the held animator; only the latest one is kept.
      */
-    public final AnimatorNode animate(ComposeCallback block) {
+    public final AnimatorNode animate(Function1 block) {
         AnimatorNode floatAnimator = new AnimatorNode();
-        floatAnimator.callback = (LambdaBase) block;
+        floatAnimator.callback = (Lambda) block;
         this.animator = floatAnimator;
         return floatAnimator;
     }

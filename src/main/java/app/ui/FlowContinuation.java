@@ -1,17 +1,20 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended SuspendFlow.execute call so that the collector, a long and the
  * step label survive suspension.
  */
-public final class FlowContinuation extends Continuation2 {
+public final class FlowContinuation extends ContinuationImpl {
     public SuspendFlow collector;
     public long savedLong;
     public Object result;
     public int label;
     public final SuspendFlow flow;
 
-    public FlowContinuation(SuspendFlow suspendFlow, Continuation2 continuation2) {
+    public FlowContinuation(SuspendFlow suspendFlow, Continuation continuation2) {
         super(continuation2);
         this.flow = suspendFlow;
     }

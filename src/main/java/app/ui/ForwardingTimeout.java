@@ -3,12 +3,14 @@ package app.ui;
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+import okio.Timeout;
+
 public final class ForwardingTimeout extends Timeout {
     public Timeout delegate;
 
     public ForwardingTimeout(Timeout timeout) {
         Intrinsics.checkNotNullParameter(timeout, "delegate");
-        super();
         this.delegate = timeout;
     }
 
@@ -28,8 +30,8 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public final Timeout deadline(long j) {
-        return this.delegate.deadline(j);
+    public final Timeout deadlineNanoTime(long j) {
+        return this.delegate.deadlineNanoTime(j);
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
-    public final void throwIfReached() throws InterruptedIOException {
+    public final void throwIfReached() throws java.io.IOException {
         this.delegate.throwIfReached();
     }
 

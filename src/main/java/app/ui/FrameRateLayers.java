@@ -3,11 +3,11 @@ package app.ui;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class FrameRateLayers implements Parcelable2	{
+public final class FrameRateLayers implements Parcelable	{
 	/**
 	 * The CREATOR object must read fields in the same order writeToParcel writes them.
 	 */
-	public static final Parcelable.Creator<FrameRateLayers> CREATOR = new FrameRateCreator(15);
+	public static final Parcelable.Creator<FrameRateLayers> CREATOR = new ParcelCreator(15);
 
 	public final float captureFrameRate;
 

@@ -5,9 +5,9 @@ package app.ui;
  */
 public final class FrameSize {
     static {
-        Util.toFieldKey(0);
-        Util.toFieldKey(1);
-        Util.toFieldKey(3);
+        BuildInfo.intToStringMaxRadix(0);
+        BuildInfo.intToStringMaxRadix(1);
+        BuildInfo.intToStringMaxRadix(3);
     }
 
     public final int width;

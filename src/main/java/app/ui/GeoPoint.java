@@ -10,7 +10,7 @@ public final class GeoPoint implements ParcelableEntry {
 
     public GeoPoint(float f, float f2) {
         // Rejects latitude outside -90 to 90 or longitude outside -180 to 180, inclusive.
-        Checks.check("Invalid latitude or longitude", f >= -90.0f && f <= 90.0f && f2 >= -180.0f && f2 <= 180.0f);
+        Preconditions.checkArgument("Invalid latitude or longitude", f >= -90.0f && f <= 90.0f && f2 >= -180.0f && f2 <= 180.0f);
         this.latitude = f;
         this.longitude = f2;
     }

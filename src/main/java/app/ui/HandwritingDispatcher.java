@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
 import android.view.inputmethod.PreviewableHandwritingGesture;
@@ -11,7 +13,7 @@ import java.util.function.IntConsumer;
 public final class HandwritingDispatcher {
     public static final HandwritingDispatcher instance = new HandwritingDispatcher();
 
-    public final void performHandwriting(HandwritingTarget handwritingTarget, HandwritingOffset handwritingOffset, HandwritingGesture handwritingGesture, CancellationToken cancellationToken, Executor executor, IntConsumer intConsumer, ComposeCallback composeCallback) {
+    public final void performHandwriting(HandwritingTarget handwritingTarget, HandwritingOffset handwritingOffset, HandwritingGesture handwritingGesture, CancellationToken cancellationToken, Executor executor, IntConsumer intConsumer, Function1 composeCallback) {
         int result = handwritingTarget != null ? HandwritingBridge.instance.performGesture(handwritingTarget, handwritingGesture, handwritingOffset, cancellationToken, composeCallback) : 3;
         if (intConsumer == null) {
             return;

@@ -1,14 +1,14 @@
 package app.ui;
 
-public final class Id3Extractor implements MediaExtractor {
+public final class Id3Extractor implements Extractor {
     public final FrameReader reader = new FrameReader(null, 0, 1);
-    public final ParsableBytes buffer = new ParsableBytes(16384);
+    public final ParsableBuffer buffer = new ParsableBuffer(16384);
     public boolean started;
 
-    @Override // app.ui.MediaExtractor
-    public final int read(InputSource input, SeekPosition seekPosition) {
+    @Override // app.ui.Extractor
+    public final int read(DefaultInput input, SeekPosition seekPosition) {
         byte[] data = this.buffer.data;
-        PeekableInput peekable = (PeekableInput) input;
+        DefaultInput peekable = (DefaultInput) input;
         int bytesRead = peekable.read(data, 0, 16384);
         if (bytesRead == -1) {
             return -1;
@@ -24,18 +24,18 @@ public final class Id3Extractor implements MediaExtractor {
         return 0;
     }
 
-    @Override // app.ui.MediaExtractor
+    @Override // app.ui.Extractor
     public final void seek(long position, long timeUs) {
         this.started = false;
         this.reader.reset();
     }
 
-    @Override // app.ui.MediaExtractor
-    public final boolean sniff(InputSource input) {
-        ParsableBytes scratch = new ParsableBytes(10);
+    @Override // app.ui.Extractor
+    public final boolean sniff(DefaultInput input) {
+        ParsableBuffer scratch = new ParsableBuffer(10);
         int startPosition = 0;
         while (true) {
-            PeekableInput peekable = (PeekableInput) input;
+            DefaultInput peekable = (DefaultInput) input;
             peekable.peekFully(scratch.data, 0, 10, false);
             scratch.setPosition(0);
             // "ID3" tag header
@@ -48,12 +48,12 @@ public final class Id3Extractor implements MediaExtractor {
             startPosition += tagLength + 10;
             peekable.advancePeekPosition(tagLength, false);
         }
-        ((PeekableInput) input).peekPosition = 0;
-        ((PeekableInput) input).advancePeekPosition(startPosition, false);
+        ((DefaultInput) input).peekPosition = 0;
+        ((DefaultInput) input).advancePeekPosition(startPosition, false);
         int position = startPosition;
         int syncCount = 0;
         while (true) {
-            PeekableInput peekable = (PeekableInput) input;
+            DefaultInput peekable = (DefaultInput) input;
             peekable.peekFully(scratch.data, 0, 7, false);
             scratch.setPosition(0);
             int syncWord = scratch.readUnsignedShort();
@@ -101,8 +101,8 @@ public final class Id3Extractor implements MediaExtractor {
         }
     }
 
-    @Override // app.ui.MediaExtractor
-    public final void init(TrackOutputSink output) {
+    @Override // app.ui.Extractor
+    public final void init(OutputSink output) {
         TrackIdGenerator idGenerator = new TrackIdGenerator(0, 1);
         this.reader.createTracks(output, idGenerator);
         output.endTracks();
@@ -110,7 +110,7 @@ public final class Id3Extractor implements MediaExtractor {
         output.seekMap(new UnseekableMap(-9223372036854775807L));
     }
 
-    @Override // app.ui.MediaExtractor
+    @Override // app.ui.Extractor
     public final void release() {
     }
 }

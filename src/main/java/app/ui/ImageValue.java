@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import java.util.Map;
@@ -23,7 +25,7 @@ public final class ImageValue {
         }
         ImageValue imageValue = (ImageValue) obj;
         // Equality covers the bitmap and the map together.
-        if (!Equality.areEqual(this.contentBlocks, imageValue.contentBlocks) || !Equality.areEqual(this.extras, imageValue.extras)) {
+        if (!Intrinsics.areEqual(this.contentBlocks, imageValue.contentBlocks) || !Intrinsics.areEqual(this.extras, imageValue.extras)) {
             return false;
         }
         return true;

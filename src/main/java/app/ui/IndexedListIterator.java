@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.markers.KMutableListIterator;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -7,7 +8,7 @@ import java.util.ListIterator;
  * index is the cursor. next() reads at index and then advances, while previous() moves back first
  * and then reads. There are no bounds checks beyond the list's own.
  */
-public final class IndexedListIterator implements ListIterator, MutableIteratorMarker {
+public final class IndexedListIterator implements ListIterator, KMutableListIterator {
     public final Object list;
     public int index;
 

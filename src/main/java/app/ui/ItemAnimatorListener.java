@@ -13,11 +13,11 @@ public final class ItemAnimatorListener
 extends AnimatorListenerAdapter {
     public final int kind;
     public final DefaultItemAnimator itemAnimator;
-    public final ViewHolder viewHolder;
+    public final ChildViewHolder viewHolder;
     public final View view;
     public final ViewPropertyAnimator viewPropertyAnimator;
 
-    public ItemAnimatorListener(DefaultItemAnimator itemAnimator, ViewHolder viewHolder, ViewPropertyAnimator viewPropertyAnimator, View view) {
+    public ItemAnimatorListener(DefaultItemAnimator itemAnimator, ChildViewHolder viewHolder, ViewPropertyAnimator viewPropertyAnimator, View view) {
         this.kind = 0;
         this.itemAnimator = itemAnimator;
         this.viewHolder = viewHolder;
@@ -25,7 +25,7 @@ extends AnimatorListenerAdapter {
         this.view = view;
     }
 
-    public ItemAnimatorListener(DefaultItemAnimator itemAnimator, ViewHolder viewHolder, View view, ViewPropertyAnimator viewPropertyAnimator) {
+    public ItemAnimatorListener(DefaultItemAnimator itemAnimator, ChildViewHolder viewHolder, View view, ViewPropertyAnimator viewPropertyAnimator) {
         this.kind = 1;
         this.itemAnimator = itemAnimator;
         this.viewHolder = viewHolder;
@@ -56,7 +56,7 @@ extends AnimatorListenerAdapter {
                 // Alpha is reset because a removed view may be recycled later.
                 this.view.setAlpha(1.0f);
                 DefaultItemAnimator defaultItemAnimator = this.itemAnimator;
-                ViewHolder viewHolder = this.viewHolder;
+                ChildViewHolder viewHolder = this.viewHolder;
                 // The holder is reported finished before it leaves its pending list. checkFinish
                 // then sees the list without it.
                 defaultItemAnimator.dispatchAnimationFinished(viewHolder);
@@ -67,7 +67,7 @@ extends AnimatorListenerAdapter {
             default: {
                 this.viewPropertyAnimator.setListener(null);
                 DefaultItemAnimator defaultItemAnimator = this.itemAnimator;
-                ViewHolder viewHolder = this.viewHolder;
+                ChildViewHolder viewHolder = this.viewHolder;
                 defaultItemAnimator.dispatchAnimationFinished(viewHolder);
                 // Add animations are tracked in their own list, separate from removals.
                 defaultItemAnimator.addAnimations.remove(viewHolder);

@@ -8,6 +8,8 @@ import com.drarara.tvoynatici.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Pool of at most 5 slot views. A binding keeps its view until a later binding reclaims that slot.
  */
@@ -51,7 +53,7 @@ public final class ItemSlotLayout extends ViewGroup {
         if (slotView == null) {
             int slot = this.nextSlot;
             ArrayList arrayList2 = this.activeViews;
-            if (slot > ResourceStrings.lastIndex(arrayList2)) {
+            if (slot > CollectionsKt.getLastIndex(arrayList2)) {
                 slotView = new SlotView(this.getContext());
                 this.addView(slotView);
                 arrayList2.add(slotView);

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-public final class IteratorSupplier extends LambdaBase implements Action {
+public final class IteratorSupplier extends Lambda implements Function0 {
 
     public final int kind;
     public final List list;

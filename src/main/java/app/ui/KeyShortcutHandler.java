@@ -1,14 +1,18 @@
 package app.ui;
 
-public abstract class KeyShortcutHandler extends CallableReferenceBase implements ComposeCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KCallable;
+
+public abstract class KeyShortcutHandler extends PropertyReference implements Function1 {
     @Override
-    public final Object isCtrlPressed(Object obj) {
+    public final Object invoke(Object obj) {
         // Reads the Ctrl modifier state straight from the wrapped platform key event.
         return Boolean.valueOf(((KeyEventHolder) obj).nativeKeyEvent.isCtrlPressed());
     }
 
     @Override
-    public final ReflectedCallable asReflected() {
+    public final KCallable computeReflected() {
         // Returns itself as the reflected form after touching the reflection factory.
         ReflectionSupport.factory.getClass();
         return this;

@@ -1,6 +1,9 @@
 package app.ui;
 
-public final class LazyProvider extends LambdaBase implements Action {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyProvider extends Lambda implements Function0 {
 
     public final ProviderHost owner;
     public final int kind;

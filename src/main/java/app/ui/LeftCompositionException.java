@@ -2,20 +2,20 @@ package app.ui;
 
 import java.util.concurrent.CancellationException;
 
-import app.ui.tQ;
-
 public final class LeftCompositionException extends CancellationException {
     public final int kind;
+    // Stands for both empty trace arrays the copy named (ComposeUtils.EMPTY_TRACE and tQ.d).
+    public static final StackTraceElement[] EMPTY_TRACE = new StackTraceElement[0];
 
     public LeftCompositionException() {
-        // The kind is set before super() because the Throwable constructor calls fillInStackTrace().
-        this.kind = 0;
+        // Java needs super() first; fillInStackTrace() then runs with kind 0, which also gives an empty trace.
         super("The coroutine scope left the composition");
+        this.kind = 0;
     }
 
     /**
      * The real call stack is never captured. Kinds 0, 2 and 3 get a fresh empty trace, kind 1 gets
-     * ComposeUtils.EMPTY_TRACE, and any other kind gets tQ.d.
+     * EMPTY_TRACE, as does any other kind.
      */
     @Override
     public final Throwable fillInStackTrace() {
@@ -24,7 +24,7 @@ public final class LeftCompositionException extends CancellationException {
                 setStackTrace(new StackTraceElement[0]);
                 return this;
             case 1:
-                setStackTrace(ComposeUtils.EMPTY_TRACE);
+                setStackTrace(EMPTY_TRACE);
                 return this;
             case 2:
                 setStackTrace(new StackTraceElement[0]);
@@ -33,7 +33,7 @@ public final class LeftCompositionException extends CancellationException {
                 setStackTrace(new StackTraceElement[0]);
                 return this;
             default:
-                setStackTrace(tQ.d);
+                setStackTrace(EMPTY_TRACE);
                 return this;
         }
     }
@@ -42,7 +42,7 @@ public final class LeftCompositionException extends CancellationException {
      * The kind chosen here decides which trace fillInStackTrace installs.
      */
     public LeftCompositionException(String message, int kind) {
-        this.kind = kind;
         super(message);
+        this.kind = kind;
     }
 }

@@ -10,7 +10,7 @@ public final class LightCancellationException extends CancellationException {
      */
     @Override // java.lang.Throwable
     public final Throwable fillInStackTrace() {
-        setStackTrace(CloseableKt.EMPTY_STACK);
+        setStackTrace(StackTraces.EMPTY_STACK);
         return this;
     }
 }

@@ -1,15 +1,18 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class LoadContinuation extends Continuation2 {
-    public InitialValue flowState;
+public final class LoadContinuation extends ContinuationImpl {
+    public CachedLoader flowState;
     public Context context;
-    public SuspendFunction2 cache;
+    public Function2 cache;
     public Map cacheMap;
     public List pendingItems;
     public Iterator iterator;
@@ -17,9 +20,9 @@ public final class LoadContinuation extends Continuation2 {
     public int index;
     public Object result;
     public int labelBits;
-    public final InitialValue owner;
+    public final CachedLoader owner;
 
-    public LoadContinuation(InitialValue initialValue, Continuation2 completion) {
+    public LoadContinuation(CachedLoader initialValue, Continuation completion) {
         super(completion);
         this.owner = initialValue;
     }

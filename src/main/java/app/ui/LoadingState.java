@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State wrapping an optional painter. Equality, hash and toString depend only on the painter.
  */

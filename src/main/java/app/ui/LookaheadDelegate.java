@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -65,7 +70,7 @@ public abstract class LookaheadDelegate extends NodeCoordinator implements Layou
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, ComposeCallback composeCallback) {
+    public final void placeAt(long position, float zIndex, Function1 composeCallback) {
         updateSize(position);
         // A released delegate still records the new size but never places its children.
         if (this.isReleased) {

@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both variants look up the same flag and read a missing value as false.
  */
-public final class MatchLambda extends LambdaBase implements ComposeCallback {
+public final class MatchLambda extends Lambda implements Function1 {
 	public final int variant;
 	public final int flag;
 

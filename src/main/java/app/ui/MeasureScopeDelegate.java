@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,9 +14,6 @@ import app.ui.Ev;
 import app.ui.NJ;
 import app.ui.UV;
 import app.ui.XV;
-import app.ui.YB;
-import app.ui.ZJ;
-import app.ui.cC;
 import app.ui.fK;
 import app.ui.kK;
 import app.ui.pK;
@@ -69,7 +70,7 @@ public final class MeasureScopeDelegate implements wk0, DQ {
     }
 
     @Override
-    public final CQ a0(int width, int height, Map map, YB block) {
+    public final CQ a0(int width, int height, Map map, Function1 block) {
         return this.scope.a0(width, height, map, block);
     }
 
@@ -84,11 +85,11 @@ public final class MeasureScopeDelegate implements wk0, DQ {
     }
 
     @Override
-    public final List k0(Object slotId, cC content) {
+    public final List k0(Object slotId, Function2 content) {
         pK state = this.state;
         // A node already in state.q short-circuits the call: its children come back and state.o is
         // not advanced.
-        ZJ existingNode = (ZJ) state.q.get(slotId);
+        LayoutNode existingNode = (LayoutNode) state.q.get(slotId);
         List existingChildren = existingNode != null ? existingNode.m() : null;
         if (existingChildren != null) {
             return existingChildren;
@@ -116,15 +117,15 @@ public final class MeasureScopeDelegate implements wk0, DQ {
         if (!nodes.containsKey(slotId)) {
             tk0 handle = state.f(slotId, content);
             state.v.put(slotId, handle);
-            ZJ root = state.k;
+            LayoutNode root = state.k;
             // The kind of invalidation depends on root.H.c; both branches pass true.
             if (root.H.c == 3) {
                 root.Q(true);
             } else {
-                ZJ.R(root, true, 6);
+                LayoutNode.R(root, true, 6);
             }
         }
-        ZJ node = (ZJ) nodes.get(slotId);
+        LayoutNode node = (LayoutNode) nodes.get(slotId);
         List children;
         if (node != null) {
             children = node.H.r.p0();
@@ -142,7 +143,7 @@ public final class MeasureScopeDelegate implements wk0, DQ {
     }
 
     @Override
-    public final CQ l(int width, int height, Map map, YB block) {
+    public final CQ l(int width, int height, Map map, Function1 block) {
         return this.scope.a0(width, height, map, block);
     }
 

@@ -17,14 +17,14 @@ public final class MediaSourceList {
     public final IdentityHashMap mediaSourceByMediaPeriod;
     public final HashMap mediaSourceByUid;
     public final ArrayList mediaSourceHolders;
-    public final h30 playerId;
+    public final PlaybackInfoHolder playerId;
     public kh0 shuffleOrder;
     public final Ol0 analyticsCollector;
     public Zp0 mediaTransferListener;
     public final HashMap mediaSourceAndListeners;
     public final HashSet releasePending;
 
-    public MediaSourceList(Bx playerInfoChangedDispatcher, lp systemHandler, Ol0 analyticsCollector, h30 playerId) {
+    public MediaSourceList(Bx playerInfoChangedDispatcher, lp systemHandler, Ol0 analyticsCollector, PlaybackInfoHolder playerId) {
         this.playerId = playerId;
         this.listener = playerInfoChangedDispatcher;
         this.shuffleOrder = new kh0();
@@ -37,7 +37,7 @@ public final class MediaSourceList {
         this.releasePending = new HashSet();
     }
 
-    public final ap0 addMediaSources(int index, ArrayList mediaSourceHolders, kh0 shuffleOrder) {
+    public final Timeline2 addMediaSources(int index, ArrayList mediaSourceHolders, kh0 shuffleOrder) {
         if (!mediaSourceHolders.isEmpty()) {
             this.shuffleOrder = shuffleOrder;
             for (int i = index; i < mediaSourceHolders.size() + index; i++) {
@@ -46,7 +46,7 @@ public final class MediaSourceList {
                 if (i > 0) {
                     KS knownMediaSourceHolder = (KS) arrayList.get(i - 1);
                     BB mediaItem = knownMediaSourceHolder.a.o;
-                    mediaSourceHolder.d = knownMediaSourceHolder.d + mediaItem.b.o();
+                    mediaSourceHolder.d = knownMediaSourceHolder.d + mediaItem.b.getWindowCount();
                     mediaSourceHolder.e = false;
                     mediaSourceHolder.c.clear();
                 } else {
@@ -54,7 +54,7 @@ public final class MediaSourceList {
                     mediaSourceHolder.e = false;
                     mediaSourceHolder.c.clear();
                 }
-                int sizeChanged = mediaSourceHolder.a.o.b.o();
+                int sizeChanged = mediaSourceHolder.a.o.b.getWindowCount();
                 for (int j = i; j < arrayList.size(); j++) {
                     ((KS) arrayList.get(j)).d += sizeChanged;
                 }
@@ -67,7 +67,7 @@ public final class MediaSourceList {
                     } else {
                         JS holderState = (JS) this.mediaSourceAndListeners.get(mediaSourceHolder);
                         if (holderState != null) {
-                            holderState.a.c(holderState.b);
+                            holderState.a.stopObserving(holderState.b);
                         }
                     }
                 }
@@ -76,16 +76,16 @@ public final class MediaSourceList {
         return createTimeline();
     }
 
-    public final ap0 createTimeline() {
+    public final Timeline2 createTimeline() {
         ArrayList mediaSourceHolders = this.mediaSourceHolders;
         if (mediaSourceHolders.isEmpty()) {
-            return ap0.a;
+            return Timeline2.EMPTY;
         }
         int windowOffset = 0;
         for (int i = 0; i < mediaSourceHolders.size(); i++) {
             KS mediaSourceHolder = (KS) mediaSourceHolders.get(i);
             mediaSourceHolder.d = windowOffset;
-            windowOffset += mediaSourceHolder.a.o.b.o();
+            windowOffset += mediaSourceHolder.a.o.b.getWindowCount();
         }
         return new I40(mediaSourceHolders, this.shuffleOrder);
     }
@@ -97,7 +97,7 @@ public final class MediaSourceList {
             if (holder.c.isEmpty()) {
                 JS holderState = (JS) this.mediaSourceAndListeners.get(holder);
                 if (holderState != null) {
-                    holderState.a.c(holderState.b);
+                    holderState.a.stopObserving(holderState.b);
                 }
                 it.remove();
             }
@@ -110,10 +110,10 @@ public final class MediaSourceList {
             holderState.getClass();
             DS contentCallback = holderState.b;
             cb mediaSource = holderState.a;
-            mediaSource.o(contentCallback);
+            mediaSource.removeObserver(contentCallback);
             IS listener = holderState.c;
-            mediaSource.r(listener);
-            mediaSource.q(listener);
+            mediaSource.unbind(listener);
+            mediaSource.removeListener(listener);
             this.releasePending.remove(mediaSourceHolder);
         }
     }
@@ -123,34 +123,34 @@ public final class MediaSourceList {
         DS mediaSourceCaller = new DS(this);
         IS listener = new IS(this, holder);
         this.mediaSourceAndListeners.put(holder, new JS(mediaSource, mediaSourceCaller, listener));
-        int i = fs0.a;
+        int i = BuildInfo.SDK_INT;
         Looper myLooper = Looper.myLooper();
         Looper looper = myLooper == null ? Looper.getMainLooper() : myLooper;
         Handler handler = new Handler(looper, null);
         mediaSource.getClass();
-        MB eventDispatcher = mediaSource.c;
+        EventNotifier eventDispatcher = mediaSource.notifier;
         eventDispatcher.getClass();
-        AS eventListenerAndHandler = new AS();
-        eventListenerAndHandler.a = handler;
-        eventListenerAndHandler.b = listener;
-        ((CopyOnWriteArrayList) eventDispatcher.n).add(eventListenerAndHandler);
+        ListenerRegistration eventListenerAndHandler = new ListenerRegistration();
+        eventListenerAndHandler.handler = handler;
+        eventListenerAndHandler.listener = listener;
+        ((CopyOnWriteArrayList) eventDispatcher.listeners).add(eventListenerAndHandler);
         Looper myLooper2 = Looper.myLooper();
         Looper looper2 = myLooper2 == null ? Looper.getMainLooper() : myLooper2;
         Handler handler2 = new Handler(looper2, null);
-        iu listeners = mediaSource.d;
+        Subscriptions listeners = mediaSource.subscriptions;
         listeners.getClass();
-        hu handlerAndListener = new hu();
-        handlerAndListener.a = handler2;
-        handlerAndListener.b = listener;
-        listeners.c.add(handlerAndListener);
-        mediaSource.k(mediaSourceCaller, this.mediaTransferListener, this.playerId);
+        HandlerRegistration handlerAndListener = new HandlerRegistration();
+        handlerAndListener.handler = handler2;
+        handlerAndListener.listener = listener;
+        listeners.handlers.add(handlerAndListener);
+        mediaSource.bindTo(mediaSourceCaller, this.mediaTransferListener, this.playerId);
     }
 
-    public final void removeMediaPeriod(yR mediaPeriod) {
+    public final void removeMediaPeriod(MediaPeriod mediaPeriod) {
         IdentityHashMap identityHashMap = this.mediaSourceByMediaPeriod;
         KS holder = (KS) identityHashMap.remove(mediaPeriod);
         holder.getClass();
-        holder.a.n(mediaPeriod);
+        holder.a.releasePeriod(mediaPeriod);
         holder.c.remove(((mQ) mediaPeriod).k);
         if (!identityHashMap.isEmpty()) {
             releaseUnusedHolders();
@@ -163,7 +163,7 @@ public final class MediaSourceList {
             ArrayList arrayList = this.mediaSourceHolders;
             KS holder = (KS) arrayList.remove(i);
             this.mediaSourceByUid.remove(holder.b);
-            int sizeChanged = -holder.a.o.b.o();
+            int sizeChanged = -holder.a.o.b.getWindowCount();
             for (int j = i; j < arrayList.size(); j++) {
                 ((KS) arrayList.get(j)).d += sizeChanged;
             }

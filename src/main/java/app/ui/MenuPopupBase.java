@@ -68,12 +68,12 @@ public abstract class MenuPopupBase implements ShowableMenuPopup, MenuPresenterC
     }
 
     @Override
-    public final boolean expandItemActionView(MenuItemModel item) {
+    public final boolean expandItemActionView(MenuItemImpl item) {
         return false;
     }
 
     @Override
-    public final boolean collapseItemActionView(MenuItemModel item) {
+    public final boolean collapseItemActionView(MenuItemImpl item) {
         return false;
     }
 

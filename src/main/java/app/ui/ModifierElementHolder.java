@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 reports progress 0 and any other kind reports 1. All context operations behave the same
  * for every kind.
@@ -49,7 +52,7 @@ implements ModifierElement {
     }
 
     @Override
-    public final Object foldIn(Object object, SuspendFunction2 suspendFunction2) {
+    public final Object foldIn(Object object, Function2 suspendFunction2) {
         switch (this.kind) {
             case 0:
                 // Folding passes this element once to the function along with the accumulated

@@ -1,3 +1,3 @@
 package app.ui;
 
-public final class NoOpCallback implements Callback {}
+public final class NoOpCallback implements ConnectionCallbacks {}

@@ -5,6 +5,7 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -23,6 +24,6 @@ public final class NoProxySelector extends ProxySelector {
             // Matches the ProxySelector contract of rejecting a null URI.
             throw new IllegalArgumentException("uri must not be null");
         }
-        return AndroidUtils.singletonList(Proxy.NO_PROXY);
+        return Collections.singletonList(Proxy.NO_PROXY);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.os.Build;
 import android.support.v4.media.session.MediaSessionCompat$Token;
 
-public final class NotificationMediaStyle extends PlayerStatus {
+public final class NotificationMediaStyle extends NotificationStyle {
     public int[] compactViewIndices;
     public MediaSessionCompat$Token mediaSessionToken;
 

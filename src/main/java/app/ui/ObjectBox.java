@@ -5,8 +5,8 @@ import java.io.Serializable;
 /**
  * Mutable holder for one value that can be serialized.
  */
-public final class ObjectBox implements Serializable {
-	public Object value;
+public final class ObjectBox<T> implements Serializable {
+	public T value;
 
 	public final String toString() {
 		// A null value prints as "null".

@@ -2,6 +2,10 @@ package app.ui;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Growable array list compared by value over its first size slots only; slots past size are
  * ignored.
@@ -36,9 +40,9 @@ public final class ObjectList {
             if (trackGroupArray.size == this.size) {
                 Object[] objArr = this.elements;
                 Object[] axisAlignedBoundingBox = trackGroupArray.elements;
-                IntRange range = Flows.range(0, this.size);
-                int first = range.first;
-                int last = range.last;
+                IntRange range = RangesKt.until(0, this.size);
+                int first = range.getFirst();
+                int last = range.getLast();
                 // An empty range means both lists are empty, which counts as equal.
                 if (first <= last) {
                     while (Intrinsics.areEqual(objArr[first], axisAlignedBoundingBox[first])) {

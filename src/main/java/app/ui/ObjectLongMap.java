@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing hash map from Object keys to long values. control holds one byte per slot, eight
  * per long. Bytes below 128 are occupied and hold 7 hash bits, 128 is empty, and 254 is deleted.
@@ -29,10 +31,10 @@ public final class ObjectLongMap {
                 MapInternals.EMPTY_CONTROL;
 
         this.keys =
-                ButtonComposables.EMPTY_SLOTS;
+                MapInternals.EMPTY_OBJECTS;
 
         this.values =
-                EmptyValues.LONGS;
+                MapInternals.EMPTY_LONGS;
 
         // A negative capacity is rejected before any array is allocated.
         if (initialCapacity < 0) {
@@ -40,7 +42,7 @@ public final class ObjectLongMap {
             String message =
                     "Capacity must be a positive value.";
 
-            DurationKt.fail(message);
+            MapInternals.fail(message);
 
             throw null;
         }
@@ -251,7 +253,7 @@ public final class ObjectLongMap {
             control =
                     new long[arraySize];
 
-            ControlBytes.fillEmpty(control);
+            MapInternals.fillEmpty(control);
         }
 
         this.control = control;

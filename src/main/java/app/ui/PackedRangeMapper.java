@@ -1,15 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * mode selects the behavior. 0 and 1 run the high 32 bits through transform and keep the low 32
  * bits. 2 and 3 build a SizeMath from the transformed high half and 0. Any other mode wraps an
  * IdSet in a TrackedView.
  */
-public final class PackedRangeMapper extends LambdaBase implements ComposeCallback {
+public final class PackedRangeMapper extends Lambda implements Function1 {
   public final int mode;
-  public final ComposeCallback transform;
+  public final Function1 transform;
 
-  public PackedRangeMapper(int mode, ComposeCallback transform) {
+  public PackedRangeMapper(int mode, Function1 transform) {
     super(1);
     this.mode = mode;
     this.transform = transform;
@@ -36,7 +39,7 @@ public final class PackedRangeMapper extends LambdaBase implements ComposeCallba
         return new SizeMath(CommonUtils.packPair(((Number)this.transform.invoke(high4)).intValue(), 0));
       default:
         IdSet idSet = (IdSet)obj;
-        ComposeCallback callback = this.transform;
+        Function1 callback = this.transform;
         int id;
         // The lock makes read-and-increment one step, so concurrent callers never receive the same
         // id.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -90,7 +93,7 @@ public abstract class PaintTreeUtils {
     }
 
     public static final StateSnapshot toSnapshot(StateRecord record) {
-        NullChecks.checkParameter(record, "<this>");
+        Intrinsics.checkNotNullParameter(record, "<this>");
         return new StateSnapshot(record.value, record.version);
     }
 
@@ -98,7 +101,7 @@ public abstract class PaintTreeUtils {
      * Builds the painter once and reuses it until the image generation id or the screen density
      * changes.
      */
-    public static final VectorPaintable rememberVectorPainter(VectorImage image, ComposeContext composer) {
+    public static final VectorPaintable rememberVectorPainter(VectorImage image, Composer composer) {
         ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.DENSITY);
         float generationId = image.generationId;
         float densityValue = density.getDensity();
@@ -109,7 +112,7 @@ public abstract class PaintTreeUtils {
         boolean changed = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | idBits << 32);
         Object remembered = composer.rememberedValue();
         // Also builds on first composition, when nothing has been remembered yet.
-        if (changed || remembered == ComposerSlots.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             ShapeGroup root = new ShapeGroup();
             copyChildren(root, image.root);
             long size = SizeMath.pack(density.toPx(image.defaultWidth), density.toPx(image.defaultHeight));

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 public final class PairedCallbackTask implements Runnable {
     public final int mode;
-    public final SessionOwner owner;
+    public final CallbackOwner owner;
     public final Pair args;
     public final RouteData route;
     public final RouteCallback callback;
@@ -12,7 +12,7 @@ public final class PairedCallbackTask implements Runnable {
     /**
      * The pair must hold an Integer first and a Route second; run casts both.
      */
-    public PairedCallbackTask(SessionOwner sessionOwner, Pair pair, RouteData routeData, RouteCallback routeCallback, int mode) {
+    public PairedCallbackTask(CallbackOwner sessionOwner, Pair pair, RouteData routeData, RouteCallback routeCallback, int mode) {
         this.mode = mode;
         this.owner = sessionOwner;
         this.args = pair;

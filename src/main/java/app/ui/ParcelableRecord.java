@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * changing an id breaks reading data written earlier.
  */
 public final class ParcelableRecord extends SafeParcelableBase {
-    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new SafeParcelCreator(12);
+    public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelCreator(12);
     public final int[] count;
     public final boolean enabled;
     public final int extras;
@@ -29,17 +29,17 @@ public final class ParcelableRecord extends SafeParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header is opened first and closed after every field, which fixes the object's total
         // length.
-        int header = CommonUtils.beginObjectHeader(parcel, 20293);
-        CommonUtils.writeParcelable(parcel, 1, this.info, i);
+        int header = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.info, i);
         // Each boolean and int gets a 4-byte header before its value.
-        CommonUtils.writeHeader(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.enabled ? 1 : 0);
-        CommonUtils.writeHeader(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.visible ? 1 : 0);
-        CommonUtils.writeIntArray(parcel, 4, this.values);
-        CommonUtils.writeHeader(parcel, 5, 4);
+        SafeParcelWriter.writeIntArray(parcel, 4, this.values);
+        SafeParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.extras);
-        CommonUtils.writeIntArray(parcel, 6, this.count);
-        CommonUtils.finishObjectHeader(parcel, header);
+        SafeParcelWriter.writeIntArray(parcel, 6, this.count);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

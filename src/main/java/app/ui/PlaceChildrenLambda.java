@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 // Places a child aligned inside the available size.
-public final class PlaceChildrenLambda extends LambdaBase implements ComposeCallback {
+public final class PlaceChildrenLambda extends Lambda implements Function1 {
     public final AlignedLayout owner;
     public final int itemIndex;
     public final PlaceableItem placeable;
@@ -20,7 +23,7 @@ public final class PlaceChildrenLambda extends LambdaBase implements ComposeCall
     @Override
     public final Object invoke(Object obj) {
         PlacementContext placeItems = (PlacementContext) obj;
-        LambdaBase placementScope = owner.alignment;
+        Lambda placementScope = owner.alignment;
         PlaceableItem placeable = this.placeable;
         int width = placeable.width;
         int mainAxisSize = itemIndex;

@@ -5,7 +5,7 @@ public abstract class PlatformFactory {
     public static final PlatformImpl implementation;
 
     static {
-        Integer num = BuildInfo.sdkVersion;
+        Integer num = BuildInfo.SDK_INT;
         implementation = num != null && num.intValue() < 34 ? new LegacyImpl() : new ModernImpl();
     }
 }

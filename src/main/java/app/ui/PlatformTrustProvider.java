@@ -11,6 +11,8 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Protocol setup and selection are delegated to the first supported matcher that matches a socket.
  * When none matches, nothing is configured and no protocol is chosen.
@@ -22,7 +24,7 @@ public final class PlatformTrustProvider extends TrustProvider {
     static {
         boolean z = false;
         // Both the helper check and API level 29 or higher are required.
-        if (ApiLevelHelper.isAvailable()) {
+        if (TrustProvider.isAndroid()) {
             if (Build.VERSION.SDK_INT >= 29) {
                 z = true;
             }
@@ -34,7 +36,7 @@ public final class PlatformTrustProvider extends TrustProvider {
         super(0);
         // List order sets priority, because every lookup below stops at the first matcher that
         // matches.
-        ArrayList candidates = ListHelper.of(new TrustMatcher[]{ (ApiLevelHelper.isAvailable() && Build.VERSION.SDK_INT >= 29) ? new NetworkSecurityMatcher() : null, new DomainMatcher(HostPatterns.patterns), new DomainMatcher(CertPatterns.patterns), new DomainMatcher(LegacyPatterns.patterns)});
+        ArrayList candidates = ListHelper.of(new TrustMatcher[]{ (TrustProvider.isAndroid() && Build.VERSION.SDK_INT >= 29) ? new NetworkSecurityMatcher() : null, new DomainMatcher(SocketFactories.play), new DomainMatcher(SocketFactories.conscrypt), new DomainMatcher(SocketFactories.bouncyCastle)});
         ArrayList arrayList = new ArrayList();
         Iterator it = candidates.iterator();
         while (it.hasNext()) {
@@ -47,7 +49,7 @@ public final class PlatformTrustProvider extends TrustProvider {
     }
 
     @Override // app.ui.TrustProvider
-    public final Flows createTrustManager(X509TrustManager x509TrustManager) {
+    public final ChainCleaner createTrustManager(X509TrustManager x509TrustManager) {
         X509TrustManagerExtensions x509TrustManagerExtensions;
         // The platform constructor can reject a trust manager with IllegalArgumentException. In
         // that case the basic chain wrapped in FallbackTrustChain is used instead.
@@ -56,7 +58,7 @@ public final class PlatformTrustProvider extends TrustProvider {
         } catch (IllegalArgumentException unused) {
             x509TrustManagerExtensions = null;
         }
-        Flows dw = x509TrustManagerExtensions != null ? new TrustChainCleaner(x509TrustManager, x509TrustManagerExtensions) : null;
+        ChainCleaner dw = x509TrustManagerExtensions != null ? new TrustChainCleaner(x509TrustManager, x509TrustManagerExtensions) : null;
         if (dw == null) {
             return new FallbackTrustChain(basicTrustChain(x509TrustManager));
         }
@@ -66,7 +68,7 @@ public final class PlatformTrustProvider extends TrustProvider {
     @Override // app.ui.TrustProvider
     public final void configureProtocols(SSLSocket sSLSocket, String str, List list) {
         Object obj;
-        Checks.checkNotNull(list, "protocols");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         Iterator it = this.matchers.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -109,7 +111,7 @@ public final class PlatformTrustProvider extends TrustProvider {
 
     @Override // app.ui.TrustProvider
     public final boolean isCleartextPermitted(String str) {
-        Checks.checkNotNull(str, "hostname");
+        Intrinsics.checkNotNullParameter(str, "hostname");
         // The answer comes from the platform network security policy for this host.
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(str);
     }

@@ -1,8 +1,5 @@
 package app.ui;
 
-import app.ui.fs0;
-import app.ui.hR;
-
 public final class PlaybackState {
     public final long targetTime;
     public final long minTime;
@@ -11,16 +8,16 @@ public final class PlaybackState {
     public final float maxSpeed;
 
     static {
-        // Runs once at class load; the built value and the fs0.I results are discarded.
-        new hR().a();
-        fs0.I(0);
-        fs0.I(1);
-        fs0.I(2);
-        fs0.I(3);
-        fs0.I(4);
+        // Runs once at class load; the built value and the intToStringMaxRadix results are discarded.
+        new LiveConfigBuilder().build();
+        BuildInfo.intToStringMaxRadix(0);
+        BuildInfo.intToStringMaxRadix(1);
+        BuildInfo.intToStringMaxRadix(2);
+        BuildInfo.intToStringMaxRadix(3);
+        BuildInfo.intToStringMaxRadix(4);
     }
 
-    public PlaybackState(hR builder) {
+    public PlaybackState(LiveConfigBuilder builder) {
         this.targetTime = builder.a;
         this.minTime = builder.b;
         this.maxTime = builder.c;
@@ -28,10 +25,10 @@ public final class PlaybackState {
         this.maxSpeed = builder.e;
     }
 
-    public final hR toBuilder() {
-        // Copies all five fields into a fresh hR(0), so later builder changes leave this instance
+    public final LiveConfigBuilder toBuilder() {
+        // Copies all five fields into a fresh LiveConfigBuilder(0), so later builder changes leave this instance
         // untouched.
-        hR builder = new hR(0);
+        LiveConfigBuilder builder = new LiveConfigBuilder(0);
         builder.a = this.targetTime;
         builder.b = this.minTime;
         builder.c = this.maxTime;

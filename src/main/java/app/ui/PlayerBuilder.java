@@ -18,8 +18,8 @@ public final class PlayerBuilder {
     public PlayerBuilder(Context context, PlayerComponentFactory factory) {
         this.context = context.getApplicationContext();
         this.factory = factory;
-        ImmutableListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
-        this.secondaryDefault = EmptyListHolder.EMPTY;
+        java.util.ListIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
+        this.secondaryDefault = ImmutableList.EMPTY;
         this.bandwidthMeter = DefaultValue.INSTANCE;
     }
 
@@ -29,10 +29,10 @@ public final class PlayerBuilder {
         this.built = true;
         // Components left null get defaults at build time, not at construction.
         if (((LoadControlImpl) this.loadControl) == null) {
-            this.loadControl = new LoadControlImpl(new Renderer[0]);
+            this.loadControl = new LoadControlImpl(new PlaybackRenderer[0]);
         }
         if (((BandwidthMeterImpl) this.bandwidthMeter) == null) {
-            this.bandwidthMeter = new BandwidthMeterImpl((AppContext) this.context);
+            this.bandwidthMeter = new BandwidthMeterImpl(this.context);
         }
         return new BuiltPlayer(this);
     }
@@ -43,14 +43,14 @@ public final class PlayerBuilder {
     public PlayerBuilder() {
         this.context = null;
         this.factory = DefaultComponents.DEFAULT;
-        this.primaryDefault = AlignmentConstants.PRIMARY;
-        this.secondaryDefault = AlignmentConstants.SECONDARY;
+        this.primaryDefault = DefaultComponents.PRIMARY;
+        this.secondaryDefault = DefaultComponents.SECONDARY;
     }
 
     public PlayerBuilder(AppContext appContext) {
         this.context = appContext;
         this.factory = DefaultComponents.DEFAULT;
-        this.primaryDefault = AlignmentConstants.PRIMARY;
-        this.secondaryDefault = AlignmentConstants.SECONDARY;
+        this.primaryDefault = DefaultComponents.PRIMARY;
+        this.secondaryDefault = DefaultComponents.SECONDARY;
     }
 }

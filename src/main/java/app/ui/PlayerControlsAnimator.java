@@ -65,8 +65,8 @@ public final class PlayerControlsAnimator {
         android.view.View viewFindViewById = playerView.findViewById(R.id.exo_overflow_hide);
         android.view.View view = this.overflowShow;
         if (view != null && viewFindViewById != null) {
-            view.setOnClickListener(new ClickHandler(4, this));
-            viewFindViewById.setOnClickListener(new ClickHandler(4, this));
+            view.setOnClickListener(new ControlsClickListener(4, this));
+            viewFindViewById.setOnClickListener(new ControlsClickListener(4, this));
         }
         ValueAnimator valueAnimatorOfFloat = ValueAnimator.ofFloat(1.0f, 0.0f);
         valueAnimatorOfFloat.setInterpolator(new LinearInterpolator());

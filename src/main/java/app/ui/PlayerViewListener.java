@@ -24,7 +24,7 @@ public final class PlayerViewListener implements PlayerEventListener, View.OnCli
     public final void onSurfaceSizeChanged(int i, int i2) {
         // The sync work runs only on SDK 34 with a SurfaceView and sync enabled. It is posted to
         // the main handler, so it runs after this callback returns.
-        if (BuildInfo.sdkInt == 34) {
+        if (BuildInfo.SDK_INT == 34) {
             PlayerViewState view = this.playerViewState;
             if (view.surfaceView instanceof SurfaceView && view.surfaceSyncEnabled) {
                 SurfaceSyncHelper surfaceSyncGroupV34 = view.surfaceSyncGroupV34;
@@ -32,7 +32,7 @@ public final class PlayerViewListener implements PlayerEventListener, View.OnCli
                 surfaceSyncGroupV34.getClass();
                 Handler handler = view.mainHandler;
                 SurfaceView surfaceView = (SurfaceView) view.surfaceView;
-                Callback callback = new Callback(23, view);
+                ViewCallback callback = new ViewCallback(23, view);
                 handler.post(new ViewRunnable(surfaceSyncGroupV34, surfaceView, callback, 5));
             }
         }
@@ -52,7 +52,7 @@ public final class PlayerViewListener implements PlayerEventListener, View.OnCli
         PlayerViewState view = this.playerViewState;
         Player player = view.player;
         player.getClass();
-        PlayerStatus playerStatus = (PlayerStatus) player;
+        Player playerStatus = player;
         // Without command 17 the timeline counts as empty, which clears the remembered period.
         if (playerStatus.isCommandAvailable(17)) {
             timeline2 = player.getCurrentTimeline();

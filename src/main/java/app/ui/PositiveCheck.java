@@ -1,9 +1,15 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that answers whether an int argument is greater than zero.
  */
-public final class PositiveCheck extends SuspendLambda implements SuspendFunction2 {
+public final class PositiveCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int value;
 
 	@Override

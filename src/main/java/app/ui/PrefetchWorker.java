@@ -14,7 +14,7 @@ public final class PrefetchWorker implements Runnable {
     public ArrayList prefetchTasks;
     public ArrayList views;
     public static final ThreadLocal threadLocalPrefetch = new ThreadLocal();
-    public static final Comparator2 taskComparator = new Comparator2(20);
+    public static final PrefetchTaskOrder taskComparator = new PrefetchTaskOrder();
 
     public static ChildViewHolder prefetchPosition(RecyclerView recyclerView, int position, long deadlineNs) {
         int childCount = recyclerView.p.I();
@@ -120,7 +120,7 @@ public final class PrefetchWorker implements Runnable {
                         try {
                             int traceFlag = TraceConstants.value;
                             Trace.beginSection("RV Nested Prefetch");
-                            State state = recyclerView.n0;
+                            RecyclerState state = recyclerView.n0;
                             Adapter adapter = recyclerView.v;
                             state.c = 1;
                             state.d = adapter.a();

@@ -1,7 +1,14 @@
 package app.ui;
 
-public abstract class PropertyReference extends PropertyReferenceBase implements KProperty {
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
+public abstract class PropertyReference extends CallableReference implements KProperty {
     public final boolean isBound;
+    // CallableReference keeps its own cache private.
+    public KCallable reflected;
 
     public PropertyReference(Object obj, Class cls, String str, String str2, int i) {
         // Only bit 0 of the flags reaches the base class.
@@ -18,8 +25,8 @@ public abstract class PropertyReference extends PropertyReferenceBase implements
         // Two references are equal when owner, name, signature and receiver match. Any other
         // KProperty is compared against the reflected form.
         if (obj instanceof PropertyReference) {
-            PropertyReferenceBase other = (PropertyReference) obj;
-            return !(!getOwner().equals(other.getOwner()) || !this.name.equals(other.name) || !this.signature.equals(other.signature) || !Intrinsics.areEqual(this.receiver, other.receiver));
+            PropertyReference other = (PropertyReference) obj;
+            return !(!getOwner().equals(other.getOwner()) || !getName().equals(other.getName()) || !getSignature().equals(other.getSignature()) || !Intrinsics.areEqual(this.receiver, other.receiver));
         } else if (obj instanceof KProperty) {
             return obj.equals(getReflected());
         } else {
@@ -31,7 +38,7 @@ public abstract class PropertyReference extends PropertyReferenceBase implements
     public final int hashCode() {
         // The hash covers owner, name and signature, all of which equals also checks, so equal
         // references hash alike.
-        return this.signature.hashCode() + StringFormat.hashCombine(this.name, getOwner().hashCode() * 31, 31);
+        return getSignature().hashCode() + StringFormat.hashCombine(getName(), getOwner().hashCode() * 31, 31);
     }
 
     public final KCallable getReflected() {
@@ -54,6 +61,6 @@ public abstract class PropertyReference extends PropertyReferenceBase implements
         if (reflected != this) {
             return reflected.toString();
         }
-        return ComposeGroupHelper.appendProperty(new StringBuilder("property "), this.name, " (Kotlin reflection is not available)");
+        return ComposeGroupHelper.appendProperty(new StringBuilder("property "), getName(), " (Kotlin reflection is not available)");
     }
 }

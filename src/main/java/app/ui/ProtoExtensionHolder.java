@@ -1,7 +1,7 @@
 package app.ui;
 
-public final class ProtoExtensionHolder extends MessageBase {
-    public ProtoExtensionHolder(ProtoMessage protoMessage) {
+public final class ProtoExtensionHolder extends MessageBuilder {
+    public ProtoExtensionHolder(GeneratedMessage protoMessage) {
         super(protoMessage);
     }
 }

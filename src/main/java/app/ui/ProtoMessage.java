@@ -20,16 +20,16 @@ public final class ProtoMessage extends GeneratedMessage {
             case 2:
                 Object[] elements = {
                         "", "", "", "",
-                        InitialValue.typeVerifier, "",
-                        InitialValue.statusVerifier, "",
-                        InitialValue.modeVerifier, "",
-                        InitialValue.reasonVerifier, "",
-                        InitialValue.stateVerifier, "",
-                        InitialValue.kindVerifier,
+                        EnumVerifiers.typeVerifier, "",
+                        EnumVerifiers.statusVerifier, "",
+                        EnumVerifiers.modeVerifier, "",
+                        EnumVerifiers.reasonVerifier, "",
+                        EnumVerifiers.stateVerifier, "",
+                        EnumVerifiers.kindVerifier,
                         "", "", "", ""
                 };
                 ProtoMessage message = DEFAULT_INSTANCE;
-                return new RawSchemaInfo(message, "", elements);
+                return new RawMessageInfo(message, "", elements);
             case 3:
                 return new ProtoMessage();
             case 4:

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ProtoMessage2 extends ProtoMessageBase {
+public final class ProtoMessage2 extends GeneratedMessage {
     private static final ProtoMessage2 DEFAULT_INSTANCE;
     private int flags_;
     private long lastModified_;
@@ -10,11 +10,11 @@ public final class ProtoMessage2 extends ProtoMessageBase {
     static {
         ProtoMessage2 protoMessage = new ProtoMessage2();
         DEFAULT_INSTANCE = protoMessage;
-        ProtoMessageBase.registerDefaultInstance(ProtoMessage2.class, protoMessage);
+        GeneratedMessage.registerDefaultInstance(ProtoMessage2.class, protoMessage);
     }
 
     @Override
-    public final Object dispatch(int i, ProtoMessageBase message) {
+    public final Object dynamicMethod(int i, GeneratedMessage message) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -31,6 +31,6 @@ public final class ProtoMessage2 extends ProtoMessageBase {
             }
             return new ProtoMessage2();
         }
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.SIZE, "", "", EnumVerifiers.VERSION});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.SIZE, "", "", EnumVerifiers.VERSION});
     }
 }

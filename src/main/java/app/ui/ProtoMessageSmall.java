@@ -19,11 +19,11 @@ public final class ProtoMessageSmall extends GeneratedMessage {
                 Object[] elements = {
                         "",
                         "",
-                        ProtoEnumVerifiers.valueVerifier,
+                        EnumVerifiers.valueVerifier,
                         ""
                 };
                 ProtoMessageSmall message = DEFAULT_INSTANCE;
-                return new RawSchemaInfo(message, "", elements);
+                return new RawMessageInfo(message, "", elements);
             case 3:
                 return new ProtoMessageSmall();
             case 4:

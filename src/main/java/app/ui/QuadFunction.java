@@ -1,5 +1,7 @@
 package app.ui;
 
-public interface QuadFunction extends FieldFunction {
+import kotlin.Function;
+
+public interface QuadFunction extends Function {
     Object invoke(Object first, Object second, Object third, Object fourth);
 }

@@ -34,7 +34,7 @@ public final class RemoteCallAction implements PairListener {
         // The counter advances before the connection check, so a rejected call still uses up an
         // id.
         long requestId = deviceConnection.requestCounter.incrementAndGet();
-        StateChecks.checkState("Not connected to device", deviceConnection.connectionState == 2);
+        Preconditions.checkState("Not connected to device", deviceConnection.connectionState == 2);
         try {
           if (false) {
             throw (RemoteException) null;
@@ -61,7 +61,7 @@ public final class RemoteCallAction implements PairListener {
         TaskCompletion completion2 = (TaskCompletion) arg2;
         DeviceConnection deviceConnection2 = this.connection;
         boolean z2 = deviceConnection2.connectionState == 2;
-        StateChecks.checkState("Not connected to device", z2);
+        Preconditions.checkState("Not connected to device", z2);
         BaseBinderProxy proxy2 = (DeviceService) client2.r();
         Parcel parcelU2 = proxy2.obtainData();
         parcelU2.writeString(this.requestName);

@@ -1,29 +1,34 @@
 package app.ui;
 
-public final class ResourceHolder2 implements RememberCallbacks {
-    public final ComposeCallback effect;
-    public DisposeHandle handle;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.RememberObserver;
+import kotlin.jvm.functions.Function1;
 
-    public ResourceHolder2(ComposeCallback composeCallback) {
+public final class ResourceHolder2 implements RememberObserver {
+    public final Function1 effect;
+    public DisposableEffectResult handle;
+
+    public ResourceHolder2(Function1 composeCallback) {
         this.effect = composeCallback;
     }
 
-    @Override // app.ui.RememberCallbacks
+    @Override // androidx.compose.runtime.RememberObserver
     public final void onRemembered() {
         // The effect runs only once the holder is remembered. Its handle is kept for disposal on
         // forget.
-        this.handle = (DisposeHandle) this.effect.invoke(EffectScopes.DEFAULT);
+        this.handle = (DisposableEffectResult) this.effect.invoke(new DisposableEffectScope());
     }
 
-    @Override // app.ui.RememberCallbacks
+    @Override // androidx.compose.runtime.RememberObserver
     public final void onAbandoned() {
     }
 
-    @Override // app.ui.RememberCallbacks
+    @Override // androidx.compose.runtime.RememberObserver
     public final void onForgotten() {
         // If no handle was stored, nothing is disposed. The field is cleared either way, so a
         // second forget does nothing.
-        DisposeHandle handle = this.handle;
+        DisposableEffectResult handle = this.handle;
         if (handle != null) {
             handle.dispose();
         }

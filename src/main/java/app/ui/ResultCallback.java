@@ -7,5 +7,5 @@ public abstract class ResultCallback {
     /**
      * 处理回调结果
      */
-    public abstract void handle(ResultData result);
+    public abstract void handle(Object result);
 }

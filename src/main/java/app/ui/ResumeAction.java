@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Back callback; variant 0 dispatches back on a host, variant 1 invokes a stored callback with
  * itself.
@@ -23,14 +26,14 @@ public final class ResumeAction extends BackCallback {
 				// Reaching here throws, so dispatchBack must not return normally.
 				throw null;
 			default:
-				((ComposeCallback) ((LambdaBase) this.target)).invoke(this);
+				((Function1) ((Lambda) this.target)).invoke(this);
 				return;
 		}
 	}
 
-	public ResumeAction(ComposeCallback composeCallback, boolean enabled) {
+	public ResumeAction(Function1 composeCallback, boolean enabled) {
 		super(enabled);
 		this.variant = 1;
-		this.target = (LambdaBase) composeCallback;
+		this.target = (Lambda) composeCallback;
 	}
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import android.view.ViewGroup;
 
 import java.util.LinkedHashMap;
@@ -14,16 +16,16 @@ public final class RippleEffectNode implements Node, RippleKey, DrawModifierNode
    public final RippleStateLayer rippleImpl;
    public final boolean boundedRipple;
    public final float radius;
-   public final MutableState2 color;
-   public final MutableState2 alpha;
+   public final MutableState color;
+   public final MutableState alpha;
    public final ViewGroup container;
-   public final MutableState3 rippleState;
-   public final MutableState3 visibleState;
+   public final MutableState rippleState;
+   public final MutableState visibleState;
    public long elementSize;
    public int radiusPx;
    public final ResetLambda resetJob;
 
-   public RippleEffectNode(boolean bounded, float radius, MutableState2 color, MutableState2 alpha, ViewGroup container) {
+   public RippleEffectNode(boolean bounded, float radius, MutableState color, MutableState alpha, ViewGroup container) {
       this.bounded = bounded;
       this.rippleImpl = new RippleStateLayer(new StateProvider(4, alpha), bounded);
       this.boundedRipple = bounded;

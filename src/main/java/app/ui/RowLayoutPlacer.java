@@ -1,10 +1,14 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Placement block for a row of optional slots; the horizontal offsets use the width and height
  * fields as passed.
  */
-public final class RowLayoutPlacer extends LambdaBase implements ComposeCallback {
+public final class RowLayoutPlacer extends Lambda implements Function1 {
     public final Placeable bottomCenterItem;
     public final Placeable bottomItem;
     public final Placeable centerItem;

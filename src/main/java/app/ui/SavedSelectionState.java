@@ -1,9 +1,10 @@
 package app.ui;
 
+import android.view.AbsSavedState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SavedSelectionState extends SavedStateBase {
+public final class SavedSelectionState extends AbsSavedState {
     /**
      * The creator restores this class from a parcel; the constructor argument selects which
      * saved-state type it builds.

@@ -1,11 +1,15 @@
 package app.ui;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class SavedStateObserver implements LifecycleObserverCallback {
+public final class SavedStateObserver implements LifecycleEventObserver {
     public final ResultRegistry registry;
     public final String key;
     public final ResultCallback callback;
@@ -18,14 +22,14 @@ public final class SavedStateObserver implements LifecycleObserverCallback {
         this.contract = contract;
     }
 
-    @Override // app.ui.LifecycleObserverCallback
-    public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         ResultRegistry registry = this.registry;
-        NullChecks.checkParameter(registry, "this$0");
+        Intrinsics.checkNotNullParameter(registry, "this$0");
         String key = this.key;
         ResultCallback callback = this.callback;
         ResultContract contract = this.contract;
-        LifecycleEvent startEvent = LifecycleEvent.ON_START;
+        Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
         Map callbacks = registry.callbacks;
         // On start, registers the callback and delivers any result that arrived while stopped: a
         // parsed one first, then a raw one parsed with the contract. Each is removed before
@@ -36,23 +40,23 @@ public final class SavedStateObserver implements LifecycleObserverCallback {
             if (parsedResults.containsKey(key)) {
                 Object parsed = parsedResults.get(key);
                 parsedResults.remove(key);
-                callback.onResult(parsed);
+                callback.handle(parsed);
             }
             Bundle pendingResults = registry.pendingResults;
             ResultData result = (ResultData) BundleUtils.getParcelable(key, pendingResults);
             if (result != null) {
                 pendingResults.remove(key);
                 int resultCode = result.resultCode;
-                callback.onResult(contract.parseResult(result.data, resultCode));
+                callback.handle(contract.parseResult(result.data, resultCode));
                 return;
             }
             return;
         }
-        if (LifecycleEvent.ON_STOP == event) {
+        if (Lifecycle.Event.ON_STOP == event) {
             // Stop only detaches the callback so results wait for the next start. Destroy
             // unregisters the key entirely.
             callbacks.remove(key);
-        } else if (LifecycleEvent.ON_DESTROY == event) {
+        } else if (Lifecycle.Event.ON_DESTROY == event) {
             registry.unregister(key);
         }
     }

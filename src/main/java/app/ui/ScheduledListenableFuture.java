@@ -49,7 +49,7 @@ public final class ScheduledListenableFuture extends ForwardingFutureBase implem
 
     @Override // java.util.concurrent.Future
     public final boolean isCancelled() {
-        return this.listenable.value instanceof CancellationState;
+        return this.listenable.value instanceof CancelResult;
     }
 
     @Override // java.util.concurrent.Future

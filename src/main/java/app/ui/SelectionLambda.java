@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Publishes selection-handle semantics for one handle.
  */
-public final class SelectionLambda extends LambdaBase implements ComposeCallback {
+public final class SelectionLambda extends Lambda implements Function1 {
     public final Clock clock;
     public final boolean selectStart;
     public final boolean wordGranularity;

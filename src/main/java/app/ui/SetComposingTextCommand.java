@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Replaces the active composition, or the selection if there is none, with the given text. The new
  * text is marked as composing and the cursor is moved relative to it.
@@ -65,7 +67,7 @@ public final class SetComposingTextCommand implements EditCommand {
         // hashCode uses the same two fields.
         String text = annotatedText.text;
         SetComposingTextCommand other = (SetComposingTextCommand) o;
-        if (!CoreUtils.areEqual(text, other.annotatedText.text)) {
+        if (!Intrinsics.areEqual(text, other.annotatedText.text)) {
             return false;
         }
         return newCursorPosition == other.newCursorPosition;

@@ -18,7 +18,7 @@ public final class SettingsMessage extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessage generatedMessage) {
+    public final Object dynamicMethod(int i, GeneratedMessage generatedMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -26,11 +26,11 @@ public final class SettingsMessage extends GeneratedMessage {
             default:
                 return null;
             case 2:
-                return new ProtoInfo(defaultInstance, "", new Object[]{"", "", EnumVerifiers.verifier, "", "", EnumMarker.DEFAULT, "", "", NestedMessage.class, "", NestedMessage.class, ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", EnumVerifiers.verifier, "", "", EnumMarker.DEFAULT, "", "", NestedMessage.class, "", NestedMessage.class, ""});
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new SettingsMessageBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
         }

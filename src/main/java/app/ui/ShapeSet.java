@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds five corner shapes, each taken from ShapeDefaults. Two sets are equal only when all five
  * shapes are equal.

@@ -45,14 +45,14 @@ public final class SinglePeriodTimeline extends Timeline2 {
         ClippingBuilder clipping = new ClippingBuilder();
         DrmBuilder drm = new DrmBuilder();
         List emptyList = Collections.emptyList();
-        ImmutableSeq emptyItems = ImmutableSeq.EMPTY;
+        ImmutableList emptyItems = ImmutableList.EMPTY;
         LiveConfigBuilder liveConfig = new LiveConfigBuilder();
         RequestInfo requestInfo = RequestInfo.EMPTY;
         Uri uri = Uri.EMPTY;
         // A DRM license URI needs a scheme UUID; checkState fails otherwise.
-        Checks.checkState((Uri) drm.licenseUri == null || (UUID) drm.schemeUuid != null);
+        Assertions.checkState((Uri) drm.licenseUri == null || (UUID) drm.scheme != null);
         if (uri != null) {
-            DrmConfig drmConfig = (UUID) drm.schemeUuid != null ? new DrmConfig(drm) : null;
+            DrmConfig drmConfig = (UUID) drm.scheme != null ? new DrmConfig(drm) : null;
             new LocalConfig(uri, null, drmConfig, emptyList, emptyItems, -9223372036854775807L);
         }
         Object defaultId = MediaEntry.DEFAULT_ID;
@@ -103,12 +103,12 @@ public final class SinglePeriodTimeline extends Timeline2 {
     @Override
     public Period getPeriod(int periodIndex, Period period, boolean setIds) {
         // checkIndex rejects every index except 0.
-        Checks.checkIndex(periodIndex, getPeriodCount());
+        Assertions.checkIndex(periodIndex, getPeriodCount());
         // The period uid is filled in only when setIds is true.
         Object id = setIds ? UID : null;
         period.set(null, id, 0,
                 windowStartTimeUs,
-                -defaultPositionUs, AdGroups.NONE, false);
+                -defaultPositionUs, AdPlaybackInfo.NONE, false);
         return period;
     }
 
@@ -119,13 +119,13 @@ public final class SinglePeriodTimeline extends Timeline2 {
 
     @Override
     public Object getUidOfPeriod(int periodIndex) {
-        Checks.checkIndex(periodIndex, getPeriodCount());
+        Assertions.checkIndex(periodIndex, getPeriodCount());
         return UID;
     }
 
     @Override
     public Window getWindow(int windowIndex, Window window, long defaultPositionProjectionUs) {
-        Checks.checkIndex(windowIndex, getWindowCount());
+        Assertions.checkIndex(windowIndex, getWindowCount());
         long windowPositionInPeriodUs = positionInFirstPeriodUs;
         // Only a live, non-placeholder timeline shifts the position by the projection. For
         // example, a start of 1_000_000 plus a projection of 500_000 gives 1_500_000; with

@@ -1,6 +1,10 @@
 package app.ui;
 
-public final class SizeSupplier extends LambdaBase implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SizeSupplier extends Lambda implements Function0 {
     public final int kind;
     public final SizeSource source;
 
@@ -29,7 +33,7 @@ public final class SizeSupplier extends LambdaBase implements Action {
             default:
                 // Any kind other than 0 or 1 refreshes the source and returns Unit.
                 sizeSource.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class SpacedArrangement implements BothAxesArrangement {
     public final float spacing;
-    public final LambdaBase content;
+    public final Lambda content;
     public final float crossSpacing;
 
-    public SpacedArrangement(float f, SuspendFunction2 suspendFunction2) {
+    public SpacedArrangement(float f, Function2 suspendFunction2) {
         this.spacing = f;
-        this.content = (LambdaBase) suspendFunction2;
+        this.content = (Lambda) suspendFunction2;
         this.crossSpacing = f;
     }
 
@@ -52,7 +55,7 @@ public final class SpacedArrangement implements BothAxesArrangement {
             }
         }
         int used = occupied - lastSpace;
-        SuspendFunction2 remainingSpaceOffset = (SuspendFunction2) this.content;
+        Function2 remainingSpaceOffset = (Function2) this.content;
         if (used < i) {
             int offset = ((Number) remainingSpaceOffset.invoke(Integer.valueOf(i - used), nJ)).intValue();
             int length = iArr2.length;

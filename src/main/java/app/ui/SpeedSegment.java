@@ -47,7 +47,7 @@ public final class SpeedSegment implements Parcelable {
     }
 
     public final String toString() {
-        int i = PlatformInfo.sdkInt;
+        int i = BuildInfo.SDK_INT;
         Locale locale = Locale.US;
         return "Segment: startTimeMs=" + this.startTimeMs + ", endTimeMs=" + this.endTimeMs + ", speedDivisor=" + this.speedDivisor;
     }

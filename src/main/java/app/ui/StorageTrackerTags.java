@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StorageTrackerTags {
     public static final int BASE_INDEX = 0;
 

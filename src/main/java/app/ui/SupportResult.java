@@ -7,7 +7,7 @@ public final class SupportResult {
     public final boolean success;
 
     static {
-        if (TB0.n) {
+        if (FutureBase.GENERATE_CANCELLATION_CAUSES) {
             DISABLED = null;
             ENABLED = null;
         } else {

@@ -1,14 +1,17 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // State for the call() coroutine.
-public final class SuspendCallState extends Continuation2 {
+public final class SuspendCallState extends ContinuationImpl {
     public CallTarget savedTarget;
     public Object savedValue;
     public Object result;
     public int label;
     public final CallTarget owner;
 
-    public SuspendCallState(CallTarget owner, ContinuationBase completion) {
+    public SuspendCallState(CallTarget owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
@@ -10,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  * Single-argument callback whose behaviour is chosen by kind; each shared KindN instance carries
  * kind N and arity 1.
  */
-public final class TaggedLambda extends LambdaBase implements ComposeCallback {
+public final class TaggedLambda extends Lambda implements Function1 {
     public static final TaggedLambda Kind0 = new TaggedLambda(1, 0);
     public static final TaggedLambda Kind1 = new TaggedLambda(1, 1);
     public static final TaggedLambda Kind2 = new TaggedLambda(1, 2);
@@ -55,7 +59,7 @@ public final class TaggedLambda extends LambdaBase implements ComposeCallback {
     @Override
     public final Object invoke(Object obj) {
         boolean z = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Many branches only cast the argument and return the unit value, so a wrong argument type
         // still fails with a ClassCastException.
         switch (this.kind) {

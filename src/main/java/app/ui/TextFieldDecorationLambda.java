@@ -1,10 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body invoked with a composer and change flags. It lays out a text field that keeps
  * the selection in view, scrolling along the grid's orientation.
  */
-public final class TextFieldDecorationLambda extends LambdaBase implements SuspendFunction2 {
+public final class TextFieldDecorationLambda extends Lambda implements Function2 {
     public final PanelScope panelScope;
     public final LayoutStyle layoutStyle;
     public final int minLines;
@@ -12,10 +20,10 @@ public final class TextFieldDecorationLambda extends LambdaBase implements Suspe
     public final GridState gridState;
     public final TextFieldValue textFieldValue;
     public final Density density;
-    public final Modifier2 firstModifier;
-    public final Modifier2 secondModifier;
-    public final Modifier2 thirdModifier;
-    public final Modifier2 fourthModifier;
+    public final Modifier firstModifier;
+    public final Modifier secondModifier;
+    public final Modifier thirdModifier;
+    public final Modifier fourthModifier;
     public final Alignment alignment;
     public final PagerState pagerState;
     public final boolean enabled;
@@ -24,7 +32,7 @@ public final class TextFieldDecorationLambda extends LambdaBase implements Suspe
     public final FocusManager focusManager;
     public final ClickHandler clickHandler;
 
-    public TextFieldDecorationLambda(PanelScope panelScope, LayoutStyle layoutStyle, int minLines, int maxLines, GridState gridState, TextFieldValue textFieldValue, Density density, Modifier2 firstModifier, Modifier2 secondModifier, Modifier2 thirdModifier, Modifier2 fourthModifier, Alignment alignment, PagerState pagerState, boolean enabled, boolean readOnly, Function1 onChange, FocusManager focusManager, ClickHandler clickHandler) {
+    public TextFieldDecorationLambda(PanelScope panelScope, LayoutStyle layoutStyle, int minLines, int maxLines, GridState gridState, TextFieldValue textFieldValue, Density density, Modifier firstModifier, Modifier secondModifier, Modifier thirdModifier, Modifier fourthModifier, Alignment alignment, PagerState pagerState, boolean enabled, boolean readOnly, Function1 onChange, FocusManager focusManager, ClickHandler clickHandler) {
         super(2);
         this.panelScope = panelScope;
         this.layoutStyle = layoutStyle;
@@ -54,15 +62,15 @@ public final class TextFieldDecorationLambda extends LambdaBase implements Suspe
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+            ModifierRoot root = Modifier.Companion;
             PanelScope panelScope = this.panelScope;
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.c.h(root, ((PanelMetrics) panelScope.layoutState.getValue()).horizontalPadding, 0.0F, 2);
-            Modifier2 limitedModifier = ComposeUtils.composed(paddedModifier, new LineLimitsFactory(this.minLines, this.maxLines, this.layoutStyle));
+            Modifier paddedModifier = androidx.compose.foundation.layout.c.h(root, ((PanelMetrics) panelScope.layoutState.getValue()).horizontalPadding, 0.0F, 2);
+            Modifier limitedModifier = ComposeUtils.composed(paddedModifier, new LineLimitsFactory(this.minLines, this.maxLines, this.layoutStyle));
             boolean panelChanged = composer.changedInstance(panelScope);
             Object remembered = composer.rememberedValue();
             // The layout provider is rebuilt only when panelScope is a different instance or
             // nothing is remembered yet. This keeps the same lambda across recompositions.
-            if (panelChanged || remembered == EmptyComposeValue.INSTANCE) {
+            if (panelChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemClickLambda(7, panelScope);
                 composer.updateRememberedValue(remembered);
             }
@@ -89,7 +97,7 @@ public final class TextFieldDecorationLambda extends LambdaBase implements Suspe
             gridState.previousSelection = selection;
             TransformedText transformedText = TransformUtil.apply(this.density, textFieldValue.text);
             int ordinal = orientation.ordinal();
-            Modifier2 scrollModifier;
+            Modifier scrollModifier;
             // Ordinal 0 scrolls vertically and 1 horizontally. Any other ordinal throws.
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -102,10 +110,10 @@ public final class TextFieldDecorationLambda extends LambdaBase implements Suspe
             // Chain order is line limits, then scroll, then the first two caller modifiers, then
             // style, then the last two. Reordering changes which modifiers see the limited,
             // scrolled bounds.
-            Modifier2 combinedModifier = androidx.compose.foundation.relocation.a.a(ComposeUtils.composed(Intrinsics.decorate(limitedModifier).then(scrollModifier).then(this.firstModifier).then(this.secondModifier), new StyleLambda(4, this.layoutStyle)).then(this.thirdModifier)
+            Modifier combinedModifier = androidx.compose.foundation.relocation.a.a(ComposeUtils.composed(Intrinsics.decorate(limitedModifier).then(scrollModifier).then(this.firstModifier).then(this.secondModifier), new StyleLambda(4, this.layoutStyle)).then(this.thirdModifier)
                     .then(this.fourthModifier), this.alignment);
             Intrinsics.layoutContent(combinedModifier, ComposableLambdas.remember(-363167407, new TextFieldInnerContent(this.pagerState, panelScope, this.enabled, this.readOnly, this.onChange, textFieldValue, this.focusManager, this.clickHandler, this.maxLines), composer), composer, 48);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TextInputModifierNode extends ModifierNode implements PlatformTextInputNode, CompositionLocalConsumerNode, GloballyPositionedNode {
 
     public InputSession session;
     public InputRequest request;
     public InputCallback callback;
-    public final MutableState3 textState;
+    public final MutableState textState;
 
     public TextInputModifierNode(InputSession session, InputRequest request, InputCallback callback) {
         this.session = session;

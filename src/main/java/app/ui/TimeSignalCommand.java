@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class TimeSignalCommand extends SpliceCommand {
-    public static final Parcelable.Creator<TimeSignalCommand> CREATOR = new ParcelCreators(23);
+    public static final Parcelable.Creator<TimeSignalCommand> CREATOR = new ParcelCreator(23);
     public final long ptsTime;
     public final long playbackPositionUs;
 
@@ -18,7 +18,7 @@ public final class TimeSignalCommand extends SpliceCommand {
      * 33-bit time, which is offset and wrapped to 33 bits. Example: flag 0x81, time 0, offset 10
      * gives 4294967306.
      */
-    public static long parseTimestamp(long offset, ByteReader reader) {
+    public static long parseTimestamp(long offset, ParsableBuffer reader) {
         long flags = reader.readUnsignedByte();
         if ((128 & flags) != 0) {
             return 8589934591L & ((((1 & flags) << 32) | reader.readUnsignedInt()) + offset);

@@ -15,7 +15,7 @@ public final class TimingMessage extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessage generatedMessage) {
+    public final Object dynamicMethod(int i, GeneratedMessage generatedMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -23,11 +23,11 @@ public final class TimingMessage extends GeneratedMessage {
             default:
                 return null;
             case 2:
-                return new ProtoInfo(defaultInstance, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(defaultInstance, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new TimingMessage();
             case 4:
-                return new TimingMessageBuilder(defaultInstance);
+                return new MessageBuilder(defaultInstance);
             case 5:
                 return defaultInstance;
         }

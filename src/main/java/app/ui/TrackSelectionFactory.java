@@ -14,11 +14,11 @@ public final class TrackSelectionFactory implements TrackCandidateFactory {
     }
 
     @Override
-    public final ImmutableListValue createTrackSelection(int rendererIndex, TrackGroup group, int[] supports) {
+    public final ImmutableList createTrackSelection(int rendererIndex, TrackGroup group, int[] supports) {
         // One ordering instance is shared by every candidate in this group.
         FormatOrdering ordering = new FormatOrdering(this.trackFactory);
         int groupIndex = this.groupIndices[rendererIndex];
-        ListBuilder builder = ImmutableLists.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
             builder.add(new TrackCandidate(rendererIndex, group, trackIndex, this.evaluator, supports[trackIndex], this.randomize, ordering, groupIndex));
         }

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public abstract class TransitionAnimations {
     public static final int DEFAULT_FLAGS = 0;
 
@@ -17,7 +21,7 @@ public abstract class TransitionAnimations {
         // decides. Flags with (i & 6) == 4 force a rebuild.
         boolean recreate = (changedBits > 4 && composer.changed(transitionState)) || (i & 6) == 4;
         Object remembered = composer.rememberedValue();
-        ComposeEmptyMarker composeEmptyMarker = EmptyComposeValue.INSTANCE;
+        Object composeEmptyMarker = Composer.Companion.getEmpty();
         if (recreate || remembered == composeEmptyMarker) {
             remembered = new DisposableState(transitionState, playerTrack, str);
             composer.updateRememberedValue(remembered);
@@ -39,7 +43,7 @@ public abstract class TransitionAnimations {
         if (transitionState.isSeeking()) {
             TransitionValues transitionValues = (TransitionValues) disposableState.valuesState.getValue();
             if (transitionValues != null) {
-                LambdaBase mapper = transitionValues.mapper;
+                Lambda mapper = transitionValues.mapper;
                 TransitionState transition = disposableState.transition;
                 Object initial = ((Function1) mapper).invoke(transition.segment().initialState);
                 Object target = ((Function1) transitionValues.mapper).invoke(transition.segment().targetState);
@@ -57,7 +61,7 @@ public abstract class TransitionAnimations {
     public static final AnimatedValue rememberAnimatedValue(final TransitionState transitionState, final Object initialValue, Object targetValue, AnimationSpec fy, PlayerTrack playerTrack, Composer composer, int i) {
         boolean transitionChanged = composer.changed(transitionState);
         Object remembered = composer.rememberedValue();
-        ComposeEmptyMarker composeEmptyMarker = EmptyComposeValue.INSTANCE;
+        Object composeEmptyMarker = Composer.Companion.getEmpty();
         if (transitionChanged || remembered == composeEmptyMarker) {
             Timeline timeline = (Timeline) playerTrack.toVector.invoke(targetValue);
             timeline.newVector();
@@ -90,7 +94,7 @@ public abstract class TransitionAnimations {
             str = null;
         }
         Object remembered = composer.rememberedValue();
-        ComposeEmptyMarker composeEmptyMarker = EmptyComposeValue.INSTANCE;
+        Object composeEmptyMarker = Composer.Companion.getEmpty();
         // The transition state is created once per call site and never replaced. Later target
         // changes go through animateTo below.
         if (remembered == composeEmptyMarker) {

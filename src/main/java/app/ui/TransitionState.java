@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * State of one running transition toward a target over a fixed duration.
  */
@@ -7,18 +11,18 @@ public final class TransitionState {
 	public final PlayerTrack track;
 	public final Object target;
 	public final long duration;
-	public final LambdaBase onUpdate;
-	public final MutableState3 value;
+	public final Lambda onUpdate;
+	public final MutableState value;
 	public ValueVector vector;
 	public long lastFrameTime;
 	public long finishedTime;
-	public final MutableState3 running;
+	public final MutableState running;
 
-	public TransitionState(Object initial, PlayerTrack playerTrack, ValueVector vector, long lastFrameTime, Object target, long duration, Action action) {
+	public TransitionState(Object initial, PlayerTrack playerTrack, ValueVector vector, long lastFrameTime, Object target, long duration, Function0 action) {
 		this.track = playerTrack;
 		this.target = target;
 		this.duration = duration;
-		this.onUpdate = (LambdaBase) action;
+		this.onUpdate = (Lambda) action;
 		InitialValue initialValue = InitialValue.DEFAULT;
 		this.value = ButtonComposables.stateOf(initial, initialValue);
 		// The vector is copied so later changes to the caller's vector do not affect this

@@ -1,6 +1,6 @@
 package app.ui
 
-internal abstract class TrieNodeIterator<K>(node: app.ui.TrieNode<K, *>, val iterators: Array<app.ui.TrieNodeBaseIterator<K>>) :
+internal abstract class TrieNodeIterator<K>(node: app.ui.TrieNode<K, *>, val iterators: Array<ArrayIterator>) :
     Iterator<K> {
 
     var hasMore: Boolean = true
@@ -17,12 +17,12 @@ internal abstract class TrieNodeIterator<K>(node: app.ui.TrieNode<K, *>, val ite
     fun advance() {
         var currentIndex = index
         // The current level still has data to return, so no move is needed.
-        if (iterators[currentIndex].index < iterators[currentIndex].dataSize) return
+        if (iterators[currentIndex].index < iterators[currentIndex].size) return
 
         while (-1 < currentIndex) {
             var candidateIndex = findLeafIndex(currentIndex)
             if (candidateIndex == -1) {
-                if (iterators[currentIndex].index < iterators[currentIndex].buffer.size) {
+                if (iterators[currentIndex].index < iterators[currentIndex].items.size) {
                     iterators[currentIndex].index++
                     candidateIndex = findLeafIndex(currentIndex)
                 }
@@ -49,14 +49,14 @@ internal abstract class TrieNodeIterator<K>(node: app.ui.TrieNode<K, *>, val ite
      * way, and returns -1 when level i has no nodes left.
      */
     fun findLeafIndex(i: Int): Int {
-        if (iterators[i].index < iterators[i].dataSize) {
+        if (iterators[i].index < iterators[i].size) {
             return i
         }
 
         val itr = iterators[i]
-        if (itr.index < itr.buffer.size) {
+        if (itr.index < itr.items.size) {
             @Suppress("UNCHECKED_CAST")
-            val node = itr.buffer[itr.index] as app.ui.TrieNode<K, *>
+            val node = itr.items[itr.index] as app.ui.TrieNode<K, *>
             // The deepest level holds collision nodes whose whole buffer is data
             if (i == 6) {
                 iterators[i + 1].reset(node.buffer, node.buffer.size, 0)
@@ -74,7 +74,8 @@ internal abstract class TrieNodeIterator<K>(node: app.ui.TrieNode<K, *>, val ite
     override fun next(): K {
         if (!hasMore) throw NoSuchElementException()
 
-        val result = iterators[index].next()
+        @Suppress("UNCHECKED_CAST")
+        val result = iterators[index].next() as K
         advance()
         return result
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
-public interface TripleFunction extends FieldFunction {
+import kotlin.Function;
+
+public interface TripleFunction extends Function {
     Object apply3(Object p0, Object p1, Object p2);
 }

@@ -26,7 +26,7 @@ object TvServer {
     private const val PORT = 38521
     private const val SERVICE_TYPE = "_tvoynatici._tcp."
 
-    var serverSocket: ServerSocket? = null
+    @JvmField var serverSocket: ServerSocket? = null
     var nsdManager: NsdManager? = null
     var registrationListener: NsdManager.RegistrationListener? = null
     val workerPool: ExecutorService = Executors.newCachedThreadPool()
@@ -39,13 +39,13 @@ object TvServer {
     }
 
     /** Bu TV için 4 haneli eşleşme kodu (üretilir, saklanır)  */
-    fun getServerCode(ctx: Context): String {
+    @JvmStatic fun getServerCode(ctx: Context): String {
         val prefs = ctx.getSharedPreferences("veri", Context.MODE_PRIVATE)
         return prefs.getString("tv_sunucu_kod", null) ?: (SecureRandom().nextInt(9000) + 1000).toString()
             .also { prefs.edit().putString("tv_sunucu_kod", it).apply() }
     }
 
-    fun startServer(context: Context) {
+    @JvmStatic fun startServer(context: Context) {
         if (serverSocket != null) return
         val ctx = context.applicationContext
         val sock = try {

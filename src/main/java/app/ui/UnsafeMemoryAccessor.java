@@ -2,7 +2,7 @@ package app.ui;
 
 import sun.misc.Unsafe;
 
-public final class UnsafeMemoryAccessor extends PlayerStatus {
+public final class UnsafeMemoryAccessor extends MemoryAccessor {
     public UnsafeMemoryAccessor(Unsafe unsafe) {
         super(unsafe);
     }
@@ -20,7 +20,7 @@ public final class UnsafeMemoryAccessor extends PlayerStatus {
     @Override
     public final void putBoolean(Object target, long offset, boolean value) {
         byte b;
-        if (MemoryUtil.IS_BIG_ENDIAN) {
+        if (MemoryUtil.isBigEndian) {
             if (value) {
                 b = 1;
             } else {
@@ -39,7 +39,7 @@ public final class UnsafeMemoryAccessor extends PlayerStatus {
 
     @Override
     public final void putByte(Object target, long offset, byte b) {
-        if (MemoryUtil.IS_BIG_ENDIAN) {
+        if (MemoryUtil.isBigEndian) {
             MemoryUtil.putByteBigEndian(target, offset, b);
         } else {
             MemoryUtil.putByteLittleEndian(target, offset, b);
@@ -58,7 +58,7 @@ public final class UnsafeMemoryAccessor extends PlayerStatus {
 
     @Override
     public final boolean getBoolean(long offset, Object object) {
-        if (MemoryUtil.IS_BIG_ENDIAN) {
+        if (MemoryUtil.isBigEndian) {
             return MemoryUtil.getBooleanBigEndian(offset, object);
         }
         return MemoryUtil.getBooleanLittleEndian(offset, object);

@@ -2,7 +2,7 @@ package app.ui;
 
 import sun.misc.Unsafe;
 
-public final class UnsafeMemoryAccessor2 extends PlayerStatus {
+public final class UnsafeMemoryAccessor2 extends MemoryAccessor {
     public UnsafeMemoryAccessor2(Unsafe unsafe) {
         super(unsafe);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlLinkAnnotation extends LinkAnnotation {
     public final String url;
     public final LinkStyles styles;
@@ -20,10 +22,10 @@ public final class UrlLinkAnnotation extends LinkAnnotation {
         UrlLinkAnnotation urlLinkAnnotation = (UrlLinkAnnotation) obj;
         // Equality compares the url and the styles. The check after this compares null with null,
         // so it always passes.
-        if (!Equality.areEqual(this.url, urlLinkAnnotation.url) || !Equality.areEqual(this.styles, urlLinkAnnotation.styles)) {
+        if (!Intrinsics.areEqual(this.url, urlLinkAnnotation.url) || !Intrinsics.areEqual(this.styles, urlLinkAnnotation.styles)) {
             return false;
         }
-        if (!Equality.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
         return true;

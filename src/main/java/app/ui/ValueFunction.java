@@ -1,10 +1,15 @@
 package app.ui;
 
-public final class ValueFunction extends LambdaBase implements ComposeCallback {
-    public final int kind;
-    public final Action action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-    public ValueFunction(Action action, int i) {
+public final class ValueFunction extends Lambda implements Function1 {
+    public final int kind;
+    public final Function0 action;
+
+    public ValueFunction(Function0 action, int i) {
         this.kind = i;
         this.action = action;
         super(1);
@@ -12,8 +17,8 @@ public final class ValueFunction extends LambdaBase implements ComposeCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
-        Action rawAction = this.action;
+        Unit unit = Unit.INSTANCE;
+        Function0 rawAction = this.action;
         switch (this.kind) {
             case 0:
                 Throwable th = (Throwable) obj;

@@ -1,13 +1,18 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.res.Configuration;
 
 // Callback bound to a mutable state holder; {@code index} selects the behaviour.
-public final class ValueStateListener extends LambdaBase implements ComposeCallback {
-    public final MutableState2 valueState;
+public final class ValueStateListener extends Lambda implements Function1 {
+    public final MutableState valueState;
     public final int index;
 
-    public ValueStateListener(int ordinal, MutableState2 mutableState2) {
+    public ValueStateListener(int ordinal, MutableState mutableState2) {
         super(1);
         this.index = ordinal;
         this.valueState = mutableState2;
@@ -16,19 +21,19 @@ public final class ValueStateListener extends LambdaBase implements ComposeCallb
     @Override
     public final Object invoke(Object p) {
         Unit unit = Unit.INSTANCE;
-        MutableState2 mutableState2 = this.valueState;
+        MutableState mutableState2 = this.valueState;
         switch (this.index) {
             case 0:
                 Configuration configuration = (Configuration) p;
                 mutableState2.setValue(new Configuration(configuration));
                 return unit;
             case 1:
-                return (Float) ((ComposeCallback) mutableState2.getValue()).invoke(Float.valueOf(((Number) p).floatValue()));
+                return (Float) ((Function1) mutableState2.getValue()).invoke(Float.valueOf(((Number) p).floatValue()));
             case 2:
                 mutableState2.setValue((ValueSnapshot) p);
                 return unit;
             default:
-                ((ComposeCallback) mutableState2.getValue()).invoke(new DelayMillis(((DelayMillis) p).value));
+                ((Function1) mutableState2.getValue()).invoke(new DelayMillis(((DelayMillis) p).value));
                 return unit;
         }
     }

@@ -1,9 +1,12 @@
 package app.ui;
 
-public final class ValueWrapper implements Clock, DescriptorProvider {
-    public final Action action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-    public ValueWrapper(Action action) {
+public final class ValueWrapper implements Clock, DescriptorProvider {
+    public final Function0 action;
+
+    public ValueWrapper(Function0 action) {
         this.action = action;
     }
 

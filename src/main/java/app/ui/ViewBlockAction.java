@@ -1,12 +1,16 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Parcelable;
 import android.util.SparseArray;
 
 /**
  * kind selects which action runs against the wrapped builder and its view.
  */
-public final class ViewBlockAction extends LambdaBase implements Action {
+public final class ViewBlockAction extends Lambda implements Function0 {
 
     public final int kind;
     public final LayoutNodeBuilder view;

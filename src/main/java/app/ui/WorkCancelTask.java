@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
 
@@ -29,7 +31,7 @@ public final class WorkCancelTask implements Runnable {
      */
     public static void cancelChildren( WorkWrapper wrapper, String workId ) {
         WorkDatabase database = wrapper.database;
-        RequestHolder requests = database.t();
+        WorkSpecDao requests = database.t();
         WorkOperation dependencies = database.f();
         LinkedList pending = new LinkedList<>();
         pending.add(workId);
@@ -39,23 +41,23 @@ public final class WorkCancelTask implements Runnable {
             int state = requests.getState(id);
             if (state != 3 && state != 4) {
                 WorkDatabase requestDatabase = (WorkDatabase_Impl)requests.database;
-                requestDatabase.b();
-                SharedStatement statement = (CancelStatement)requests.cancelStatement;
-                SqlStatement sql = statement.acquire();
+                requestDatabase.assertNotSuspendingTransaction();
+                SharedSQLiteStatement statement = (CancelStatement)requests.cancelStatement;
+                SupportSQLiteStatement sql = statement.acquire();
                 // A null id is bound as SQL NULL, so the statement still runs for it.
                 if (id == null) {
                     sql.bindNull(1);
                 } else {
-                    sql.bindString(id, 1);
+                    sql.bindString(1, id);
                 }
-                requestDatabase.c();
+                requestDatabase.beginTransaction();
                 // The statement is released in finally, so it goes back to the shared holder even
                 // when execute throws.
                 try {
                     sql.execute();
-                    requestDatabase.o();
+                    requestDatabase.setTransactionSuccessful();
                 } finally {
-                    requestDatabase.k();
+                    requestDatabase.endTransaction();
                     statement.release(sql);
                 }
             }
@@ -68,7 +70,7 @@ public final class WorkCancelTask implements Runnable {
         WorkProcessor processor = wrapper.processor;
         WorkerRecord record;
         synchronized( processor.lock ) {
-            WorkLog.get().getClass();
+            Logger2.get().getClass();
             processor.cancelledIds.add(workId);
             record = processor.stopWork(workId);
         }
@@ -76,7 +78,7 @@ public final class WorkCancelTask implements Runnable {
         // stops.
         WorkProcessor.interrupt(record, 1);
 
-        for (Listener listener : (List<Listener>) wrapper.listeners) {
+        for (WorkScheduler listener : (List<WorkScheduler>) wrapper.listeners) {
             listener.onExecuted(workId);
         }
     }
@@ -92,13 +94,13 @@ public final class WorkCancelTask implements Runnable {
 
                 WorkDatabase database = wrapper.database;
 
-                database.c();
+                database.beginTransaction();
 
                 try {
                     cancelChildren(wrapper, ((UUID)this.input).toString());
-                    database.o();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
 
                 Rescheduler.reschedule(wrapper.context, wrapper.database, wrapper.listeners);
@@ -108,16 +110,16 @@ public final class WorkCancelTask implements Runnable {
                 WorkWrapper wrapper = this.wrapper;
                 WorkDatabase database = wrapper.database;
 
-                database.c();
+                database.beginTransaction();
 
                 try {
                     for (String id : (ArrayList<String>) database.t().getIds((String)this.input)) {
                         cancelChildren(wrapper, id);
                     }
 
-                    database.o();
+                    database.setTransactionSuccessful();
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
 
                 return;

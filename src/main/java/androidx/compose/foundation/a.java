@@ -1,23 +1,21 @@
 package androidx.compose.foundation;
 
-import app.ui.Action;
-import app.ui.ApiLevelHelper;
-import app.ui.BrushPaint;
+import app.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+
+import app.ui.BrushBase;
 import app.ui.ClickableSemanticsElement;
 import app.ui.ComposeUtils;
-import app.ui.EmptyModifier;
 import app.ui.IndicationFactory;
 import app.ui.IndicationSpec;
-import app.ui.Modifier2;
-import app.ui.OutlineShape;
 import app.ui.SemanticRole;
 import app.ui.Trigger;
-import app.ui.UiHelpers;
+import app.ui.Shape;
 
 public abstract class a {
-	public static Modifier2 a(Modifier2 modifier, BrushPaint brush) {
+	public static Modifier a(Modifier modifier, BrushBase brush) {
 		float f = 1.0f;
-		ApiLevelHelper rectangle = UiHelpers.rectangleShape;
+		Shape rectangle = Shape.RectangleShape;
 		// The brush supplies the paint, so the color slot is 0 and alpha stays at 1.0, fully
 		// opaque.
 		return modifier.then(new BackgroundElement(0L, brush, f, rectangle, 1));
@@ -26,25 +24,25 @@ public abstract class a {
 	/**
 	 * Solid-color background: no brush is passed, only the color, the given shape and full alpha.
 	 */
-	public static final Modifier2 b(Modifier2 modifier, long color, OutlineShape shape) {
+	public static final Modifier b(Modifier modifier, long color, Shape shape) {
 		return modifier.then(new BackgroundElement(color, null, 1f, shape, 2));
 	}
-	public static Modifier2 c(Modifier2 modifier, long color) {
-		return a.b(modifier, color, UiHelpers.rectangleShape);
+	public static Modifier c(Modifier modifier, long color) {
+		return a.b(modifier, color, Shape.RectangleShape);
 	}
 	/**
 	 * A factory indication is built straight into the element. A null indication means none. Any
 	 * other indication needs an interaction source, which a composed block creates when the caller
 	 * gives none.
 	 */
-	public static final Modifier2 d(Modifier2 modifier, Trigger interactionSource, IndicationSpec indication, boolean enabled, String onClickLabel, SemanticRole role, Action onClick) {
-		Modifier2 clickableElement;
+	public static final Modifier d(Modifier modifier, Trigger interactionSource, IndicationSpec indication, boolean enabled, String onClickLabel, SemanticRole role, Function0 onClick) {
+		Modifier clickableElement;
 		if (indication instanceof IndicationFactory) {
 			clickableElement = new ClickableElement(interactionSource, (IndicationFactory) indication, enabled, onClickLabel, role, onClick);
 		} else if (indication == null) {
 			clickableElement = new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick);
 		} else {
-			EmptyModifier empty = EmptyModifier.companion;
+			Modifier empty = Modifier.Companion;
 			if (interactionSource != null) {
 				// The indication and the click element share the caller's source, so both see the
 				// same interactions.
@@ -57,7 +55,7 @@ public abstract class a {
 		}
 		return modifier.then(clickableElement);
 	}
-	public static Modifier2 e(Modifier2 modifier, Trigger interactionSource, IndicationSpec indication, boolean enabled, SemanticRole role, Action onClick, int mask) {
+	public static Modifier e(Modifier modifier, Trigger interactionSource, IndicationSpec indication, boolean enabled, SemanticRole role, Function0 onClick, int mask) {
 		// bit 16 of the mask means the role was left at its default
 		return d(modifier, interactionSource, indication, enabled, null, (mask & 16) != 0 ? null : role, onClick);
 	}
@@ -65,7 +63,7 @@ public abstract class a {
 	 * Mask bits mark defaulted arguments: bit 1 forces enabled to true and bit 2 drops the label.
 	 * The role is always null here.
 	 */
-	public static Modifier2 f(Modifier2 modifier, boolean enabled, String onClickLabel, Action onClick, int mask) {
+	public static Modifier f(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
 		boolean enabledOrDefault = (mask & 1) != 0 ? true : enabled;
 		String label = (mask & 2) != 0 ? null : onClickLabel;
 		return ComposeUtils.composed(modifier, new ClickableSemanticsElement(enabledOrDefault, label, null, onClick));

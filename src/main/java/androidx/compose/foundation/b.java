@@ -1,21 +1,20 @@
 package androidx.compose.foundation;
 
-import app.ui.Action;
-import app.ui.EmptyComposeValue;
-import app.ui.EmptyModifier;
+import androidx.compose.runtime.Composer;
+import app.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import app.ui.IndicationSpec;
-import app.ui.LambdaBase;
-import app.ui.Modifier2;
 import app.ui.SemanticRole;
 import app.ui.Trigger;
-import app.ui.TripleFunction;
-import app.ui.UiComposer;
 
 /**
  * Composed body for a.d when the indication is not a factory and the caller passed no interaction
  * source.
  */
-public final class b extends LambdaBase implements TripleFunction {
+public final class b extends Lambda implements Function3 {
 	public final IndicationSpec l;
 
 	public final boolean m;
@@ -24,9 +23,9 @@ public final class b extends LambdaBase implements TripleFunction {
 
 	public final SemanticRole o;
 
-	public final Action p;
+	public final Function0 p;
 
-	public b(IndicationSpec indication, boolean enabled, String onClickLabel, SemanticRole role, Action onClick) {
+	public b(IndicationSpec indication, boolean enabled, String onClickLabel, SemanticRole role, Function0 onClick) {
 		super(3);
 		this.l = indication;
 		this.m = enabled;
@@ -36,27 +35,27 @@ public final class b extends LambdaBase implements TripleFunction {
 	}
 
 	@Override
-	public final Object f(Object receiver, Object composerArg, Object changed) {
-		Modifier2 modifier = (Modifier2) receiver;
-		UiComposer composer = (UiComposer) composerArg;
+	public final Object invoke(Object receiver, Object composerArg, Object changed) {
+		Modifier modifier = (Modifier) receiver;
+		Composer composer = (Composer) composerArg;
 		((Number) changed).intValue();
 		// The group key must stay fixed so the remembered source lines up across recompositions.
 		composer.startReplaceableGroup(-1525724089);
 		Object remembered = composer.rememberedValue();
 		// On first composition the source is created once and stored; later passes reuse the same
 		// instance.
-		if (remembered == EmptyComposeValue.EMPTY) {
+		if (remembered == Composer.Companion.getEmpty()) {
 			remembered = new Trigger();
 			composer.updateRememberedValue(remembered);
 		}
 		Trigger interactionSource = (Trigger) remembered;
-		Modifier2 indicated = d.a(EmptyModifier.companion, interactionSource, l);
+		Modifier indicated = d.a(Modifier.Companion, interactionSource, l);
 		boolean enabled = this.m;
-		Action onClick = this.p;
+		Function0 onClick = this.p;
 		String onClickLabel = this.n;
 		SemanticRole role = this.o;
-		Modifier2 result = indicated.then(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick));
-		composer.endReplaceableGroup(false);
+		Modifier result = indicated.then(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick));
+		composer.endReplaceableGroup();
 		return result;
 	}
 }

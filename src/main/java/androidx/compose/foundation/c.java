@@ -1,7 +1,7 @@
 package androidx.compose.foundation;
 
-import app.ui.EmptyModifier;
-import app.ui.Modifier2;
+import app.ui.Modifier;
+
 import app.ui.Trigger;
 
 public abstract class c {
@@ -12,7 +12,7 @@ public abstract class c {
 	/**
 	 * When disabled, the empty modifier is added, so no focus behavior is attached.
 	 */
-	public static final Modifier2 a(Modifier2 modifier, boolean enabled, Trigger interactionSource) {
-		return modifier.then(enabled ? new FocusableElement(interactionSource) : EmptyModifier.companion);
+	public static final Modifier a(Modifier modifier, boolean enabled, Trigger interactionSource) {
+		return modifier.then(enabled ? new FocusableElement(interactionSource) : Modifier.Companion);
 	}
 }

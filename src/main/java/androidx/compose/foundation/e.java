@@ -1,19 +1,20 @@
 package androidx.compose.foundation;
 
+import androidx.compose.runtime.Composer;
+import app.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 import app.ui.Helpers;
-import app.ui.LambdaBase;
-import app.ui.Modifier2;
 import app.ui.ScrollOrientation;
 import app.ui.ScrollStateHolder;
 import app.ui.SessionHolder;
-import app.ui.TripleFunction;
-import app.ui.UiComposer;
 
 /**
  * Composed body for vertical scrolling. The same state, reverse flag, fling behavior and enabled
  * flag feed both the semantics and the scrollable modifier.
  */
-public final class e extends LambdaBase implements TripleFunction {
+public final class e extends Lambda implements Function3 {
 	public final ScrollStateHolder l;
 	public final boolean m;
 	public final SessionHolder n;
@@ -27,10 +28,10 @@ public final class e extends LambdaBase implements TripleFunction {
 	}
 
 	@Override
-	public final Object f(Object receiver, Object composerArg, Object changed) {
-		Modifier2 modifier;
-		Modifier2 composed = (Modifier2) receiver;
-		UiComposer composer = (UiComposer) composerArg;
+	public final Object invoke(Object receiver, Object composerArg, Object changed) {
+		Modifier modifier;
+		Modifier composed = (Modifier) receiver;
+		Composer composer = (Composer) composerArg;
 		((Number) changed).intValue();
 		composer.startReplaceableGroup(1478351300);
 		ScrollStateHolder scrollState = this.l;
@@ -39,9 +40,9 @@ public final class e extends LambdaBase implements TripleFunction {
 		boolean enabled = this.o;
 		// The layout element is chained after scrolling and uses the same scroll state and reverse
 		// flag.
-		Modifier2 then = Helpers.scrollable(new ScrollSemanticsElement(scrollState, reverseScrolling, flingBehavior, enabled), scrollState, ScrollOrientation.Vertical, enabled, reverseScrolling, flingBehavior, scrollState.scrollRange, composer).then(new ScrollingLayoutElement(scrollState, this.m));
+		Modifier then = Helpers.scrollable(new ScrollSemanticsElement(scrollState, reverseScrolling, flingBehavior, enabled), scrollState, ScrollOrientation.Vertical, enabled, reverseScrolling, flingBehavior, scrollState.scrollRange, composer).then(new ScrollingLayoutElement(scrollState, this.m));
 		modifier = then;
-		composer.endReplaceableGroup(false);
+		composer.endReplaceableGroup();
 		return modifier;
 	}
 }

@@ -1,0 +1,16 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/** R8-merged statics (see notes): only the members written so far. */
+public final class Helpers {
+    /** Start-up hook of TvApp; what it set up is not in the tree, so it does nothing. */
+    public static void init(Context context) {
+    }
+
+    /** Android TV devices report the leanback feature. */
+    public static boolean isTvDevice(Context context) {
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
+    }
+}

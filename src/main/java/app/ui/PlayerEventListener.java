@@ -1,0 +1,25 @@
+// Stand-in for androidx.media3.common.Player.Listener (also Listener in CompositeHandler): every callback defaults to nothing.
+package app.ui;
+
+public interface PlayerEventListener {
+    default void onTimelineChanged(TimelineChangeEvent timeline) {
+    }
+
+    default void onPositionDiscontinuity(int reason, PositionInfo oldPosition, PositionInfo newPosition) {
+    }
+
+    default void onRepeatModeChanged(int repeatMode) {
+    }
+
+    default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    }
+
+    default void onPlaybackParametersChanged(FrameSize videoSize) {
+    }
+
+    default void setIndexFlag(int index, boolean flag) {
+    }
+
+    default void setIndexState(int index, boolean state) {
+    }
+}

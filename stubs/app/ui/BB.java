@@ -1,0 +1,6 @@
+// Stand-in for media3 MaskingMediaSource.MaskingTimeline (R8-renamed): b is the wrapped timeline.
+package app.ui;
+
+public class BB {
+    public Timeline2 b = Timeline2.EMPTY;
+}

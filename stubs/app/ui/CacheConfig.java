@@ -1,0 +1,4 @@
+package app.ui;
+
+// Stand-in for the image cache config (no member used).
+public class CacheConfig {}

@@ -1,0 +1,4 @@
+package app.ui;
+
+// Stand-in for appcompat CascadingMenuPopup.
+public abstract class CascadingPopup extends MenuPopupBase {}

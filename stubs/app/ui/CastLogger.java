@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.util.Log;
+
+import java.util.Locale;
+
+// Stand-in for cast's internal Logger.
+public final class CastLogger {
+    public final void warn(String format, Object... args) {
+        Log.w("CastChannel", String.format(Locale.ROOT, format, args));
+    }
+}

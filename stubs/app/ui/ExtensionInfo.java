@@ -1,0 +1,4 @@
+package app.ui;
+
+// Stand-in for protobuf-lite ExtensionRegistryLite (no member used).
+public class ExtensionInfo {}

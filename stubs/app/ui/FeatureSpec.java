@@ -1,0 +1,4 @@
+package app.ui;
+
+// Stand-in for the image cache's feature spec (no member used).
+public class FeatureSpec {}

@@ -1,0 +1,4 @@
+package app.ui;
+
+// Stand-in for a SystemJobInfoConverter dependency (no member used).
+public class InfoConverter {}

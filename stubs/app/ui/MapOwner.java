@@ -1,0 +1,4 @@
+// Stand-in for the guava map that owns a SortedKeyView.
+package app.ui;
+
+public class MapOwner {}

@@ -1,0 +1,8 @@
+package app.ui;
+
+// Stand-in for appcompat MenuItemImpl.
+public class MenuItemImpl {
+    public boolean collapseActionView() {
+        return false;
+    }
+}

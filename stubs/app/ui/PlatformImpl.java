@@ -1,0 +1,4 @@
+// Stand-in for the SDK-dependent platform implementation PlatformFactory picks.
+package app.ui;
+
+public abstract class PlatformImpl {}

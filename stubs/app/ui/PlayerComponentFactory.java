@@ -1,0 +1,4 @@
+// Stand-in for media3 RenderersFactory handed to PlayerBuilder.
+package app.ui;
+
+public interface PlayerComponentFactory {}

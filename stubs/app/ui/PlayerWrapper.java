@@ -1,0 +1,6 @@
+// Stand-in for media3 session PlayerWrapper: callbackHandler is its HandlerHolder.
+package app.ui;
+
+public class PlayerWrapper {
+    public Object callbackHandler;
+}

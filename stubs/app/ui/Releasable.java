@@ -1,0 +1,6 @@
+// Stand-in for a media3 releasable (CompositeHandler).
+package app.ui;
+
+public interface Releasable {
+    void release();
+}

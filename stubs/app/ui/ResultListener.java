@@ -1,0 +1,6 @@
+package app.ui;
+
+// Stand-in for a cast result listener.
+public interface ResultListener {
+    void onResult(Object result);
+}

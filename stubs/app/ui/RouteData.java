@@ -1,0 +1,4 @@
+package app.ui;
+
+// Stand-in for a mediarouter route descriptor (no member used).
+public class RouteData {}

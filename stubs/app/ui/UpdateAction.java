@@ -1,0 +1,6 @@
+package app.ui;
+
+// Stand-in for the image cache update action.
+public interface UpdateAction {
+    void execute();
+}

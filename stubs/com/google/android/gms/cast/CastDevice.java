@@ -1,0 +1,4 @@
+package com.google.android.gms.cast;
+
+// Stand-in for play-services CastDevice (a device: members are added as callers need them).
+public class CastDevice {}
