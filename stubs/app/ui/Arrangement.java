@@ -2,8 +2,15 @@ package app.ui;
 
 /** Stand-in for androidx.compose.foundation.layout.Arrangement: kept by name and spacing (dp). */
 public final class Arrangement {
-    public interface Horizontal { default float getSpacing() { return 0; } }
-    public interface Vertical { default float getSpacing() { return 0; } }
+    // The stand-in places nothing: positions stay as given unless an arrangement (SpacedArrangement) fills them.
+    public interface Horizontal {
+        default float getSpacing() { return 0; }
+        default void arrangeHorizontal(MeasureDensity density, int totalSize, int[] sizes, LayoutDir direction, int[] outPositions) {}
+    }
+    public interface Vertical {
+        default float getSpacing() { return 0; }
+        default void arrangeVertical(MeasureDensity density, int totalSize, int[] sizes, int[] outPositions) {}
+    }
     public interface HorizontalOrVertical extends Horizontal, Vertical { @Override default float getSpacing() { return 0; } }
 
     public record Named(String name, float spacing) implements HorizontalOrVertical {

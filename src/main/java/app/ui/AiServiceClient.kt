@@ -26,7 +26,7 @@ internal object AiServiceClient {
     /** Özet yanıtlarının önbelleği ("dizi|ad|yıl" anahtarıyla). */
     val ozetOnbellek = ConcurrentHashMap<String, String>()
 
-    val kategoriler = listOf(
+    @JvmField val CATEGORIES = listOf(
         "Ulusal", "Haber", "Spor", "Film", "Dizi", "Belgesel", "Çocuk",
         "Müzik", "Dini", "Yerel", "Alışveriş", "Yetişkin", "Diğer",
     )
@@ -36,20 +36,20 @@ internal object AiServiceClient {
         // The "kopya" code is checked before status 402, so it wins even when the license branch
         // would also match.
         kok?.optString("kod") == "kopya" ->
-            R.string.kopya_yz.resString()
+            res(R.string.kopya_yz)
         status == 402 || kok?.optString("kod") == "lisans" -> {
             // Side effect: any 402 or "lisans" reply marks the license as expired for the whole
             // app.
             lisansBittiMi = true
-            R.string.lisans_deneme_bitti.resString()
+            res(R.string.lisans_deneme_bitti)
         }
         // A "cihaz" code and a 429 status both map to the same quota-exhausted message.
-        kok?.optString("kod") == "cihaz" || status == 429 -> R.string.yz_hakkin_doldu.resString()
-        kok?.optString("kod") == "butce" -> R.string.yz_butce_doldu.resString()
-        else -> R.string.yz_kullanilamiyor.resString()
+        kok?.optString("kod") == "cihaz" || status == 429 -> res(R.string.yz_hakkin_doldu)
+        kok?.optString("kod") == "butce" -> res(R.string.yz_butce_doldu)
+        else -> res(R.string.yz_kullanilamiyor)
     }
 
-    fun setChannelOpen(application: Application, kanal: String, acik: Boolean) {
+    @JvmStatic fun setChannelOpen(application: Application, kanal: String, acik: Boolean) {
         application.getSharedPreferences("veri", Context.MODE_PRIVATE).edit()
             .putBoolean("yz_kanal_acik_" + kanal, acik).apply()
     }
@@ -83,11 +83,11 @@ internal object AiServiceClient {
         return sonuc
     }
 
-    fun channelFile(application: Application, kanal: String): File =
+    @JvmStatic fun channelFile(application: Application, kanal: String): File =
         File(application.filesDir, "yz_kanal_$kanal.json")
 
     /** Ham başlıktan dil öneki, köşeli parantezli etiketler ve (yıl) ekleri temizlenir. */
-    fun aramayaDonustur(ham: String): String {
+    @JvmStatic fun cleanTitle(ham: String): String {
         // Example: "TR: Film [HD] (2019)" loses "TR: ", then "[HD]", then "(2019)", leaving
         // "Film".
         val onekSiz = Regex("""^\s*\[?[A-Za-z]{2,3}\]?\s*(:|\||\s-\s)\s*""").replace(ham, "")
@@ -101,7 +101,7 @@ internal object AiServiceClient {
     suspend fun post(context: Context, yol: String, govde: JSONObject): ApiResult<JSONObject> =
         withContext(Dispatchers.IO) { sendRequest(yol, context, govde) }
 
-    suspend fun kanallariSiniflandir(application: Application, isimler: List<String>): ApiResult<Map<String, KanalBilgisi>> {
+    suspend fun kanallariSiniflandir(application: Application, isimler: List<String>): ApiResult<Map<String, CategoryInfo>> {
         val govde = JSONObject().put("isimler", JSONArray(isimler))
         return when (val yanit = post(application, "/v1/yz/kanallar", govde)) {
             is ApiError -> yanit
@@ -110,7 +110,7 @@ internal object AiServiceClient {
                 ApiSuccess(
                     sonuc.keys().asSequence().associateWith { anahtar ->
                         val kanal = sonuc.getJSONObject(anahtar)
-                        KanalBilgisi(
+                        CategoryInfo(
                             kanal.optString("ad").ifBlank { anahtar },
                             kanal.optString("kategori", "Diğer"),
                             kanal.optString("ulke"),

@@ -154,10 +154,10 @@ public final class AnsiTextParser {
 
     public static int makeColor(int r, int g, int b, int flags) {
         // Each argument must be between 0 and 3.
-        CommonUtils.checkIndex(r, 4);
-        CommonUtils.checkIndex(g, 4);
-        CommonUtils.checkIndex(b, 4);
-        CommonUtils.checkIndex(flags, 4);
+        java.util.Objects.checkIndex(r, 4);
+        java.util.Objects.checkIndex(g, 4);
+        java.util.Objects.checkIndex(b, 4);
+        java.util.Objects.checkIndex(flags, 4);
         // flags select the opacity: 0 and 1 solid, 2 half, 3 fully transparent
         int alpha = 255;
         if (flags == 0 || flags == 1) {

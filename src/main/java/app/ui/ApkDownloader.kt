@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * Downloads the update APK into the cache's updates/ folder, reporting progress
  * and retrying.
  */
-class ApkDownloader(private val context: Context, private val updateInfo: UpdateInfo) {
+class ApkDownloader(private val context: Context, private val updateInfo: Release) {
 
     /** Returns the downloaded APK, or null if it couldn't be fetched after retries. */
     suspend fun download(): File? {
@@ -20,7 +20,7 @@ class ApkDownloader(private val context: Context, private val updateInfo: Update
             val error = try { downloadOnce(target) } catch (e: Exception) { e::class.java.simpleName }
             if (error == null) return target                  // success
             ErrorLogger.logError(context, "güncelleme", error,
-                "${updateInfo.label} • deneme $attempt")
+                "${updateInfo.version} • deneme $attempt")
             UpdateInstaller.progress.value = 0f               // reset the bar before retrying
             delay(2000L * attempt)                            // brief backoff between retries
         }

@@ -27,7 +27,7 @@ public final class Bounds {
 
 	public BoundsInfo build() {
 		// Throws when min exceeds max; equal bounds are allowed.
-		Checks.checkArgument(this.min <= this.max);
+		Assertions.checkArgument(this.min <= this.max);
 		return new BoundsInfo(this);
 	}
 }

@@ -11,24 +11,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.A6;
-import app.ui.I80;
-import app.ui.Ki;
-import app.ui.Ks;
-import app.ui.Li;
-import app.ui.Mi;
-import app.ui.SG;
-import app.ui.Si;
-import app.ui.TG;
-import app.ui.a00;
-import app.ui.ak0;
-import app.ui.c2;
-import app.ui.dI;
-import app.ui.dN;
-import app.ui.hk0;
-import app.ui.ox0;
-import app.ui.qC;
-import app.ui.rQ;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public abstract class BroadcastFilter {
     public static final Locale TURKISH = new Locale("tr", "TR");
@@ -36,24 +27,24 @@ public abstract class BroadcastFilter {
     /**
      * All patterns use (?i); a name like "TR Sub" matches both the subtitle and the dub pattern.
      */
-    public static final I80 SUBTITLE_PATTERN = new I80("(?i)(tr[\\s._-]?sub|altyaz|\\bsub\\b|subtitle)");
+    public static final Regex SUBTITLE_PATTERN = new Regex("(?i)(tr[\\s._-]?sub|altyaz|\\bsub\\b|subtitle)");
 
-    public static final I80 DUB_PATTERN = new I80("(?i)(\\btr\\b|dublaj|t[u\u00fc]rk[c\u00e7]e)");
+    public static final Regex DUB_PATTERN = new Regex("(?i)(\\btr\\b|dublaj|t[u\u00fc]rk[c\u00e7]e)");
 
-    public static final I80 UHD_PATTERN = new I80("(?i)(\\b4k\\b|\\buhd\\b|2160)");
+    public static final Regex UHD_PATTERN = new Regex("(?i)(\\b4k\\b|\\buhd\\b|2160)");
 
-    public static final I80 FHD_PATTERN = new I80("(?i)(\\bfhd\\b|full\\s?hd|1080)");
+    public static final Regex FHD_PATTERN = new Regex("(?i)(\\bfhd\\b|full\\s?hd|1080)");
 
-    public static final I80 HD_PATTERN = new I80("(?i)(\\bhd\\b|720)");
+    public static final Regex HD_PATTERN = new Regex("(?i)(\\bhd\\b|720)");
 
-    public static final List GENRES = Li.Q(new a00("Aksiyon", Li.Q("aksiyon", "action")), new a00("Macera", Li.Q("macera", "adventure")), new a00("Komedi", Li.Q("komedi", "comedy")), new a00("Dram", Li.Q("dram", "drama")), new a00("Korku", Li.Q("korku", "horror")), new a00("Gerilim", Li.Q("gerilim", "thriller")), new a00("Bilim Kurgu", Li.Q("bilim kurgu", "bilimkurgu", "sci fi", "science fiction")), new a00("Fantastik", Li.Q("fantastik", "fantasy")), new a00("Romantik", Li.Q("romantik", "romance")), new a00("Animasyon", Li.Q("animasyon", "animation", "anime")), new a00("Aile", Li.Q("aile", "family")), new a00("\u00c7ocuk", Li.Q("\u00e7ocuk", "cocuk", "kids", "children")), new a00("Su\u00e7", Li.Q("su\u00e7", "suc", "crime", "polisiye")), new a00("Sava\u015f", Li.Q("sava\u015f", "savas", "war")), new a00("Tarih", Li.Q("tarih", "history")), new a00("Belgesel", Li.Q("belgesel", "documentary")), new a00("M\u00fczikal", Li.Q("m\u00fczik", "muzik", "music")), new a00("Western", Li.P("western")), new a00("Yerli", Li.P("yerli")));
+    public static final List GENRES = CollectionsKt.listOf(new Pair("Aksiyon", CollectionsKt.listOf("aksiyon", "action")), new Pair("Macera", CollectionsKt.listOf("macera", "adventure")), new Pair("Komedi", CollectionsKt.listOf("komedi", "comedy")), new Pair("Dram", CollectionsKt.listOf("dram", "drama")), new Pair("Korku", CollectionsKt.listOf("korku", "horror")), new Pair("Gerilim", CollectionsKt.listOf("gerilim", "thriller")), new Pair("Bilim Kurgu", CollectionsKt.listOf("bilim kurgu", "bilimkurgu", "sci fi", "science fiction")), new Pair("Fantastik", CollectionsKt.listOf("fantastik", "fantasy")), new Pair("Romantik", CollectionsKt.listOf("romantik", "romance")), new Pair("Animasyon", CollectionsKt.listOf("animasyon", "animation", "anime")), new Pair("Aile", CollectionsKt.listOf("aile", "family")), new Pair("\u00c7ocuk", CollectionsKt.listOf("\u00e7ocuk", "cocuk", "kids", "children")), new Pair("Su\u00e7", CollectionsKt.listOf("su\u00e7", "suc", "crime", "polisiye")), new Pair("Sava\u015f", CollectionsKt.listOf("sava\u015f", "savas", "war")), new Pair("Tarih", CollectionsKt.listOf("tarih", "history")), new Pair("Belgesel", CollectionsKt.listOf("belgesel", "documentary")), new Pair("M\u00fczikal", CollectionsKt.listOf("m\u00fczik", "muzik", "music")), new Pair("Western", CollectionsKt.listOf("western")), new Pair("Yerli", CollectionsKt.listOf("yerli")));
 
-    public static final dN YEARS;
+    public static final List YEARS;
 
     static {
         // Order: ALL, each year from the current one down to 2020, two decade ranges, then an
         // entry with no lower bound ending at 1999.
-        dN years = Li.E();
+        List years = CollectionsKt.createListBuilder();
         years.add(YearOption.ALL);
         // single years down to 2020, then whole decades
         for (int year = Calendar.getInstance().get(Calendar.YEAR); 2019 < year; year--) {
@@ -61,23 +52,23 @@ public abstract class BroadcastFilter {
         }
         years.add(new YearOption("2010 \u2013 2019", Integer.valueOf(2010), Integer.valueOf(2019)));
         years.add(new YearOption("2000 \u2013 2009", Integer.valueOf(2000), Integer.valueOf(2009)));
-        years.add(new YearOption(Li.o0(R.string.m_2000_oncesi), null, Integer.valueOf(1999)));
-        YEARS = Li.y(years);
+        years.add(new YearOption(ResourceStrings.getString(R.string.m_2000_oncesi), null, Integer.valueOf(1999)));
+        YEARS = CollectionsKt.build(years);
     }
 
     /**
      * Four digits from 1930 to 2049 not touching other digits: "Film 20125 1999" yields only 1999.
      */
-    public static final I80 YEAR_PATTERN = new I80("(?<!\\d)(19[3-9]\\d|20[0-4]\\d)(?!\\d)");
+    public static final Regex YEAR_PATTERN = new Regex("(?<!\\d)(19[3-9]\\d|20[0-4]\\d)(?!\\d)");
 
-    public static final List GENRE_COLORS = Li.Q(4280191205L, 4293212469L, 4282622023L, 4287505578L, 4294675456L, 4278234305L, 4292352864L, 4285353025L);
+    public static final List GENRE_COLORS = CollectionsKt.listOf(4280191205L, 4293212469L, 4282622023L, 4287505578L, 4294675456L, 4278234305L, 4292352864L, 4285353025L);
 
-    public static final I80 KIDS_PATTERN = new I80("(?i)(\u00e7ocuk|cocuk|kids|\\bkid\\b|child|animasyon|animation|anime|cartoon|\u00e7izgi|cizgi|minika|baby|bebek|disney junior|disney channel|nickelodeon|nick jr|boomerang|cartoonito|pixar|masal|e[g\u011f]itici)");
+    public static final Regex KIDS_PATTERN = new Regex("(?i)(\u00e7ocuk|cocuk|kids|\\bkid\\b|child|animasyon|animation|anime|cartoon|\u00e7izgi|cizgi|minika|baby|bebek|disney junior|disney channel|nickelodeon|nick jr|boomerang|cartoonito|pixar|masal|e[g\u011f]itici)");
 
-    public static final I80 ADULT_PATTERN = new I80("(?i)(xxx|\\badult|\\+\\s?18|\\b18\\s?\\+|erotik|erotic|porn|yeti[s\u015f]kin|playboy|hustler|brazzers|dorcel|redlight|penthouse|\\bbabes\\b)");
+    public static final Regex ADULT_PATTERN = new Regex("(?i)(xxx|\\badult|\\+\\s?18|\\b18\\s?\\+|erotik|erotic|porn|yeti[s\u015f]kin|playboy|hustler|brazzers|dorcel|redlight|penthouse|\\bbabes\\b)");
 
-    public static final List filterByGroupOrder(List groups, Settings settings) {
-        List allGroupOrder = settings.groupOrder;
+    public static final List filterByGroupOrder(List groups, CategorySettings settings) {
+        List allGroupOrder = settings.order;
         // An empty saved order returns the same list instance unchanged.
         if (allGroupOrder.isEmpty()) {
             return groups;
@@ -90,7 +81,7 @@ public abstract class BroadcastFilter {
             int nextIndex = index + 1;
             // index turns negative only after int overflow.
             if (index < 0) {
-                Li.f0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // A name listed twice keeps its later position.
@@ -98,35 +89,41 @@ public abstract class BroadcastFilter {
             index = nextIndex;
         }
         // sort the groups by their place in the saved order
-        Iterable sorted = Ki.L0(new TG(0, new Si(0, groups)), ox0.n(new c2(3, map), new ItemMapper(15)));
-        List result = new ArrayList(Mi.p0(sorted));
-        for (SG indexed : (Iterable<SG>) sorted) {
-            result.add((String) indexed.b);
+        // Groups missing from the saved order go last, keeping their list order.
+        Function1 byOrder = v -> {
+            Integer at = (Integer) map.get(((IndexedValue) v).getValue());
+            return at == null ? Integer.MAX_VALUE : at;
+        };
+        Function1 byIndex = v -> ((IndexedValue) v).getIndex();
+        Iterable sorted = CollectionsKt.sortedWith(CollectionsKt.withIndex(groups), ComparisonsKt.compareBy(byOrder, byIndex));
+        List result = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+        for (IndexedValue indexed : (Iterable<IndexedValue>) sorted) {
+            result.add((String) indexed.getValue());
         }
         return result;
     }
 
     public static final boolean isAdultItem(Broadcast broadcast) {
-        I80 adultPattern = ADULT_PATTERN;
-        return adultPattern.a(broadcast.group) || adultPattern.a(broadcast.name);
+        Regex adultPattern = ADULT_PATTERN;
+        return adultPattern.containsMatchIn(broadcast.group) || adultPattern.containsMatchIn(broadcast.name);
     }
 
     public static final boolean isKidsGroup(String group) {
         // A group matching both lists counts as adult, not kids.
-        return KIDS_PATTERN.a(group) && !ADULT_PATTERN.a(group);
+        return KIDS_PATTERN.containsMatchIn(group) && !ADULT_PATTERN.containsMatchIn(group);
     }
 
     public static final LanguageVariant detectLanguage(String name, String group) {
         // the name decides first, the group only when the name says nothing
-        I80 subtitlePattern = SUBTITLE_PATTERN;
+        Regex subtitlePattern = SUBTITLE_PATTERN;
         LanguageVariant variant;
         // Checks in order: subtitle on name, dub on name, subtitle on group, dub on group; null
         // when none match.
-        if (subtitlePattern.a(name)) {
+        if (subtitlePattern.containsMatchIn(name)) {
             variant = LanguageVariant.SUB;
         } else {
-            I80 dubPattern = DUB_PATTERN;
-            variant = dubPattern.a(name) ? LanguageVariant.DUB : subtitlePattern.a(group) ? LanguageVariant.SUB : dubPattern.a(group) ? LanguageVariant.DUB : null;
+            Regex dubPattern = DUB_PATTERN;
+            variant = dubPattern.containsMatchIn(name) ? LanguageVariant.DUB : subtitlePattern.containsMatchIn(group) ? LanguageVariant.SUB : dubPattern.containsMatchIn(group) ? LanguageVariant.DUB : null;
         }
         return variant;
     }
@@ -140,21 +137,21 @@ public abstract class BroadcastFilter {
                 break;
             }
             next = iterator.next();
-        } while (!dI.l(((a00) next).k, genre));
-        a00 entry = (a00) next;
+        } while (!Intrinsics.areEqual(((Pair) next).getFirst(), genre));
+        Pair entry = (Pair) next;
         // an unknown genre matches everything
         if (entry == null) {
             return true;
         }
-        List keywords = (List) entry.l;
+        List keywords = (List) entry.getSecond();
         if (keywords == null) {
             return true;
         }
         // A null title leaves the group text followed by one space. Keywords are stored lowercase
         // to suit the normalized text.
-        String text = A6.g(normalizeName(group), " ", title != null ? normalizeName(title) : "");
+        String text = normalizeName(group) + " " + (title != null ? normalizeName(title) : "");
         for (Object keyword : keywords) {
-            if (ak0.u0(text, (String) keyword, false)) {
+            if (StringsKt.contains(text, (String) keyword, false)) {
                 return true;
             }
         }
@@ -180,17 +177,18 @@ public abstract class BroadcastFilter {
 
     /* Number in the last path segment of the url, before any query and extension. */
     public static final Integer parseIdFromUrl(String url) {
-        String path = ak0.U0(url, '?');
-        return hk0.s0(ak0.U0(ak0.T0(path, '/', path), '.'));
+        String path = StringsKt.substringBefore(url, '?', url);
+        String last = StringsKt.substringAfterLast(path, '/', path);
+        return StringsKt.toIntOrNull(StringsKt.substringBefore(last, '.', last));
     }
 
     public static final String buildPlaylistUrl(String server, String user, String pass) {
         try {
-            String base = ak0.Y0(ak0.X0(server).toString(), '/');
-            String withScheme = !hk0.q0(base, "http://", false) && !hk0.q0(base, "https://", false) ? "http://".concat(base) : base;
+            String base = StringsKt.trimEnd(StringsKt.trim((CharSequence) server).toString(), '/');
+            String withScheme = !StringsKt.startsWith(base, "http://", false) && !StringsKt.startsWith(base, "https://", false) ? "http://".concat(base) : base;
             // Credentials are form-encoded as UTF-8, so a space becomes + and & becomes %26.
-            String encodedUser = URLEncoder.encode(ak0.X0(user).toString(), "UTF-8");
-            String encodedPass = URLEncoder.encode(ak0.X0(pass).toString(), "UTF-8");
+            String encodedUser = URLEncoder.encode(StringsKt.trim((CharSequence) user).toString(), "UTF-8");
+            String encodedPass = URLEncoder.encode(StringsKt.trim((CharSequence) pass).toString(), "UTF-8");
             return withScheme + "/get.php?username=" + encodedUser + "&password=" + encodedPass + "&type=m3u_plus&output=ts";
         } catch (Throwable undeclared$) {
             // rethrow$ rethrows the same throwable; the unchecked generic cast lets a checked
@@ -202,8 +200,7 @@ public abstract class BroadcastFilter {
     /* Last year found in the name. */
     public static final Integer extractYear(String name) {
         // Keeps the last match: "1999 remake 2015" gives 2015.
-        Ks matches = I80.c(YEAR_PATTERN, name);
-        qC iterator = new qC(matches);
+        Iterator iterator = YEAR_PATTERN.findAll(name, 0).iterator();
         boolean hasNext = iterator.hasNext();
         Integer year = null;
         Object last;
@@ -215,10 +212,10 @@ public abstract class BroadcastFilter {
                 last = iterator.next();
             }
         }
-        rQ match = (rQ) last;
+        MatchResult match = (MatchResult) last;
         if (match != null) {
             // parseInt cannot fail here, as every match is exactly four digits.
-            String digits = match.a.group();
+            String digits = match.getValue();
             year = Integer.parseInt(digits);
         }
         return year;

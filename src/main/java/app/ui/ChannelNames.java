@@ -6,6 +6,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class ChannelNames {
     /**
      * Lowercasing uses Turkish rules, so 'I' becomes dotless 'ı' and 'İ' becomes 'i'. The patterns
@@ -16,13 +22,13 @@ public abstract class ChannelNames {
      * Strips a leading two- or three-letter tag followed by ':', '|' or ' - ', with or without
      * brackets.
      */
-    public static final RegexPattern languagePrefixPattern = new RegexPattern("^\\s*\\[?[a-z]{2,3}\\]?\\s*(:|\\||\\s-\\s)\\s*");
-    public static final RegexPattern qualityPattern = new RegexPattern("\\b(uhd|4k|fhd|full\\s?hd|hd|sd|hevc|h\\.?265|h\\.?264|2160p?|1080p?|720p?|576p?|480p?|50\\s?fps|60\\s?fps|25\\s?fps|fps|raw|backup|yedek)\\b");
-    public static final RegexPattern separatorPattern = new RegexPattern("[^\\p{L}\\p{N}]+");
+    public static final Regex languagePrefixPattern = new Regex("^\\s*\\[?[a-z]{2,3}\\]?\\s*(:|\\||\\s-\\s)\\s*");
+    public static final Regex qualityPattern = new Regex("\\b(uhd|4k|fhd|full\\s?hd|hd|sd|hevc|h\\.?265|h\\.?264|2160p?|1080p?|720p?|576p?|480p?|50\\s?fps|60\\s?fps|25\\s?fps|fps|raw|backup|yedek)\\b");
+    public static final Regex separatorPattern = new Regex("[^\\p{L}\\p{N}]+");
     /**
      * Maps each listed character to the plain letter beside it before lowercasing.
      */
-    public static final Object transliterationMap = MapBuilder.mapOf(new Pair2('\u1d2c', 'a'), new Pair2('\u1d2e', 'b'), new Pair2('\u1d30', 'd'), new Pair2('\u1d31', 'e'), new Pair2('\u1d33', 'g'), new Pair2('\u1d34', 'h'), new Pair2('\u1d35', 'i'), new Pair2('\u1d36', 'j'), new Pair2('\u1d37', 'k'), new Pair2('\u1d38', 'l'), new Pair2('\u1d39', 'm'), new Pair2('\u1d3a', 'n'), new Pair2('\u1d3c', 'o'), new Pair2('\u1d3e', 'p'), new Pair2('\u1d3f', 'r'), new Pair2('\u1d40', 't'), new Pair2('\u1d41', 'u'), new Pair2('\u2c7d', 'v'), new Pair2('\u1d42', 'w'), new Pair2('\u1da0', 'f'), new Pair2('\u02e2', 's'), new Pair2('\u02e3', 'x'), new Pair2('\u02b0', 'h'), new Pair2('\u1d48', 'd'));
+    public static final Object transliterationMap = MapsKt.mapOf(new Pair('\u1d2c', 'a'), new Pair('\u1d2e', 'b'), new Pair('\u1d30', 'd'), new Pair('\u1d31', 'e'), new Pair('\u1d33', 'g'), new Pair('\u1d34', 'h'), new Pair('\u1d35', 'i'), new Pair('\u1d36', 'j'), new Pair('\u1d37', 'k'), new Pair('\u1d38', 'l'), new Pair('\u1d39', 'm'), new Pair('\u1d3a', 'n'), new Pair('\u1d3c', 'o'), new Pair('\u1d3e', 'p'), new Pair('\u1d3f', 'r'), new Pair('\u1d40', 't'), new Pair('\u1d41', 'u'), new Pair('\u2c7d', 'v'), new Pair('\u1d42', 'w'), new Pair('\u1da0', 'f'), new Pair('\u02e2', 's'), new Pair('\u02e3', 'x'), new Pair('\u02b0', 'h'), new Pair('\u1d48', 'd'));
 
     /**
      * Order: map and lowercase, drop the language tag, blank out quality words, collapse
@@ -32,7 +38,7 @@ public abstract class ChannelNames {
     public static String normalizeTitle(String str) {
         Intrinsics.checkNotNullParameter(str, "name");
         String transliterated = transliterate(str);
-        return TextUtils2.trim(separatorPattern.replace(qualityPattern.replace(languagePrefixPattern.replace(transliterated, ""), " "), " ")).toString();
+        return StringsKt.trim((CharSequence) separatorPattern.replace(qualityPattern.replace(languagePrefixPattern.replace(transliterated, ""), " "), " ")).toString();
     }
 
     /**
@@ -50,7 +56,7 @@ public abstract class ChannelNames {
                 } else if (Pattern.compile("\\bhd\\b").matcher(transliterate(str)).find()) {
                     label = "HD";
                 } else {
-                    label = AndroidUtils.getString(R.string.standart);
+                    label = ResourceStrings.getString(R.string.standart);
                 }
             } else {
                 label = "FHD";

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 public final class ChildUpdateTask extends Lambda implements Function0 {
     public final MessageCache cache;
     public final FieldInfo fieldInfo;
-    public final ViewConfig nextState;
+    public final StateSaver nextState;
     public final String fieldName;
     public final Object defaultValue;
     public final Object[] objects;
 
-    public ChildUpdateTask(MessageCache messageCache, FieldInfo fieldInfo, ViewConfig viewConfig, String str, Object obj, Object[] objArr) {
+    public ChildUpdateTask(MessageCache messageCache, FieldInfo fieldInfo, StateSaver viewConfig, String str, Object obj, Object[] objArr) {
         super(0);
         this.cache = messageCache;
         this.fieldInfo = fieldInfo;
@@ -24,10 +24,10 @@ public final class ChildUpdateTask extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         MessageCache messageCache = this.cache;
-        ViewConfig viewConfig = messageCache.state;
-        ViewConfig viewConfig2 = this.nextState;
+        StateSaver viewConfig = messageCache.state;
+        StateSaver viewConfig2 = this.nextState;
         int i = 0;
         if (viewConfig != viewConfig2) {
             messageCache.state = viewConfig2;

@@ -1,6 +1,7 @@
 package app.ui
 
 import com.drarara.tvoynatici.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -13,19 +14,19 @@ suspend fun loadChunkedList(viewModel: ProfileViewModel, source: ListSource) {
     var classifiedSinceRefresh = 0
     var listError: String? = null
 
-    viewModel.setSelectedCategory(Pair(0, total))
+    viewModel.setSelectedCategoryCount(Pair(0, total))
     // Items go in batches of 50, four batches per round, so one round covers up to 200 items.
     val chunks = urls.chunked(50).chunked(4)
     for (concurrency in chunks) {
         // The first error stops further rounds; items already classified are kept.
         if (listError != null) break
         val deferred = ParallelMapper(concurrency, null, viewModel)
-        val jobs = coroutineScope(deferred) as List<Pair<List<*>, ApiResult>>
+        val jobs = coroutineScope(deferred) as List<Pair<List<*>, ApiResult<*>>>
 
         val newKeys = Ref.ObjectRef<Map<String, CategoryInfo>>()
         // Each round starts from the current map and merges new results on top, so later ids
         // overwrite earlier entries.
-        newKeys.element = viewModel.getChannelInfo()
+        newKeys.element = viewModel.getChannelInfo() as Map<String, CategoryInfo>
 
         for (pair in jobs) {
             val stableIds = pair.component1() as List<String>
@@ -34,7 +35,7 @@ suspend fun loadChunkedList(viewModel: ProfileViewModel, source: ListSource) {
             when (outcome) {
                 is ApiError -> listError = outcome.message
                 is ApiSuccess -> {
-                    val map = outcome.categories as Map<String, CategoryInfo?>
+                    val map = outcome.value as Map<String, CategoryInfo?>
 
                     val classLoader = newKeys.element
                     // Ids without a category from the service fall back to "Diğer"
@@ -53,35 +54,44 @@ suspend fun loadChunkedList(viewModel: ProfileViewModel, source: ListSource) {
         }
 
         // The merged map is published before it is persisted, so the UI updates first.
-        viewModel.channelInfoState.value = newKeys.element
+        viewModel.channelInfo.value = newKeys.element
 
         withContext(Dispatchers.IO, ChunkUpdateTask(viewModel, source, newKeys, null))
 
-        viewModel.setSelectedCategory(Pair(loaded, total))
+        viewModel.setSelectedCategoryCount(Pair(loaded, total))
 
         // Live counts refresh only with the adult filter on, after at least 2000 newly classified
         // items.
-        if (viewModel.adultFilter.value &&
+        if (viewModel.adultFilter.value == true &&
             classifiedSinceRefresh >= 2000
         ) {
-            viewModel.refreshLiveCounts()
+            viewModel.updateLiveTabCount()
             classifiedSinceRefresh = 0
         }
     }
 
     if (listError != null) {
         viewModel.syncError.value = listError
-        viewModel.hadSyncError = true
+        viewModel.ready = true
     }
 
     // Clearing the progress pair marks loading as finished.
-    viewModel.setSelectedCategory(null)
+    viewModel.setSelectedCategoryCount(null)
     if (viewModel.getChannelInfo().isNotEmpty()) {
         // The summary only appears when no error message is already set.
         if (viewModel.syncError.value == null) {
             val summary = ResourceStrings.getString(R.string.yz_duzenlendi, loaded)
             viewModel.syncError.value = summary
         }
-        viewModel.completeClassification(true)
+        viewModel.setAdultFiltered(true)
     }
+}
+
+/** ProfileViewModel.startSync launches the sync as this block. */
+class ChunkedListLoader(
+    private val viewModel: ProfileViewModel,
+    private val source: ListSource,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadChunkedList(viewModel, source)
 }

@@ -15,7 +15,7 @@ public final class ColorFilterConverter {
     public BlendModeColorFilter createColorFilter(long filterColor, int mode) {
         // Must run before the filter is built.
         BlendModeCompat.checkAvailable();
-        return BlendModeCompat.createFilter(UiUtils.toArgb(filterColor), BlendModeMapper.toBlendMode(mode));
+        return BlendModeCompat.createFilter(ColorUtils.toArgb(filterColor), BlendModeCompat.toBlendMode(mode));
     }
 
     /**
@@ -24,7 +24,7 @@ public final class ColorFilterConverter {
     public BlendFilter toColorFilterInfo(BlendModeColorFilter filter) {
         // Converts the filter's ARGB int back to the long color form that createColorFilter
         // accepts.
-        long color = UiUtils.colorFromArgb(filter.getColor());
+        long color = ColorUtils.fromArgb(filter.getColor());
         
         android.graphics.BlendMode blendMode = filter.getMode();
         // These codes are the int modes used by createColorFilter. SRC_OVER is not listed, so it

@@ -6,6 +6,6 @@ public final class ComponentHolder implements Observer {
     public ComponentHolder(Dependencies dependencies) {
         this.dependencies = dependencies;
         // Reading Defaults.INSTANCE forces Defaults to initialise whenever a holder is built.
-        Defaults.INSTANCE.getClass();
+        Defaults.DEFAULT.getClass();
     }
 }

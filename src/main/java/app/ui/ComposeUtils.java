@@ -13,4 +13,9 @@ public final class ComposeUtils {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);
     }
+
+    /** TextUnit in sp, packed as Compose does: unit type 1 (Sp) in the high word, the float's bits low. */
+    public static long sp(float value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

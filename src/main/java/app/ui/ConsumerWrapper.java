@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Forwards each node event unchanged to the wrapped callback.
  */
-public final class ConsumerWrapper extends BaseNode implements EventListenerNode {
+public final class ConsumerWrapper extends ModifierNodeBase implements EventListenerNode {
     public final Lambda callback;
 
     public ConsumerWrapper(Function1 callback) {

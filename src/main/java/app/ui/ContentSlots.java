@@ -1,14 +1,22 @@
 package app.ui;
 
-public final class ContentSlots {
-    public final StateList contents = new StateList();
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-    public static void addContent(ContentSlots state, SlotKey function, boolean z, Action activatedUpdater) {
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+public final class ContentSlots {
+    public final SnapshotStateList contents = new SnapshotStateList();
+
+    public static void addContent(ContentSlots state, Function2 function, boolean z, Function0 activatedUpdater) {
+        Modifier modifier = Modifier.Companion;
         // Throws at once if state is null.
         state.getClass();
         SlotContentLambda nativeElement = new SlotContentLambda(function, z, modifier, null, activatedUpdater);
-        ComposableLambda lambda = new ComposableLambda(262103052, nativeElement, true);
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(262103052, true, nativeElement);
         state.contents.add(lambda);
     }
 
@@ -29,15 +37,15 @@ public final class ContentSlots {
         if ((i1 & 19) != 18 || !composer.getSkipping()) {
             int size = this.contents.size();
             for (int i2 = 0; i2 < size; i2++) {
-                ((TripleFunction) this.contents.get(i2)).apply3(contextMenuColors, composer, i1 & 14);
+                ((Function3) this.contents.get(i2)).invoke(contextMenuColors, composer, i1 & 14);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeRef scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // A restart re-runs this method with the original flag bits.
-            scope.updateBlock = new RecomposeLambda(this, contextMenuColors, i, 5);
+            scope.updateScope(new RecomposeLambda(this, contextMenuColors, i, 5));
         }
     }
 }

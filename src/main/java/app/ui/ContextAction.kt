@@ -12,16 +12,16 @@ import com.drarara.tvoynatici.R
 internal class ContextAction(
     private val context: Context,
     private val kind: Int,
-) : ComposeCallback {
+) : (Any?) -> Any {
     override fun invoke(arg: Any?): Any {
         when (kind) {
             0 -> {
                 // Only the type is checked; the scope itself is not used.
                 arg as DisposableEffectScope
-                TvDiscovery.stopDiscovery(context)
+                TvController.stopDiscovery(context)
                 // Prior discovery is stopped and its lock cleared first, so two listeners never
                 // run at once.
-                TvDiscovery.commandLock.clear()
+                TvController.devices.clear()
                 val nsd = context.getSystemService(Context.NSD_SERVICE) as NsdManager
                 val mainHandler = Handler(Looper.getMainLooper())
                 val listener = DiscoveryListener(mainHandler, nsd)
@@ -30,9 +30,9 @@ internal class ContextAction(
                     nsd.discoverServices("_tvoynatici._tcp.", NsdManager.PROTOCOL_DNS_SD, listener)
                     // Stored only after discoverServices returns, so a failed start leaves no
                     // listener to stop later.
-                    TvDiscovery.discoveryListener = listener
+                    TvController.discoveryListener = listener
                 } catch (_: Exception) {
-                    TvDiscovery.setLoading(false)
+                    TvController.setLoading(false)
                 }
 
                 // The caller disposes this handle to end discovery when the effect leaves
@@ -47,7 +47,7 @@ internal class ContextAction(
                         // thrown exception.
                         context.contentResolver.openOutputStream(uri)?.use { out ->
                             out.write(
-                                exportPreferences(context, true).toByteArray(Charsets.UTF_8)
+                                ExportUtils.exportJson(context, true).toByteArray(Charsets.UTF_8)
                             )
                         } != null
                     } catch (_: Exception) {
@@ -56,9 +56,9 @@ internal class ContextAction(
                     Toast.makeText(
                         context,
                         if (success) {
-                            localizedString(R.string.yedek_kaydedildi)
+                            context.getString(R.string.yedek_kaydedildi)
                         } else {
-                            localizedString(R.string.yedek_kaydedilemedi)
+                            context.getString(R.string.yedek_kaydedilemedi)
                         },
                         Toast.LENGTH_SHORT,
                     ).show()
@@ -67,7 +67,7 @@ internal class ContextAction(
             }
 
             2 -> {
-                TvDiscovery.setModEnabled(context, arg as Boolean)
+                TvController.setModEnabled(context, arg as Boolean)
                 return Unit
             }
 

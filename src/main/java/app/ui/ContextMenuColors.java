@@ -27,23 +27,23 @@ public final class ContextMenuColors {
         }
         ContextMenuColors contextMenuColors = (ContextMenuColors) obj;
         // All five colors must be equal.
-        return ColorValue.areEqual(this.backgroundColor, contextMenuColors.backgroundColor) && ColorValue.areEqual(this.textColor, contextMenuColors.textColor) && ColorValue.areEqual(this.iconColor, contextMenuColors.iconColor) && ColorValue.areEqual(this.disabledTextColor, contextMenuColors.disabledTextColor) && ColorValue.areEqual(this.disabledIconColor, contextMenuColors.disabledIconColor);
+        return ColorUtils.colorEquals(this.backgroundColor, contextMenuColors.backgroundColor) && ColorUtils.colorEquals(this.textColor, contextMenuColors.textColor) && ColorUtils.colorEquals(this.iconColor, contextMenuColors.iconColor) && ColorUtils.colorEquals(this.disabledTextColor, contextMenuColors.disabledTextColor) && ColorUtils.colorEquals(this.disabledIconColor, contextMenuColors.disabledIconColor);
     }
 
     public final int hashCode() {
-        int seed = ColorValue.hashSeed;
+        int seed = ColorUtils.stable;
         // Hashes all five colors with multiplier 31, in declaration order.
-        return Long.hashCode(this.disabledIconColor) + Hashing.mixLong(Hashing.mixLong(Hashing.mixLong(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
+        return Long.hashCode(this.disabledIconColor) + StringFormat.hashWith(StringFormat.hashWith(StringFormat.hashWith(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor), 31, this.iconColor), 31, this.disabledTextColor);
     }
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("ContextMenuColors(backgroundColor=");
         // Each call appends a color followed by the next field's label.
-        Hashing.appendColor(this.backgroundColor, sb, ", textColor=");
-        Hashing.appendColor(this.textColor, sb, ", iconColor=");
-        Hashing.appendColor(this.iconColor, sb, ", disabledTextColor=");
-        Hashing.appendColor(this.disabledTextColor, sb, ", disabledIconColor=");
-        sb.append((Object) ColorValue.describe(this.disabledIconColor));
+        StringFormat.appendColor(this.backgroundColor, sb, ", textColor=");
+        StringFormat.appendColor(this.textColor, sb, ", iconColor=");
+        StringFormat.appendColor(this.iconColor, sb, ", disabledTextColor=");
+        StringFormat.appendColor(this.disabledTextColor, sb, ", disabledIconColor=");
+        sb.append((Object) ColorUtils.colorToString(this.disabledIconColor));
         sb.append(')');
         return sb.toString();
     }

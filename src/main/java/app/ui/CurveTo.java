@@ -36,7 +36,7 @@ public final class CurveTo extends PathCommand {
 
     public final int hashCode() {
         // Folds all six coordinates in x1, y1, x2, y2, x3, y3 order with multiplier 31.
-        return Float.hashCode(this.y3) + ComposeGroupHelper.hashFloat(this.x3, ComposeGroupHelper.hashFloat(this.y2, ComposeGroupHelper.hashFloat(this.x2, ComposeGroupHelper.hashFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.y3) + StringFormat.hashFloat(this.x3, StringFormat.hashFloat(this.y2, StringFormat.hashFloat(this.x2, StringFormat.hashFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -51,6 +51,6 @@ public final class CurveTo extends PathCommand {
         sb.append(", x3=");
         sb.append(this.x3);
         sb.append(", y3=");
-        return ComposeGroupHelper.appendLast(sb, this.y3, ')');
+        return ComposeGroupHelper.appendFloat(sb, this.y3, ')');
     }
 }

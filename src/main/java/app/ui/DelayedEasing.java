@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * The value holds at initial until the delay passes, then eases to target over the duration.
  */
@@ -25,7 +27,7 @@ public final class DelayedEasing implements FloatAnimation {
   }
 
   @Override public final float interpolate(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
-    long adjustedPlayTime = Flows.clampLong(playTimeNanos - delayNanos, 0L, durationNanos);
+    long adjustedPlayTime = RangesKt.coerceIn(playTimeNanos - delayNanos, 0L, durationNanos);
     // A zero duration jumps straight to target and avoids dividing by zero. For example, delay 100
     // ms, duration 200 ms, play time 200 ms gives 100 ms elapsed and fraction 0.5.
     float fraction = durationMillis == 0 ? 1.0f : (float) adjustedPlayTime / durationNanos;
@@ -42,7 +44,7 @@ public final class DelayedEasing implements FloatAnimation {
   }
 
   @Override public final float velocity(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
-    long adjustedPlayTime = Flows.clampLong(playTimeNanos - delayNanos, 0L, durationNanos);
+    long adjustedPlayTime = RangesKt.coerceIn(playTimeNanos - delayNanos, 0L, durationNanos);
     if (adjustedPlayTime < 0L) {
       return 0f;
     } else {

@@ -1,10 +1,12 @@
 package app.ui;
 
-public final class DeleteAllCommand implements Command {
-    @Override // app.ui.Command
+import kotlin.jvm.internal.Reflection;
+
+public final class DeleteAllCommand implements EditCommand {
+    @Override // app.ui.EditCommand
     public final void applyTo(EditingBuffer buffer) {
         // Replaces the whole text with an empty string. On an empty buffer the range is 0 to 0.
-        int length = ((TextBuffer) buffer.gapBuffer).length();
+        int length = ((GapBuffer) buffer.gapBuffer).length();
         buffer.replace("", 0, length);
     }
 
@@ -16,7 +18,7 @@ public final class DeleteAllCommand implements Command {
      * Every instance is equal, so the hash depends only on the class.
      */
     public final int hashCode() {
-        return KotlinClasses.classOf(DeleteAllCommand.class).hashCode();
+        return Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
     }
 
     public final String toString() {

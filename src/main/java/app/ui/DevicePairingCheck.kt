@@ -12,29 +12,39 @@ suspend fun CoroutineScope.checkPairing(
     activity: MainActivity,
 ) {
     val status: Int =
-        (TvController.playChannels(devices, deviceId, timestamp) as Number)
-            .toInt()
+        TvController.play(devices as List<Broadcast>, deviceId, timestamp)
     // 200 means success; 401 is a broken pairing and is only reported, while any other status
     // falls back to playing on the phone.
     if (status != 200) {
         if (status != 401) {
             Toast.makeText(
                     activity,
-                    AndroidUtils.getString(R.string.tv_ye_ulasilamadi_telefonda),
+                    activity.getString(R.string.tv_ye_ulasilamadi_telefonda),
                     1,
                 )
                 .show()
             // The fallback starts from position 0L rather than the given timestamp.
-            activity.playOnPhone(devices, deviceId, 0L)
+            activity.startPlayer(devices, deviceId, 0L)
         } else {
             Toast.makeText(
                     activity,
-                    AndroidUtils.getString(R.string.tv_eslestirmesi_bozulmus_ayarlar),
+                    activity.getString(R.string.tv_eslestirmesi_bozulmus_ayarlar),
                     1,
                 )
                 .show()
         }
     } else {
-        activity.vm.setViewState(PairingSuccess)
+        activity.viewModel.setViewState(PairingSuccess)
     }
+}
+
+/** checkPairing as the block MainActivity.playChannels launches. */
+class DevicePairingCheck(
+    private val devices: List<Any?>,
+    private val deviceId: Int,
+    private val timestamp: Long,
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.checkPairing(devices, deviceId, timestamp, activity)
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,12 +24,12 @@ public final class DoubleMapper extends Lambda implements Function1 {
                 double coercedD = ((Number) value).doubleValue();
                 MappingRange owner = this.owner;
                 // Clamping first keeps the forward map within its domain.
-                return Double.valueOf(owner.forward.map(Flows.clamp(coercedD, owner.min, owner.max)));
+                return Double.valueOf(owner.forward.map(RangesKt.coerceIn(coercedD, owner.min, owner.max)));
             default:
                 double coercedD2 = ((Number) value).doubleValue();
                 MappingRange owner2 = this.owner;
                 double dMap = owner2.inverse.map(coercedD2);
-                double coercedD3 = Flows.clamp(dMap, owner2.min, owner2.max);
+                double coercedD3 = RangesKt.coerceIn(dMap, owner2.min, owner2.max);
                 return Double.valueOf(coercedD3);
         }
     }

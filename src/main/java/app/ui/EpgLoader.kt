@@ -9,6 +9,7 @@ import org.json.JSONObject
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import java.util.TimeZone
 import java.util.concurrent.ConcurrentHashMap
 
@@ -99,7 +100,7 @@ internal object EpgLoader {
 
     suspend fun fetchListings(broadcast: Broadcast): List<Programme> {
         val info = TimeshiftUrlUtils.parseStreamUrl(broadcast.url) ?: return emptyList()
-        val cacheKey = "${info.server}|${info.streamId}"
+        val cacheKey = "${info.baseUrl}|${info.streamId}"
         val cached = channelCache[cacheKey]
         if (cached != null && System.currentTimeMillis() - cached.first < EPG_CACHE_TTL_MS) {
             return cached.second
@@ -114,16 +115,16 @@ internal object EpgLoader {
     suspend fun lookupTimeZone(info: StreamInfo): TimeZone {
         // Resolved once per server and kept for the process lifetime; a failed lookup caches the
         // device default zone.
-        zoneCache[info.server]?.let { return it }
+        zoneCache[info.baseUrl]?.let { return it }
         val zone =
             withContext(Dispatchers.IO) { resolveTimeZone(info) } ?: TimeZone.getDefault()
-        zoneCache[info.server] = zone
+        zoneCache[info.baseUrl] = zone
         return zone
     }
 
     suspend fun fetchListingsLocked(broadcast: Broadcast): List<Programme> {
         val info = TimeshiftUrlUtils.parseStreamUrl(broadcast.url) ?: return emptyList()
-        val cacheKey = "${info.server}|${info.streamId}"
+        val cacheKey = "${info.baseUrl}|${info.streamId}"
         val cached = listingsCache[cacheKey]
         // The cache is checked before taking a permit, so callers that miss at the same time may
         // each fetch the same channel.
@@ -136,5 +137,25 @@ internal object EpgLoader {
             listingsCache[cacheKey] = System.currentTimeMillis() to listings
             return listings
         }
+    }
+
+    // player_api.php of the stream's panel, with the credentials taken from the stream URL.
+    private fun apiUrl(info: StreamInfo): String =
+        "${info.baseUrl}/player_api.php?username=${URLEncoder.encode(info.username, "UTF-8")}" +
+            "&password=${URLEncoder.encode(info.password, "UTF-8")}"
+
+    // The whole day's table, so past programmes with has_archive can be shown for catch-up.
+    private fun fetchListingsFromNetwork(info: StreamInfo): List<Programme> = try {
+        parseListings(fetchUrl(apiUrl(info) + "&action=get_simple_data_table&stream_id=${info.streamId}"))
+    } catch (_: Exception) {
+        emptyList()
+    }
+
+    // The panel's zone (server_info.timezone), in which timeshift start times are written.
+    private fun resolveTimeZone(info: StreamInfo): TimeZone? = try {
+        JSONObject(fetchUrl(apiUrl(info))).optJSONObject("server_info")?.optString("timezone")
+            ?.takeIf { it.isNotBlank() }?.let { TimeZone.getTimeZone(it) }
+    } catch (_: Exception) {
+        null
     }
 }

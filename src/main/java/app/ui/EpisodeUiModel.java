@@ -1,13 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 public final class EpisodeUiModel {
-    public final Channel channel;
+    public final Broadcast channel;
     public final long position;
     public final long duration;
     public final long updated;
 
-    public EpisodeUiModel(Channel channel, long position, long duration, long updated) {
-        NullChecks.checkParameter(channel, "channel");
+    public EpisodeUiModel(Broadcast channel, long position, long duration, long updated) {
+        Intrinsics.checkNotNullParameter(channel, "channel");
         this.channel = channel;
         this.position = position;
         this.duration = duration;
@@ -21,7 +24,7 @@ public final class EpisodeUiModel {
     public final float progress() {
         long duration = this.duration;
         if (duration > 0) {
-            return MathUtils.clamp((float) this.position / duration, 0.0f, 1.0f);
+            return RangesKt.coerceIn((float) this.position / duration, 0.0f, 1.0f);
         }
         return 0.0f;
     }
@@ -38,7 +41,7 @@ public final class EpisodeUiModel {
             return false;
         }
         EpisodeUiModel other = (EpisodeUiModel) obj;
-        return NullChecks.areEqual(this.channel, other.channel) && this.position == other.position && this.duration == other.duration && this.updated == other.updated;
+        return Intrinsics.areEqual(this.channel, other.channel) && this.position == other.position && this.duration == other.duration && this.updated == other.updated;
     }
 
     public final int hashCode() {

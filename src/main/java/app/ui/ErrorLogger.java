@@ -3,6 +3,10 @@ package app.ui;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -24,32 +28,32 @@ public final class ErrorLogger {
      * rewrite of the file.
      */
     public final synchronized void logError(Context ctx, String tur, String code, String detail) {
-        NullChecks.checkNotNullParameter(ctx, "ctx");
-        NullChecks.checkNotNullParameter(code, "code");
-        NullChecks.checkNotNullParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         try {
             JSONArray dizi = readErrorLog(ctx);
             // Detail is redacted first, then cut to at most 3000 characters before storing.
             String zaman = AppUtils.redactSensitive(detail);
-            dizi.put(new JSONObject().put("zaman", timestampFormat.format(new Date())).put("tur", tur).put("kod", code).put("detay", StringExtensions.take(zaman, 3000)));
+            dizi.put(new JSONObject().put("zaman", timestampFormat.format(new Date())).put("tur", tur).put("kod", code).put("detay", StringsKt.take(zaman, 3000)));
             // Only the last 30 entries are kept.
             JSONArray trimArr = new JSONArray();
             // With 35 entries the loop starts at index 5, keeping the newest 30.
             for (int i = Math.max(0, dizi.length() - 30); i < dizi.length(); i++) {
                 trimArr.put(dizi.get(i));
             }
-            FileUtils.writeText(new File(ctx.getFilesDir(), "hata_kaydi.json"), trimArr.toString());
+            FilesKt.writeText(new File(ctx.getFilesDir(), "hata_kaydi.json"), trimArr.toString(), Charsets.UTF_8);
         } catch (Throwable th) {
         }
     }
 
     public final synchronized JSONArray readErrorLog(Context ctx) {
-        NullChecks.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         try {
             File file = new File(ctx.getFilesDir(), "hata_kaydi.json");
             // A missing or unparsable file yields an empty array, which the next write then
             // overwrites.
-            return file.exists() ? new JSONArray(FileUtils.readText(file)) : new JSONArray();
+            return file.exists() ? new JSONArray(FilesKt.readText(file, Charsets.UTF_8)) : new JSONArray();
         } catch (Throwable unused) {
             return new JSONArray();
         }

@@ -14,12 +14,26 @@ import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.HashMap;
 
-public final class FilmInfoLoader extends ol0 implements cC {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FilmInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean forceRefresh;
-    public final PlaylistSource request;
+    public final ListSource request;
     public final ProfileViewModel repository;
 
-    public FilmInfoLoader(ProfileViewModel repository, PlaylistSource info, boolean forceRefresh, cn completion) {
+    public FilmInfoLoader(ProfileViewModel repository, ListSource info, boolean forceRefresh, Continuation completion) {
         super(2, completion);
         this.repository = repository;
         this.request = info;
@@ -27,58 +41,58 @@ public final class FilmInfoLoader extends ol0 implements cC {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((FilmInfoLoader) i((Tn) obj, (cn) obj2)).l(tr0.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FilmInfoLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final cn i(Object obj, cn completion) {
-        PlaylistSource info = this.request;
+    public final Continuation create(Object obj, Continuation completion) {
+        ListSource info = this.request;
         boolean forceRefresh = this.forceRefresh;
         return new FilmInfoLoader(this.repository, info, forceRefresh, completion);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            z1.h0(result);
+            ResultKt.throwOnFailure(result);
             PlaylistStore playlistStore = this.repository.storage;
             playlistStore.getClass();
-            PlaylistSource info = this.request;
+            ListSource info = this.request;
             String playerApiUrl = PlaylistStore.toPlayerApiUrl(info.url);
-            Object emptyMap = Fv.k;
+            Object emptyMap = MapsKt.emptyMap();
             if (playerApiUrl != null) {
                 Context context = (Context) playlistStore.holder;
-                File file2 = new File(context.getFilesDir(), StringBuilderUtil.appendAll(new StringBuilder("filmbilgi_"), info.id, ".json"));
+                File file2 = new File(context.getFilesDir(), "filmbilgi_" + info.id + ".json");
                 // A non-empty cache file younger than ten minutes counts as fresh.
                 boolean cacheIsFresh = file2.exists() && file2.length() > 0 && System.currentTimeMillis() - file2.lastModified() < 600000;
                 if (this.forceRefresh && !cacheIsFresh || !file2.exists() || file2.length() == 0) {
                     // Download into a temporary file first, then move it over the cache file.
-                    File tmpFile = new File(StringBuilderUtil.concat(file2.getPath(), ".tmp"));
-                    InputStream body = (InputStream) playlistStore.openStream(playerApiUrl.concat("&action=get_vod_streams")).k;
+                    File tmpFile = new File(file2.getPath() + ".tmp");
+                    InputStream body = (InputStream) playlistStore.openStream(playerApiUrl.concat("&action=get_vod_streams")).getFirst();
                     try {
                         BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(tmpFile), 65536);
                         try {
-                            ic.l(body, output, 65536);
+                            ByteStreamsKt.copyTo(body, output, 65536);
                         } catch (Throwable copyStream) {
-                            tQ.q(output, copyStream);
+                            CloseableKt.closeFinally(output, copyStream);
                             throw copyStream;
                         }
-                        tQ.q(output, null);
+                        CloseableKt.closeFinally(output, null);
                     } catch (Throwable download) {
-                        tQ.q(body, download);
+                        CloseableKt.closeFinally(body, download);
                         throw download;
                     }
-                    tQ.q(body, null);
+                    CloseableKt.closeFinally(body, null);
                     file2.delete();
                     if (!tmpFile.renameTo(file2)) {
-                        uy.U(tmpFile, file2);
+                        FilesKt.copyTo(tmpFile, file2, true, 8192);
                         tmpFile.delete();
                     }
                 }
                 HashMap outputMap = new HashMap<>();
                 FileInputStream fileInputStream = new FileInputStream(file2);
-                Charset charset = Hh.a;
+                Charset charset = Charsets.UTF_8;
                 JsonReader reader = new JsonReader(new InputStreamReader(new BufferedInputStream(fileInputStream, 65536), charset));
                 parse: {
                     try {
@@ -103,15 +117,15 @@ public final class FilmInfoLoader extends ol0 implements cC {
                                     switch (name) {
                                         case "added": {
                                             String s = PlaylistStore.readOptionalString(reader);
-                                            added = s != null ? hk0.t0(s) : null;
+                                            added = s != null ? StringsKt.toLongOrNull(s) : null;
                                             continue;
                                         }
                                         case "rating": {
                                             String str2 = PlaylistStore.readOptionalString(reader);
                                             if (str2 != null) {
                                                 String str = str2.replace(',', '.');
-                                                dI.p(str, "replace(...)");
-                                                rating = gk0.j0(str);
+                                                Intrinsics.checkNotNullExpressionValue(str, "replace(...)");
+                                                rating = StringsKt.toFloatOrNull(str);
                                                 if (rating != null) {
                                                     float value = rating.floatValue();
                                                     if (value > 0.0F && value <= 10.0F) {
@@ -125,7 +139,7 @@ public final class FilmInfoLoader extends ol0 implements cC {
                                         case "stream_id": {
                                             String str = PlaylistStore.readOptionalString(reader);
                                             if (str != null) {
-                                                sid = hk0.s0(str);
+                                                sid = StringsKt.toIntOrNull(str);
                                                 continue;
                                             }
                                             sid = null;
@@ -134,7 +148,7 @@ public final class FilmInfoLoader extends ol0 implements cC {
                                         case "year": {
                                             String str = PlaylistStore.readOptionalString(reader);
                                             if (str != null) {
-                                                year = hk0.s0(ak0.W0(str, 4));
+                                                year = StringsKt.toIntOrNull(StringsKt.take(str, 4));
                                                 if (year != null) {
                                                     int value = year.intValue();
                                                     if (1900 <= value && value < 2101) {
@@ -147,7 +161,7 @@ public final class FilmInfoLoader extends ol0 implements cC {
                                         }
                                         case "genre":
                                             genre = PlaylistStore.readOptionalString(reader);
-                                            if (genre != null && !ak0.E0(genre)) {
+                                            if (genre != null && !StringsKt.isBlank(genre)) {
                                                 continue;
                                             }
                                             genre = null;
@@ -165,13 +179,13 @@ public final class FilmInfoLoader extends ol0 implements cC {
                         }
                         reader.endArray();
                     } catch (Throwable closeReader) {
-                        tQ.q(reader, closeReader);
+                        CloseableKt.closeFinally(reader, closeReader);
                         throw closeReader;
                     }
-                    tQ.q(reader, null);
+                    CloseableKt.closeFinally(reader, null);
                     return outputMap;
                 }
-                tQ.q(reader, null);
+                CloseableKt.closeFinally(reader, null);
             }
             return emptyMap;
         } catch (Throwable undeclared) {

@@ -1,7 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 // Predicate deciding whether a broadcast passes the group and adult-content filters.
-public final class FilterPredicate implements ComposeCallback {
+public final class FilterPredicate implements Function1 {
     public final boolean negate;
     public final ProfileViewModel predicate;
     public final boolean checkMetadata;
@@ -15,7 +18,7 @@ public final class FilterPredicate implements ComposeCallback {
     @Override
     public final Object invoke(Object obj) {
         Broadcast broadcast = (Broadcast) obj;
-        Checks.checkNotNull(broadcast, "");
-        return Boolean.valueOf(!this.negate || (!this.predicate.isGroupVisible(broadcast.group) && (!this.checkMetadata || !BroadcastFilter.isAdult(broadcast))));
+        Intrinsics.checkNotNullParameter(broadcast, "");
+        return Boolean.valueOf(!this.negate || (!this.predicate.isGroupVisible(broadcast.group) && (!this.checkMetadata || !BroadcastFilter.isAdultItem(broadcast))));
     }
 }

@@ -13,4 +13,9 @@ public final class Helpers {
     public static boolean isTvDevice(Context context) {
         return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
     }
+
+    /** Modifier.scrollable: the stand-in has no gestures, so the modifier is kept as it is. */
+    public static Modifier scrollable(Modifier modifier, ScrollStateHolder state, ScrollOrientation orientation, boolean enabled, boolean reverse, SessionHolder fling, Object interactionSource, androidx.compose.runtime.Composer composer) {
+        return modifier;
+    }
 }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexComparator implements Comparator {
     public final ArrayList items;
     public final Integer target;
@@ -24,14 +26,14 @@ public final class IndexComparator implements Comparator {
         Integer num = this.target;
 
         // Entries whose channel number matches the target sort first.
-        boolean firstDiffers = !SharedFunctions.areEqual(channelNumber, num);
+        boolean firstDiffers = !Intrinsics.areEqual(channelNumber, num);
         int firstRank;
         if (firstDiffers) {
             firstRank = 1;
         } else {
             firstRank = 0;
         }
-        boolean secondDiffers = !SharedFunctions.areEqual(VoiceIntentParser.findChannelNumber(map, (Broadcast) this.items.get(((Number) obj2).intValue())), num);
+        boolean secondDiffers = !Intrinsics.areEqual(VoiceIntentParser.findChannelNumber(map, (Broadcast) this.items.get(((Number) obj2).intValue())), num);
         int secondRank;
         if (secondDiffers) {
             secondRank = 1;
@@ -39,6 +41,6 @@ public final class IndexComparator implements Comparator {
             secondRank = 0;
         }
 
-        return RuntimeUtils.compareInts(firstRank, secondRank);
+        return Intrinsics.compare(firstRank, secondRank);
     }
 }

@@ -17,7 +17,7 @@ public final class IteratorSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public Object getItems() {
+    public Object invoke() {
         // Kind 0 returns a new iterator on every call. Any other kind returns the list itself.
         switch (kind) {
             case 0:

@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Marker interface with no members of its own.
  */
-public interface LayoutCallback extends CallbackBase {
+public interface LayoutCallback extends LayoutMarker {
 }

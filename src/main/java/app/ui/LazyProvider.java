@@ -9,10 +9,9 @@ public final class LazyProvider extends Lambda implements Function0 {
     public final int kind;
 
     public LazyProvider( final ProviderHost owner, final int kind ) {
+        super(0);
         this.kind = kind;
         this.owner = owner;
-
-        super(0);
     }
 
     @Override

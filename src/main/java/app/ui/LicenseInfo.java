@@ -6,7 +6,8 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.ui.dI;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LicenseInfo {
     public final String status;
@@ -42,12 +43,12 @@ public final class LicenseInfo {
                 // The formatters are created on every call and are never shared across threads.
                 DateFormat outputFormat = new SimpleDateFormat("dd.MM.yyyy", new Locale("tr", "TR"));
                 Date date = inputFormat.parse(expiryDate);
-                dI.n(date);
+                Intrinsics.checkNotNull(date);
                 expiryDate = outputFormat.format(date);
             } catch (Exception unused) {
                 // On any parse or format failure, the first 10 characters are returned. For
                 // well-formed input that is the "yyyy-MM-dd" part.
-                expiryDate = TextUtils2.take(expiryDate, 10);
+                expiryDate = StringsKt.take(expiryDate, 10);
             }
         } else {
             expiryDate = null;
@@ -60,7 +61,7 @@ public final class LicenseInfo {
         if (this != other) {
             if (other instanceof LicenseInfo) {
                 LicenseInfo licenseInfo = (LicenseInfo) other;
-                if (dI.l(this.status, licenseInfo.status) && dI.l(this.remainingDays, licenseInfo.remainingDays) && dI.l(this.expiryDate, licenseInfo.expiryDate) && dI.l(this.duration, licenseInfo.duration) && this.trialDays == licenseInfo.trialDays && dI.l(this.contact, licenseInfo.contact) && dI.l(this.price, licenseInfo.price)) {
+                if (Intrinsics.areEqual(this.status, licenseInfo.status) && Intrinsics.areEqual(this.remainingDays, licenseInfo.remainingDays) && Intrinsics.areEqual(this.expiryDate, licenseInfo.expiryDate) && Intrinsics.areEqual(this.duration, licenseInfo.duration) && this.trialDays == licenseInfo.trialDays && Intrinsics.areEqual(this.contact, licenseInfo.contact) && Intrinsics.areEqual(this.price, licenseInfo.price)) {
                     return true;
                 }
             }
@@ -79,7 +80,7 @@ public final class LicenseInfo {
         String expiry = this.expiryDate;
         int withExpiry = (withDays + (expiry == null ? 0 : expiry.hashCode())) * 31;
         String dur = this.duration;
-        return this.price.hashCode() + StringFormat.hashString(this.contact, StringFormat.hashInt(this.trialDays, (withExpiry + (dur != null ? dur.hashCode() : 0)) * 31, 31), 31);
+        return this.price.hashCode() + StringFormat.hashCombine(this.contact, StringFormat.hashInt(this.trialDays, (withExpiry + (dur != null ? dur.hashCode() : 0)) * 31, 31), 31);
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 object LicenseManager {
-    val licenseState = mutableStateOf<LicenseInfo?>(null)
+    @JvmField val licenseState = mutableStateOf<LicenseInfo?>(null)
 
     fun parseLicense(j: JSONObject): LicenseInfo {
         val durum = j.optString("durum", "ucretsiz")
@@ -24,13 +24,13 @@ object LicenseManager {
         val iletisim = j.optString("iletisim")
         val fiyat = j.optString("fiyat")
         return LicenseInfo(
-            status = durum,
-            kalanGun = kalanGun,
-            bitis = bitis,
-            sure = sure,
-            denemeGun = denemeGun,
-            iletisim = iletisim,
-            fiyat = fiyat,
+            durum,
+            kalanGun,
+            bitis,
+            sure,
+            denemeGun,
+            iletisim,
+            fiyat,
         )
     }
 
@@ -53,7 +53,7 @@ object LicenseManager {
         if (code in 200..299 && j != null) {
             // Only a 2xx response with a body updates the state and clears the expired flag.
             licenseState.value = parseLicense(j)
-            AiServiceClient.setLicenseExpired(false)
+            AiServiceClient.lisansBittiMi = false
             return null
         }
         val kod = j?.optString("kod")
@@ -74,7 +74,7 @@ object LicenseManager {
 
     fun openSupportChat(ctx: Context, wm: LicenseInfo?) {
         // Without a contact number a toast is shown and no chat is opened.
-        val iletisim = wm?.iletisim ?: ""
+        val iletisim = wm?.contact ?: ""
         if (iletisim.isBlank()) {
             Toast.makeText(
                 ctx,
@@ -108,7 +108,7 @@ object LicenseManager {
         if (code in 200..299 && j != null) {
             licenseState.value = parseLicense(j)
             // Only the status "bitti" marks the license as expired.
-            AiServiceClient.setLicenseExpired(licenseState.value?.status == "bitti")
+            AiServiceClient.lisansBittiMi = licenseState.value?.status == "bitti"
         }
         // On failure the last known state is returned unchanged.
         return licenseState.value

@@ -32,6 +32,6 @@ public final class LinePathNode extends PathCommand {
 	}
 
 	public final String toString() {
-		return ComposeGroupHelper.closeWith(new StringBuilder("LineTo(x=").append(this.x).append(", y="), this.y, ')');
+		return ComposeGroupHelper.appendFloat(new StringBuilder("LineTo(x=").append(this.x).append(", y="), this.y, ')');
 	}
 }

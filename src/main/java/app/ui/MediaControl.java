@@ -1,4 +1,4 @@
 package app.ui;
 
-public interface MediaControl extends ControlHost, ControlState {
+public interface MediaControl extends Arrangement.HorizontalOrVertical {
 }

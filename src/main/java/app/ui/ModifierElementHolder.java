@@ -32,27 +32,27 @@ implements ModifierElement {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
-                return ButtonComposables.minusKey(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
             default:
-                return ButtonComposables.minusKey(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
         }
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
-                return ButtonComposables.getElement(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
             default:
-                return ButtonComposables.getElement(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
         }
     }
 
     @Override
-    public final Object foldIn(Object object, Function2 suspendFunction2) {
+    public final Object fold(Object object, Function2 suspendFunction2) {
         switch (this.kind) {
             case 0:
                 // Folding passes this element once to the function along with the accumulated
@@ -64,12 +64,12 @@ implements ModifierElement {
     }
 
     @Override
-    public final CoroutineContext mergeWith(CoroutineContext coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
         switch (this.kind) {
             case 0:
-                return ButtonComposables.mergeWith(this, coroutineContext);
+                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
             default:
-                return ButtonComposables.mergeWith(this, coroutineContext);
+                return CoroutineContext.Element.DefaultImpls.plus(this, coroutineContext);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 public abstract class PackageManagerHelper {
     static {
-        AppLogger.tag("PackageManagerHelper");
+        Logger2.tagWithPrefix("PackageManagerHelper");
     }
 
     public static void setComponentEnabled(Context context, Class<?> clazz, boolean enabled) {
@@ -17,12 +17,12 @@ public abstract class PackageManagerHelper {
                 // Writes state 1 or 2, and passes flag 1 as the flags argument. Any exception is
                 // logged and swallowed.
                 context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, clazz.getName()), enabled ? 1 : 2, 1);
-                AppLogger.get();
+                Logger2.get();
                 return;
             }
-            AppLogger.get();
+            Logger2.get();
         } catch (Exception ex) {
-            AppLogger.get();
+            Logger2.get();
         }
     }
 }

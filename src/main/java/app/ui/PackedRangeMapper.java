@@ -22,21 +22,21 @@ public final class PackedRangeMapper extends Lambda implements Function1 {
   public final Object invoke(Object obj) {
     switch(this.mode) {
       case 0:
-        long packed = ((PackedIntPair)obj).packed;
+        long packed = ((PackedOffset)obj).packed;
         int high = (int)(packed >> 32);
         // The mask keeps only the low 32 bits, so they pass through unchanged while the high half
         // is replaced.
-        return new PackedIntPair(AppUtils.packInts(((Number)this.transform.invoke(high)).intValue(), (int)(4294967295L & packed)));
+        return new PackedOffset(AppUtils.packInts(((Number)this.transform.invoke(high)).intValue(), (int)(4294967295L & packed)));
       case 1:
-        long packed2 = ((PackedIntPair)obj).packed;
+        long packed2 = ((PackedOffset)obj).packed;
         int high2 = (int)(packed2 >> 32);
-        return new PackedIntPair(AppUtils.packInts(((Number)this.transform.invoke(high2)).intValue(), (int)(4294967295L & packed2)));
+        return new PackedOffset(AppUtils.packInts(((Number)this.transform.invoke(high2)).intValue(), (int)(4294967295L & packed2)));
       case 2:
-        int high3 = (int)(((PackedIntPair)obj).packed >> 32);
-        return new SizeMath(CommonUtils.packPair(((Number)this.transform.invoke(high3)).intValue(), 0));
+        int high3 = (int)(((PackedOffset)obj).packed >> 32);
+        return new PackedSize(AppUtils.packInts(((Number)this.transform.invoke(high3)).intValue(), 0));
       case 3:
-        int high4 = (int)(((PackedIntPair)obj).packed >> 32);
-        return new SizeMath(CommonUtils.packPair(((Number)this.transform.invoke(high4)).intValue(), 0));
+        int high4 = (int)(((PackedOffset)obj).packed >> 32);
+        return new PackedSize(AppUtils.packInts(((Number)this.transform.invoke(high4)).intValue(), 0));
       default:
         IdSet idSet = (IdSet)obj;
         Function1 callback = this.transform;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Places one paragraph within the whole text: its character span, its line span and its vertical
  * bounds from top to bottom.
@@ -44,15 +46,15 @@ public final class ParagraphInfo {
    */
   public final long toOriginalRange(long range, boolean allowInvalid) {
     if (allowInvalid) {
-      int marker = TextRangeValues.marker;
+      int marker = SelectionRange.sentinel;
       // With allowInvalid, the EMPTY range is returned unshifted so it still reads as EMPTY.
-      if (TextRangeValues.equalsRange(range, TextRangeValues.EMPTY)) {
-        return TextRangeValues.EMPTY;
+      if (SelectionRange.same(range, SelectionRange.zero)) {
+        return SelectionRange.zero;
       }
     }
-    int marker = TextRangeValues.marker;
+    int marker = SelectionRange.sentinel;
     int num = startIndex;
-    return RangeUtils.packRange((int) (range >> 32) + num, (int) (4294967295L & range) + num);
+    return AppUtils.packInts((int) (range >> 32) + num, (int) (4294967295L & range) + num);
   }
 
   /**
@@ -60,7 +62,7 @@ public final class ParagraphInfo {
    * 20: 25 gives 10, 5 gives 0, 14 gives 4.
    */
   public final int clampToParagraph(int index) {
-    return Flows.clampInt(index, startIndex, endIndex) - startIndex;
+    return RangesKt.coerceIn(index, startIndex, endIndex) - startIndex;
   }
 
   @Override public final boolean equals(Object other) {
@@ -81,11 +83,11 @@ public final class ParagraphInfo {
   @Override public final int hashCode() {
     // Must cover the same seven fields as equals, so equal objects share a hash.
     int num = paragraph.hashCode() * 31;
-    int num2 = StringFormat.combineHash(startIndex, num, 31);
-    int num3 = StringFormat.combineHash(endIndex, num2, 31);
-    int num4 = StringFormat.combineHash(startLineIndex, num3, 31);
-    int num5 = StringFormat.combineHash(endLineIndex, num4, 31);
-    int num6 = HelperFunctions.hashFloat(top, num5, 31);
+    int num2 = StringFormat.hashInt(startIndex, num, 31);
+    int num3 = StringFormat.hashInt(endIndex, num2, 31);
+    int num4 = StringFormat.hashInt(startLineIndex, num3, 31);
+    int num5 = StringFormat.hashInt(endLineIndex, num4, 31);
+    int num6 = StringFormat.hashFloat(top, num5, 31);
     return Float.hashCode(bottom) + num6;
   }
 
@@ -103,6 +105,6 @@ public final class ParagraphInfo {
     sb.append(", top=");
     sb.append(top);
     sb.append(", bottom=");
-    return HelperFunctions.appendFloatAndClose(sb, bottom, ')');
+    return ComposeGroupHelper.appendFloat(sb, bottom, ')');
   }
 }

@@ -1,5 +1,5 @@
 package app.ui;
 
 public final class PlayerHolder {
-    public static final PlayerDefaults defaults = new PlayerDefaults(AlignmentConstants.defaultAlignment);
+    public static final PlayerDefaults defaults = new PlayerDefaults(Alignment.TopStart);
 }

@@ -19,13 +19,32 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Coroutine body that makes sure the M3U file for request exists, loads channels from the binary
  * cache or by parsing, then groups them by ChannelKind. The result is a Pair of the raw groups and
  * the same groups mapped through ItemMapper(14).
  */
 public final class PlaylistLoader2 extends SuspendLambda
-        implements SuspendFunction2 {
+        implements Function2<Object, Object, Object> {
 
     public final ProfileViewModel repository;
     public final ListSource request;
@@ -84,7 +103,7 @@ public final class PlaylistLoader2 extends SuspendLambda
         try {
 
             // A failed resume value is rethrown before any work starts.
-            ResultChecks.throwOnFailure(value);
+            ResultKt.throwOnFailure(value);
 
             CoroutineScope scope =
                     (CoroutineScope) result;
@@ -93,8 +112,11 @@ public final class PlaylistLoader2 extends SuspendLambda
 
             PlaylistStore store = vm.storage;
 
-            CompositeAction progress =
-                    new CompositeAction(scope, 5, vm);
+            // Progress states go to the view model on the main thread.
+            ProgressListener progress = state -> Coroutines.launch(scope, Dispatchers.getMain(), null, (s, c) -> {
+                vm.setPlaybackState(state);
+                return Unit.INSTANCE;
+            }, 2);
 
             String id =
                     request.id;
@@ -188,7 +210,7 @@ public final class PlaylistLoader2 extends SuspendLambda
                             // first.
                             if (failure != null) {
 
-                                ErrorLogger.INSTANCE
+                                ErrorLogger.instance
                                         .logError(
                                                 context,
                                                 "liste",
@@ -222,7 +244,7 @@ public final class PlaylistLoader2 extends SuspendLambda
                             String message =
                                     apiError.getMessage();
 
-                            ErrorLogger.INSTANCE.logError(
+                            ErrorLogger.instance.logError(
                                     context,
                                     "liste",
                                     "API de alınamadı",
@@ -296,7 +318,7 @@ public final class PlaylistLoader2 extends SuspendLambda
                         // An empty cached list is treated like a miss, and the M3U is parsed
                         // again.
                         if (!channels.isEmpty()) {
-                            store.saveWatchSummary(
+                            store.saveSummary(
                                     id,
                                     channels
                             );
@@ -317,13 +339,13 @@ public final class PlaylistLoader2 extends SuspendLambda
                 // Clamped to at least 1, so an empty file still gives a positive size; 0 bytes
                 // becomes 1.
                 long size =
-                        Flows.atLeast(
+                        RangesKt.coerceAtLeast(
                                 m3uFile.length(),
                                 1L
                         );
 
-                ProgressInputStream input =
-                        new ProgressInputStream(
+                CountingInputStream input =
+                        new CountingInputStream(
                                 new FileInputStream(
                                         m3uFile
                                 )
@@ -332,7 +354,7 @@ public final class PlaylistLoader2 extends SuspendLambda
                 SerializableLong counter =
                         new SerializableLong();
 
-                progress.report(
+                progress.onProgress(
                         new PreparingState(
                                 0,
                                 0.0F
@@ -358,13 +380,11 @@ public final class PlaylistLoader2 extends SuspendLambda
 
                 try {
 
-                    RegexPattern pattern =
+                    Regex pattern =
                             M3uParser.pattern;
 
-                    LineSequence lineSequence =
-                            Sequences.oneShot(
-                                    new ReaderSequence(1, reader)
-                            );
+                    Sequence lineSequence =
+                            TextStreamsKt.lineSequence(reader);
 
                     ParseObserver observer =
                             new ParseObserver(
@@ -399,7 +419,7 @@ public final class PlaylistLoader2 extends SuspendLambda
                         null
                 );
 
-                progress.report(
+                progress.onProgress(
                         new PreparingState(
                                 parsed.size(),
                                 1.0F
@@ -460,7 +480,7 @@ public final class PlaylistLoader2 extends SuspendLambda
                     );
 
                     String trimmed =
-                            TextUtils2.trim(preview).toString();
+                            StringsKt.trim((CharSequence) preview).toString();
 
                     // Deleting the file makes the next load download again, because a missing file
                     // forces a refresh.
@@ -501,7 +521,7 @@ public final class PlaylistLoader2 extends SuspendLambda
                     binFile.delete();
                 }
 
-                store.saveWatchSummary(
+                store.saveSummary(
                         id,
                         parsed
                 );
@@ -546,7 +566,7 @@ public final class PlaylistLoader2 extends SuspendLambda
             // Same keys in the same order as byKind, sized for byKind.size() entries.
             Map kindMap =
                     new LinkedHashMap<>(
-                            MapBuilder.mapCapacity(
+                            MapsKt.mapCapacity(
                                     byKind.size()
                             )
                     );
@@ -556,24 +576,19 @@ public final class PlaylistLoader2 extends SuspendLambda
                 Object key =
                         entry.getKey();
 
-                ModifierElementHolder mapped =
-                        Sequences.map(
+                Sequence mapped =
+                        SequencesKt.map(
                                 CollectionsKt.asSequence(
                                         (List) entry.getValue()
                                 ),
                                 new ItemMapper(14)
                         );
 
-                Transforms identity =
-                        Transforms.IDENTITY;
-
                 kindMap.put(
                         key,
-                        Sequences.toList(
-                                new ModifierElementHolder(
-                                        mapped,
-                                        identity,
-                                        0
+                        SequencesKt.toList(
+                                SequencesKt.distinct(
+                                        mapped
                                 )
                         )
                 );

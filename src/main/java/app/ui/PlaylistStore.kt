@@ -101,21 +101,21 @@ class PlaylistStore {
 
     constructor()
 
-    fun loadPlaylists(): ArrayList<PlaylistSource> {
+    fun loadPlaylists(): ArrayList<ListSource> {
         val raw = (store as SharedPreferences).getString("playlists", "[]")!!
         val arr = JSONArray(raw)
-        return ArrayList<PlaylistSource>(arr.length()).apply<ArrayList<PlaylistSource>> {
+        return ArrayList<ListSource>(arr.length()).apply<ArrayList<ListSource>> {
             for (i in 0 until arr.length()) {
                 val obj = arr.getJSONObject(i)
-                add(PlaylistSource(obj.getString("id"), obj.getString("name"), obj.getString("source")))
+                add(ListSource(obj.getString("id"), obj.getString("name"), obj.getString("source")))
             }
         }
     }
 
-    fun savePlaylists(list: List<PlaylistSource>) {
+    fun savePlaylists(list: List<ListSource>) {
         val arr = JSONArray()
         for (h in list) arr.put(
-            JSONObject().put("id", h.id).put("name", h.name).put("source", h.source)
+            JSONObject().put("id", h.id).put("name", h.name).put("source", h.url)
         )
         (store as SharedPreferences).edit().putString("playlists", arr.toString()).apply()
     }
@@ -123,7 +123,7 @@ class PlaylistStore {
     fun saveProfiles(list: List<Profile>) {
         val arr = JSONArray()
         for (obj in list) {
-            val json = JSONObject().put("id", obj.id).put("name", obj.name).put("color", obj.color).put("kid", obj.kid)
+            val json = JSONObject().put("id", obj.id).put("name", obj.name).put("color", obj.color).put("kid", obj.kids)
             if (obj.pin != null) {
                 json.put("pin", obj.pin)
             }
@@ -132,7 +132,7 @@ class PlaylistStore {
         (store as SharedPreferences).edit().putString("profiller", arr.toString()).apply()
     }
 
-    fun findProgress(url: String): WatchedItem? {
+    fun findProgress(url: String): EpisodeUiModel? {
         return loadProgress().firstOrNull { it.channel.url == url }
     }
 
@@ -140,7 +140,7 @@ class PlaylistStore {
         if (duration <= 0) return
         val channelUrl = channel.url
         if (channelUrl.contains("/timeshift/")) return
-        if (BroadcastFilter.isExcluded(channel)) return
+        if (BroadcastFilter.isAdultItem(channel)) return
         // Done means within 3 minutes of the end or past 95%. For 600000 ms, the limits are 420000
         // and 570000, so any position from 420000 counts.
         val finished = position >= duration - 180000L || position >= duration * 0.95
@@ -148,7 +148,7 @@ class PlaylistStore {
         // Finished items and anything under 30 seconds are removed rather than stored. The newest
         // entry goes first.
         if (!finished && position > 30000L) {
-            current.add(0, WatchedItem(channel, position, duration, System.currentTimeMillis()))
+            current.add(0, EpisodeUiModel(channel, position, duration, System.currentTimeMillis()))
         }
         // Keeps at most 100 entries, dropping the oldest.
         val truncated = current.take(100)
@@ -156,16 +156,17 @@ class PlaylistStore {
         for (item in truncated) {
             arr.put(
                 JSONObject().put("c", channelToJson(item.channel)).put("p", item.position).put("d", item.duration)
-                    .put("t", item.timestamp)
+                    .put("t", item.updated)
             )
         }
         (store as SharedPreferences).edit().putString(profileKey("progress"), arr.toString()).apply()
     }
 
     fun saveSummary(id: String, channels: List<Broadcast>) {
-        val counts = channels.groupingBy { it.group }.eachCount()
+        // Counts per kind as "KIND:n", the form selectPlaylist reads back into categoryCounts.
+        val counts = channels.groupingBy { it.kind }.eachCount()
         (store as SharedPreferences).edit()
-            .putString("ozet_$id", counts.entries.joinToString(",") { "${it.key}=${it.value}" }).apply()
+            .putString("ozet_$id", counts.entries.joinToString(",") { "${it.key.name}:${it.value}" }).apply()
     }
 
     /**
@@ -177,24 +178,24 @@ class PlaylistStore {
         return if (id == "main") with else "${with}__${id}"
     }
 
-    fun loadProgress(): ArrayList<WatchedItem> {
+    fun loadProgress(): ArrayList<EpisodeUiModel> {
         val raw = (store as SharedPreferences).getString(profileKey("progress"), "[]")!!
         val arr = JSONArray(raw)
-        val list = ArrayList<WatchedItem>()
+        val list = ArrayList<EpisodeUiModel>()
         for (i in 0 until arr.length()) {
             val obj = arr.optJSONObject(i)
             val item = obj?.optJSONObject("c")?.let { jsonObject ->
-                WatchedItem(channelFromJson(jsonObject), obj.optLong("p"), obj.optLong("d"), obj.optLong("t"))
+                EpisodeUiModel(channelFromJson(jsonObject), obj.optLong("p"), obj.optLong("d"), obj.optLong("t"))
             }
             if (item != null) {
                 list.add(item)
             }
         }
-        return list.filterTo(ArrayList()) { !BroadcastFilter.isExcluded(it.channel) }
+        return list.filterTo(ArrayList()) { !BroadcastFilter.isAdultItem(it.channel) }
     }
 
     fun addRecent(channel: Broadcast) {
-        if (BroadcastFilter.isExcluded(channel)) return
+        if (BroadcastFilter.isAdultItem(channel)) return
         // Moves a replayed channel to the front instead of listing it twice. The list is capped at
         // 30 entries.
         val list = loadRecent().filter { it.url != channel.url }.toMutableList()
@@ -203,7 +204,7 @@ class PlaylistStore {
     }
 
     fun loadRecent(): ArrayList<Broadcast> {
-        return loadChannels(profileKey("recent")).filterTo(ArrayList()) { !BroadcastFilter.isExcluded(it) }
+        return loadChannels(profileKey("recent")).filterTo(ArrayList()) { !BroadcastFilter.isAdultItem(it) }
     }
 
     fun binFileFor(s: String): File {
@@ -214,7 +215,7 @@ class PlaylistStore {
         return File((holder as Context).filesDir, "liste_$id.m3u")
     }
 
-    fun removePlaylistData(channel: PlaylistSource) {
+    fun removePlaylistData(channel: ListSource) {
         val prefs = store as SharedPreferences
         prefs.edit().remove("liste_api_${channel.id}").apply()
         m3uFileFor(channel.id).delete()
@@ -222,7 +223,7 @@ class PlaylistStore {
         val ctx = holder as Context
         File(ctx.getFilesDir(), "filmbilgi_${channel.id}.json").delete()
         prefs.edit().remove("ozet_${channel.id}").apply()
-        val uri = channel.source
+        val uri = channel.url
         if (uri.startsWith("content://")) {
             try {
                 ctx.getContentResolver().releasePersistableUriPermission(Uri.parse(uri), Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -309,8 +310,8 @@ class PlaylistStore {
                 writeString(dos, ch.url)
                 writeString(dos, ch.logo)
                 dos.writeInt(gruplar.getValue(ch.group))
-                writeString(dos, ch.ua)
-                writeString(dos, ch.ref)
+                writeString(dos, ch.userAgent)
+                writeString(dos, ch.referer)
             }
         }
         // The old file is deleted before the rename because renameTo may fail when the target
@@ -351,7 +352,7 @@ class PlaylistStore {
                 downloadToFile(s, file, j)
                 return
             } catch (e: IOException) {
-                val code = (e as? HttpStatusException)?.code
+                val code = (e as? HttpStatusException)?.responseCode
                 // Only statuses in the retry set built by the preferences constructor, or read
                 // timeouts, are retried. Every other IOException is rethrown at once.
                 val retryable = (code != null && (lock as Set<*>).contains(code)) || e is SocketTimeoutException
@@ -395,13 +396,13 @@ class PlaylistStore {
      * Builds an M3U file from the live, movie and series API sections. The result goes to a .api
      * temp file and replaces out only if at least one entry was written.
      */
-    fun exportXtreamPlaylist(source: PlaylistSource, apiUrl: String, out: File, listener: ProgressListener) {
-        val uri = Uri.parse(source.source)
+    fun exportXtreamPlaylist(source: ListSource, apiUrl: String, out: File, listener: ProgressListener) {
+        val uri = Uri.parse(source.url)
         val base = "${uri.scheme}://${uri.encodedAuthority}"
         // Both credentials must be in the source query. The stream URLs below embed them as path
         // segments.
-        val user = uri.getQueryParameter("username") ?: throw IOException(AndroidUtils.getString(R.string.sunucu_bos_cevap_verdi))
-        val pass = uri.getQueryParameter("password") ?: throw IOException(AndroidUtils.getString(R.string.sunucu_bos_cevap_verdi))
+        val user = uri.getQueryParameter("username") ?: throw IOException(ResourceStrings.getString(R.string.sunucu_bos_cevap_verdi))
+        val pass = uri.getQueryParameter("password") ?: throw IOException(ResourceStrings.getString(R.string.sunucu_bos_cevap_verdi))
         val tmp = File(out.getPath() + ".api")
         var count = 0
         listener.onProgress(ResolvingState)
@@ -424,7 +425,7 @@ class PlaylistStore {
             for ((kind, streamAction, categoryAction) in sections) {
                 // Cancellation is checked between sections. A running section finishes before the
                 // interrupt is noticed.
-                if (Thread.currentThread().isInterrupted) throw IOException(AndroidUtils.getString(R.string.iptal_edildi))
+                if (Thread.currentThread().isInterrupted) throw IOException(ResourceStrings.getString(R.string.iptal_edildi))
                 // Missing or failing category lists are not fatal. Entries then fall back to the
                 // default group.
                 val kategoriler: Map<String, String> = try {
@@ -500,7 +501,7 @@ class PlaylistStore {
         // out file is kept.
         if (count == 0) {
             tmp.delete()
-            throw IOException(AndroidUtils.getString(R.string.sunucu_bos_cevap_verdi))
+            throw IOException(ResourceStrings.getString(R.string.sunucu_bos_cevap_verdi))
         }
         out.delete()
         if (!tmp.renameTo(out)) {
@@ -549,7 +550,7 @@ class PlaylistStore {
                     }
                 }
                 if (interruptedLoop) {
-                    throw IOException(AndroidUtils.getString(R.string.iptal_edildi))
+                    throw IOException(ResourceStrings.getString(R.string.iptal_edildi))
                 }
             }
         }
@@ -674,7 +675,7 @@ class PlaylistStore {
                 }
             } catch (_: Exception) {}
             val stream = ctx.getContentResolver().openInputStream(uri)
-                ?: throw IOException(AndroidUtils.getString(R.string.dosya_acilamadi))
+                ?: throw IOException(ResourceStrings.getString(R.string.dosya_acilamadi))
             return Pair(stream, len)
         }
         var currentUrl = URL(url)
@@ -695,13 +696,13 @@ class PlaylistStore {
                 conn.getResponseCode()
             } catch (e: SSLException) {
                 conn.disconnect()
-                throw IOException(AndroidUtils.getString(R.string.guvenli_baglanti_kurulamadi), e)
+                throw IOException(ResourceStrings.getString(R.string.guvenli_baglanti_kurulamadi), e)
             }
             if (code in 300..399) {
                 val loc = conn.getHeaderField("Location")
                 conn.disconnect()
                 // A redirect with no Location header cannot be followed and fails at once.
-                if (loc == null) throw IOException(AndroidUtils.getString(R.string.sunucu_yonlendirmesi_hatali))
+                if (loc == null) throw IOException(ResourceStrings.getString(R.string.sunucu_yonlendirmesi_hatali))
                 currentUrl = URL(currentUrl, loc)
                 attempts++
                 continue
@@ -727,19 +728,19 @@ class PlaylistStore {
             val ana = path + (if (am != null) " action=$am" else "")
             val detay = "HTTP " + code + (if (server != null) " · $server" else "")
             val govde = Pattern.compile("\\s+").matcher(body).replaceAll(" ")
-            ErrorLogger.logError(
+            ErrorLogger.instance.logError(
                 ctx, "sunucu", detay,
                 "Yol: $ana\nCevap: " + AppUtils.redactSensitive(govde).take(300)
             )
             // Throws HttpStatusException carrying the code, which downloadWithRetry checks against
             // the retryable set.
             throw when (code) {
-                404 -> HttpStatusException(AndroidUtils.getString(R.string.adres_bulunamadi_kod_404), 404)
-                401, 403 -> HttpStatusException(AndroidUtils.getString(R.string.sunucu_erisimi_reddetti_kod, code), code)
-                else -> HttpStatusException(AndroidUtils.getString(R.string.sunucu_hata_verdi_kod, code), code)
+                404 -> HttpStatusException(ResourceStrings.getString(R.string.adres_bulunamadi_kod_404), 404)
+                401, 403 -> HttpStatusException(ResourceStrings.getString(R.string.sunucu_erisimi_reddetti_kod, code), code)
+                else -> HttpStatusException(ResourceStrings.getString(R.string.sunucu_hata_verdi_kod, code), code)
             }
         }
-        throw IOException(AndroidUtils.getString(R.string.cok_fazla_yonlendirme))
+        throw IOException(ResourceStrings.getString(R.string.cok_fazla_yonlendirme))
     }
 
     fun openJsonStream(url: String): JsonReader {
@@ -752,6 +753,7 @@ class PlaylistStore {
         @JvmField
         var instance: PlaylistStore? = null
 
+        @JvmStatic
         fun readCategoryNames(reader: JsonReader): HashMap<String, String> {
             val map = HashMap<String, String>()
             if (reader.peek() != JsonToken.BEGIN_ARRAY) {
@@ -786,6 +788,7 @@ class PlaylistStore {
          * sources, other paths, or missing credentials. The credentials are URL-encoded again
          * here.
          */
+        @JvmStatic
         fun toPlayerApiUrl(source: String): String? {
             if (!source.startsWith("http")) return null
             val uri = Uri.parse(source)
@@ -806,11 +809,13 @@ class PlaylistStore {
             return (resource ?: "").replace('"', '\'').replace('\n', ' ').replace('\r', ' ').trim()
         }
 
+        @JvmStatic
         fun readStringList(s: String, obj: JSONObject): List<String> {
             val arr = obj.optJSONArray(s) ?: return emptyList()
             return (0 until arr.length()).map { i -> arr.optString(i) }
         }
 
+        @JvmStatic
         fun readOptionalString(json: JsonReader): String? {
             return when (json.peek()) {
                 JsonToken.NULL -> {
@@ -851,6 +856,7 @@ class PlaylistStore {
         }
 
         @Synchronized
+        @JvmStatic
         fun getInstance(context: Context): PlaylistStore {
             if (instance == null) instance = PlaylistStore(context, 0)
             return instance!!
@@ -861,8 +867,8 @@ class PlaylistStore {
             .put("group", c.group)
             .also { o ->
                 c.logo?.let { o.put("logo", it) }
-                c.ua?.let { o.put("ua", it) }
-                c.ref?.let { o.put("ref", it) }
+                c.userAgent?.let { o.put("ua", it) }
+                c.referer?.let { o.put("ref", it) }
             }
 
         fun channelFromJson(obj: JSONObject) = Broadcast(
@@ -877,6 +883,7 @@ class PlaylistStore {
          * Only the state comparison and update happen under the lock. Listeners are called outside
          * it and only when the state changes.
          */
+        @JvmStatic
         fun setStateAndNotify(as2: Int, ww: PlaylistStore) {
             synchronized(ww.lock!!) {
                 if (ww.state == as2) return

@@ -107,7 +107,7 @@ public final class PointerTracker {
             long j = copy;
             float pressure = motionEvent.getPressure(i);
             long offsetOf = Offsets.offsetOf(motionEvent.getX(i), motionEvent.getY(i));
-            long jCopy$default = OffsetUtils.copy$default(offsetOf, 0.0f, 3);
+            long jCopy$default = Offsets.copy$default(offsetOf, 0.0f, 3);
             // Pointer 0 takes its raw position from the event. Other pointers use the API 29+ call
             // or are converted from local on older releases, where the local value is then kept
             // unconverted.

@@ -3,6 +3,9 @@ package app.ui;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -24,74 +27,90 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.FilesKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+
 /**
  * Profil başına izleme listesi, ilerleme ve favoriler.
  */
 public final class ProfileViewModel extends AndroidViewModel {
-    public LaunchedJob loadJob;
-    public LaunchedJob navigationJob;
-    public LaunchedJob detailJob;
-    public LaunchedJob backgroundJob;
-    public LaunchedJob downloadJob;
-    public LaunchedJob liveCountJob;
+    public Job loadJob;
+    public Job navigationJob;
+    public Job detailJob;
+    public Job backgroundJob;
+    public Job downloadJob;
+    public Job liveCountJob;
     public boolean ready;
     public long lastUpdate;
-    public LaunchedJob refreshJob;
+    public Job refreshJob;
     public final PlaylistStore storage;
-    public final StateHolder playlists;
-    public final StateHolder favorites;
-    public final StateHolder favoriteList;
-    public final StateHolder watchlist;
-    public final StateHolder groupSettings;
-    public final StateHolder excludedGroups;
-    public final StateHolder pin;
-    public final StateHolder followedNames;
-    public final StateHolder profiles;
-    public final StateHolder activeProfile;
-    public final StateHolder cachedCounts;
-    public final StateHolder categoryCounts;
-    public final StateHolder currentPlaylist;
-    public final StateHolder viewState;
-    public final StateHolder liveChannelsByType;
-    public final StateHolder profileState;
-    public final StateHolder loading;
-    public final StateHolder selectedEntry;
-    public final StateHolder playbackState;
-    public final StateHolder channelInfoState;
-    public final StateHolder lastModified;
-    public final StateHolder expandedGroups;
-    public final StateHolder loadingFlag;
-    public final StateHolder cardStyles;
-    public final StateHolder crashReport;
-    public final StateHolder selectedCategory;
-    public final StateHolder pageIndex;
-    public final StateHolder errorMessage;
-    public final StateHolder channelInfo;
-    public final StateHolder adultFilter;
-    public final StateHolder selectedCategoryCount;
-    public final StateHolder syncError;
-    public final StateHolder liveCounts;
+    public final MutableState playlists;
+    public final MutableState favorites;
+    public final MutableState recentChannels;
+    public final MutableState watchlist;
+    public final MutableState groupSettings;
+    public final MutableState unlocked;
+    public final MutableState pin;
+    public final MutableState followedNames;
+    public final MutableState profiles;
+    public final MutableState activeProfile;
+    public final MutableState cachedCounts;
+    public final MutableState categoryCounts;
+    public final MutableState currentPlaylist;
+    public final MutableState viewState;
+    public final MutableState liveChannelsByType;
+    public final MutableState categoriesByType;
+    public final MutableState loading;
+    public final MutableState selectedEntry;
+    public final MutableState loadingState;
+    public final MutableState subscription;
+    public final MutableState lastModified;
+    public final MutableState expandedGroups;
+    public final MutableState loadingFlag;
+    public final MutableState cardStyles;
+    public final MutableState crashReport;
+    /** Why the current list could not be loaded (null while fine); shown with a retry. */
+    public final MutableState statusMessage;
+    public final MutableState selectedCategory;
+    public final MutableState pageIndex;
+    public final MutableState errorMessage;
+    public final MutableState channelInfo;
+    public final MutableState adultFilter;
+    public final MutableState selectedCategoryCount;
+    public final MutableState syncError;
+    public final MutableState liveOverride;
 
     public ProfileViewModel(Application app) {
         super(app);
         this.storage = new PlaylistStore(app, 3);
         ArrayList loadedPlaylists = this.storage.loadPlaylists();
-        WatchlistFlows policy = WatchlistFlows.STRUCTURAL_EQUALITY;
-        playlists = States.mutableStateOf(loadedPlaylists, policy);
-        this.favorites = States.mutableStateOf(this.storage.loadChannels(this.storage.profileKey("favorites")), policy);
-        favoriteList = States.mutableStateOf(this.storage.loadRecent(), policy);
-        this.watchlist = States.mutableStateOf(this.storage.loadProgress(), policy);
-        groupSettings = States.mutableStateOf(new CategorySettings(), policy);
-        Set emptySet = EmptySets.EMPTY;
-        excludedGroups = States.mutableStateOf(emptySet, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        playlists = SnapshotStateKt.mutableStateOf(loadedPlaylists, policy);
+        this.favorites = SnapshotStateKt.mutableStateOf(this.storage.loadChannels(this.storage.profileKey("favorites")), policy);
+        recentChannels = SnapshotStateKt.mutableStateOf(this.storage.loadRecent(), policy);
+        this.watchlist = SnapshotStateKt.mutableStateOf(this.storage.loadProgress(), policy);
+        groupSettings = SnapshotStateKt.mutableStateOf(new CategorySettings(), policy);
+        Set emptySet = SetsKt.emptySet();
+        unlocked = SnapshotStateKt.mutableStateOf(emptySet, policy);
         SharedPreferences store = (SharedPreferences) this.storage.store;
-        pin = States.mutableStateOf(store.getString("pin", null), policy);
+        pin = SnapshotStateKt.mutableStateOf(store.getString("pin", null), policy);
         Set<String> followedSet = store.getStringSet(this.storage.profileKey("takip"), emptySet);
-        this.followedNames = States.mutableStateOf(followedSet != null ? CollectionHelpers.toSet((Iterable) followedSet) : emptySet, policy);
+        this.followedNames = SnapshotStateKt.mutableStateOf(followedSet != null ? CollectionsKt.toSet((Iterable) followedSet) : emptySet, policy);
         String loadedRaw = store.getString("profiller", null);
         List loadedProfiles;
         if (loadedRaw == null) {
-            loadedProfiles = ResourceStrings.listOf(
+            loadedProfiles = CollectionsKt.listOf(
                     new Profile(//
                             "main", //
                             ResourceStrings.getString(com.drarara.tvoynatici.R.string.ben), //
@@ -103,12 +122,12 @@ public final class ProfileViewModel extends AndroidViewModel {
         } else {
             try {
                 JSONArray array = new JSONArray(loadedRaw);
-                IndexRange range = Flows.until(0, array.length());
-                ArrayList tmp = new ArrayList<>(CollectionSizes.sizeOrDefault(range));
+                IntRange range = RangesKt.until(0, array.length());
+                ArrayList tmp = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 List parsed = tmp;
                 Iterator iterator = range.iterator();
-                while (((IndexIterator) iterator).hasNext) {
-                    JSONObject o = array.getJSONObject(((IndexIterator) iterator).nextInt());
+                while (iterator.hasNext()) {
+                    JSONObject o = array.getJSONObject(((IntIterator) iterator).nextInt());
                     String id = o.getString("id");
                     String name = o.optString("name", ResourceStrings.getString(com.drarara.tvoynatici.R.string.profil_2));
                     int color = o.optInt("color");
@@ -116,7 +135,7 @@ public final class ProfileViewModel extends AndroidViewModel {
                     String pinValue = o.optString("pin");
                     // A blank stored pin is kept as null, so a profile with an empty pin counts as
                     // having none.
-                    String pinOf = StringHelpers.isBlank(pinValue) ? null : pinValue;
+                    String pinOf = StringsKt.isBlank(pinValue) ? null : pinValue;
                     tmp.add(new Profile(//
                             id, //
                             name, //
@@ -127,7 +146,7 @@ public final class ProfileViewModel extends AndroidViewModel {
                 }
                 // An empty stored array is treated like missing data, so the profile list is never
                 // empty.
-                loadedProfiles = tmp.isEmpty() ? ResourceStrings.listOf(
+                loadedProfiles = tmp.isEmpty() ? CollectionsKt.listOf(
                         new Profile(//
                                 "main", //
                                 ResourceStrings.getString(com.drarara.tvoynatici.R.string.ben), //
@@ -139,7 +158,7 @@ public final class ProfileViewModel extends AndroidViewModel {
             } catch (Exception e) {
                 // Any parse failure, including a bad entry part-way through, discards every stored
                 // profile and falls back to the single default profile.
-                loadedProfiles = ResourceStrings.listOf(
+                loadedProfiles = CollectionsKt.listOf(
                         new Profile(//
                                 "main", //
                                 ResourceStrings.getString(com.drarara.tvoynatici.R.string.ben), //
@@ -150,7 +169,7 @@ public final class ProfileViewModel extends AndroidViewModel {
                 );
             }
         }
-        profiles = States.mutableStateOf(loadedProfiles, policy);
+        profiles = SnapshotStateKt.mutableStateOf(loadedProfiles, policy);
 
         // Kayıtlı aktif profili bul; yoksa ilk profil
         Iterator it2 = getProfiles().iterator();
@@ -176,10 +195,10 @@ public final class ProfileViewModel extends AndroidViewModel {
         Profile matchedProfile = (Profile) match;
         // When no profile id matches the saved one, the first profile becomes active; the profile
         // list always holds at least one entry, so first() has an element.
-        activeProfile = States.mutableStateOf(matchedProfile == null ? (Profile) CollectionHelpers.first(getProfiles()) : matchedProfile, policy);
-        this.cachedCounts = States.mutableStateOf(null, policy);
-        EmptyMaps emptyMap = EmptyMaps.EMPTY;
-        categoryCounts = States.mutableStateOf(emptyMap, policy);
+        activeProfile = SnapshotStateKt.mutableStateOf(matchedProfile == null ? (Profile) CollectionsKt.first(getProfiles()) : matchedProfile, policy);
+        this.cachedCounts = SnapshotStateKt.mutableStateOf(null, policy);
+        Map emptyMap = MapsKt.emptyMap();
+        categoryCounts = SnapshotStateKt.mutableStateOf(emptyMap, policy);
 
         // Kayıtlı güncel listeyi bul; yoksa ilk liste
         Iterator it3 = getPlaylists().iterator();
@@ -190,23 +209,23 @@ public final class ProfileViewModel extends AndroidViewModel {
                 break;
             }
             match2 = it3.next();
-        } while (!((SavedList) match2).id.equals(((SharedPreferences) this.storage.store).getString("current", null)));
-        SavedList matchedPlaylist = (SavedList) match2;
-        currentPlaylist = States.mutableStateOf(matchedPlaylist == null ? (SavedList) CollectionHelpers.firstOrNull(getPlaylists()) : matchedPlaylist, policy);
+        } while (!((ListSource) match2).id.equals(((SharedPreferences) this.storage.store).getString("current", null)));
+        ListSource matchedPlaylist = (ListSource) match2;
+        currentPlaylist = SnapshotStateKt.mutableStateOf(matchedPlaylist == null ? (ListSource) CollectionsKt.firstOrNull(getPlaylists()) : matchedPlaylist, policy);
         // Without a current list the view starts empty; with one, more than one profile starts the
         // multi-profile view and a single profile the single view.
-        viewState = States.mutableStateOf(getCurrentPlaylist() == null ? NoneViewState.INSTANCE : getProfiles().size() > 1 ? MultiViewState.INSTANCE : SingleViewState.INSTANCE, policy);
-        this.liveChannelsByType = States.mutableStateOf(emptyMap, policy);
-        profileState = States.mutableStateOf(emptyMap, policy);
+        viewState = SnapshotStateKt.mutableStateOf(getCurrentPlaylist() == null ? SourcesState.INSTANCE : getProfiles().size() > 1 ? ProfilesState.INSTANCE : HomeState.INSTANCE, policy);
+        this.liveChannelsByType = SnapshotStateKt.mutableStateOf(emptyMap, policy);
+        categoriesByType = SnapshotStateKt.mutableStateOf(emptyMap, policy);
         Boolean no = Boolean.FALSE;
-        loading = States.mutableStateOf(no, policy);
-        selectedEntry = States.mutableStateOf(null, policy);
-        playbackState = States.mutableStateOf(null, policy);
-        channelInfoState = States.mutableStateOf(null, policy);
-        lastModified = States.mutableStateOf(null, policy);
-        this.expandedGroups = States.mutableStateOf(emptyMap, policy);
-        loadingFlag = States.mutableStateOf(no, policy);
-        cardStyles = States.mutableStateOf(emptyMap, policy);
+        loading = SnapshotStateKt.mutableStateOf(no, policy);
+        selectedEntry = SnapshotStateKt.mutableStateOf(null, policy);
+        loadingState = SnapshotStateKt.mutableStateOf(null, policy);
+        subscription = SnapshotStateKt.mutableStateOf(null, policy);
+        lastModified = SnapshotStateKt.mutableStateOf(null, policy);
+        this.expandedGroups = SnapshotStateKt.mutableStateOf(emptyMap, policy);
+        loadingFlag = SnapshotStateKt.mutableStateOf(no, policy);
+        cardStyles = SnapshotStateKt.mutableStateOf(emptyMap, policy);
 
         SharedPreferences prefs = (SharedPreferences) this.storage.store;
         // The stored crash text is removed as soon as it is read, so it is shown for only one
@@ -215,29 +234,30 @@ public final class ProfileViewModel extends AndroidViewModel {
         if (capturedCrash != null) {
             prefs.edit().remove("crash").apply();
         }
-        crashReport = States.mutableStateOf(capturedCrash, policy);
+        crashReport = SnapshotStateKt.mutableStateOf(capturedCrash, policy);
+        statusMessage = SnapshotStateKt.mutableStateOf(null, policy);
 
-        selectedCategory = States.mutableStateOf(null, policy);
-        pageIndex = States.mutableStateOf(0, policy);
-        errorMessage = States.mutableStateOf(null, policy);
-        channelInfo = States.mutableStateOf(emptyMap, policy);
-        adultFilter = States.mutableStateOf(no, policy);
-        selectedCategoryCount = States.mutableStateOf(null, policy);
-        syncError = States.mutableStateOf(null, policy);
-        liveCounts = States.mutableStateOf(null, policy);
+        selectedCategory = SnapshotStateKt.mutableStateOf(null, policy);
+        pageIndex = SnapshotStateKt.mutableStateOf(0, policy);
+        errorMessage = SnapshotStateKt.mutableStateOf(null, policy);
+        channelInfo = SnapshotStateKt.mutableStateOf(emptyMap, policy);
+        adultFilter = SnapshotStateKt.mutableStateOf(no, policy);
+        selectedCategoryCount = SnapshotStateKt.mutableStateOf(null, policy);
+        syncError = SnapshotStateKt.mutableStateOf(null, policy);
+        liveOverride = SnapshotStateKt.mutableStateOf(null, policy);
 
         // Selection runs last because selectPlaylist reads and writes many of the state holders
         // assigned above.
-        SavedList current = getCurrentPlaylist();
+        ListSource current = getCurrentPlaylist();
         if (current != null) {
             selectPlaylist(current, false);
         }
     }
 
-    public static final void loadPlaylist(ProfileViewModel viewModel, SavedList playlist, boolean silent) {
+    public static final void loadPlaylist(ProfileViewModel viewModel, ListSource playlist, boolean silent) {
         // Only one load runs at a time: the previous job is cancelled before the flag is raised
         // and the new job started.
-        CancellableJob job = viewModel.loadJob;
+        Job job = viewModel.loadJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -255,10 +275,10 @@ public final class ProfileViewModel extends AndroidViewModel {
     }
 
     // region Liste seçimi
-    public final void selectPlaylist(SavedList playlist, boolean background) {
+    public final void selectPlaylist(ListSource playlist, boolean background) {
         // A new selection cancels the previous navigation, so a slow earlier list cannot overwrite
         // the state of the newer one.
-        CancellableJob job = navigationJob;
+        Job job = navigationJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -272,20 +292,20 @@ public final class ProfileViewModel extends AndroidViewModel {
         String summaryKey = "ozet_".concat(playlistId);
         SharedPreferences prefs = (SharedPreferences) store.store;
         String string = prefs.getString(summaryKey, null);
-        Map chan2 = EmptyMaps.EMPTY;
+        Map chan2 = MapsKt.emptyMap();
         Map parsedCounts;
         if (string == null) {
             parsedCounts = chan2;
         } else {
             // "TÜR:sayı" girdileri virgülle ayrılmış
-            Iterable entries = StringHelpers.split(string, new char[]{','});
+            Iterable entries = StringsKt.split(string, new char[]{','}, false, 0);
             ArrayList acc = new ArrayList<>();
             for (String entry : (Iterable<String>) entries) {
-                String left = StringHelpers.substringBefore(entry, ':');
-                Integer right = StringExt.toIntOrNull(StringHelpers.substringAfter(entry, ':'));
-                ValuePair match;
+                String left = StringsKt.substringBefore(entry, ':', entry);
+                Integer right = StringsKt.toIntOrNull(StringsKt.substringAfter(entry, ':', entry));
+                Pair match;
                 if (right != null) {
-                    Iterator innerIt = ChannelKind.ENTRIES.iterator();
+                    Iterator innerIt = ChannelKind.entries.iterator();
                     Object k;
                     do {
                         if (!innerIt.hasNext()) {
@@ -296,7 +316,7 @@ public final class ProfileViewModel extends AndroidViewModel {
                     } while (!Objects.equals(((ChannelKind) k).name(), left));
                     ChannelKind kind = (ChannelKind) k;
                     if (kind != null) {
-                        match = new ValuePair(kind, right);
+                        match = new Pair(kind, right);
                     } else {
                         match = null;
                     }
@@ -309,7 +329,7 @@ public final class ProfileViewModel extends AndroidViewModel {
             }
             // If the same kind appears more than once, the value from the later entry ends up in
             // the map.
-            parsedCounts = MapBuilder.toMap(acc);
+            parsedCounts = MapsKt.toMap(acc);
         }
         categoryCounts.setValue(parsedCounts);
 
@@ -321,14 +341,14 @@ public final class ProfileViewModel extends AndroidViewModel {
             try {
                 JSONObject o = new JSONObject(string2);
                 settings = new CategorySettings(//
-                        CollectionHelpers.toSet(//
+                        CollectionsKt.toSet(//
                                 PlaylistStore.readStringList("hidden", o)//
                         ), //
-                        CollectionHelpers.toSet(//
+                        CollectionsKt.toSet(//
                                 PlaylistStore.readStringList("locked", o)//
                         ), //
                         PlaylistStore.readStringList("order", o), //
-                        CollectionHelpers.toSet(//
+                        CollectionsKt.toSet(//
                                 PlaylistStore.readStringList("kids", o)//
                         )//
                 );
@@ -345,18 +365,18 @@ public final class ProfileViewModel extends AndroidViewModel {
         try {
             File file = AiServiceClient.channelFile(app, playlistId);
             if (file.exists()) {
-                String text = FileText.readText(file);
+                String text = FilesKt.readText(file, Charsets.UTF_8);
                 JSONObject o = new JSONObject(text);
                 Iterator<String> it = o.keys();
-                SequenceSource seq = SequenceHelpers.asSequence(it);
+                Sequence seq = SequencesKt.asSequence(it);
                 adultFlags = new LinkedHashMap<>();
-                for (Iterator keyIt = ((OnceSequence) seq).iterator(); keyIt.hasNext();) {
+                for (Iterator keyIt = seq.iterator(); keyIt.hasNext();) {
                     Object key = keyIt.next();
                     JSONObject info = o.getJSONObject((String) key);
                     String name = info.optString("ad");
                     String category = info.optString("kategori");
                     String country = info.optString("ulke");
-                    adultFlags.put(key, new AiChannelInfo(name, category, country));
+                    adultFlags.put(key, new CategoryInfo(name, category, country));
                 }
             } else {
                 adultFlags = chan2;
@@ -372,26 +392,26 @@ public final class ProfileViewModel extends AndroidViewModel {
         adultFilter.setValue(b);
 
         // Eski başlatılan indirmeyi iptal et
-        CancellableJob dj = downloadJob;
+        Job dj = downloadJob;
         if (dj != null) {
             dj.cancel(null);
         }
         setSelectedCategoryCount(null);
-        liveCounts.setValue(null);
+        liveOverride.setValue(null);
         cachedCounts.setValue(null);
 
         // A background selection keeps the channels, group state and load flag already on screen;
         // only a foreground selection clears them and stops the running load.
         if (!background) {
             this.liveChannelsByType.setValue(chan2);
-            profileState.setValue(chan2);
-            File file = store.installId(playlistId);
+            categoriesByType.setValue(chan2);
+            File file = store.m3uFileFor(playlistId);
             if (!file.exists()) {
                 file = null;
             }
             Long lastModified2 = file != null ? Long.valueOf(file.lastModified()) : null;
             lastModified.setValue(lastModified2);
-            CancellableJob lj = loadJob;
+            Job lj = loadJob;
             if (lj != null) {
                 lj.cancel(null);
             }
@@ -403,11 +423,11 @@ public final class ProfileViewModel extends AndroidViewModel {
         navigationJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SelectPlaylistTask(this, playlist, background, null), 3);
         // The watch summary job is restarted after its state is cleared, so stale details never
         // remain for the new list.
-        CancellableJob j = detailJob;
+        Job j = detailJob;
         if (j != null) {
             j.cancel(null);
         }
-        channelInfoState.setValue(null);
+        subscription.setValue(null);
         detailJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadWatchSummaryTask(this, playlist, null), 3);
     }
     // endregion
@@ -417,13 +437,13 @@ public final class ProfileViewModel extends AndroidViewModel {
     public final void setViewState(ViewState s) {
         // Recent and progress lists are reloaded from storage when their views open, since other
         // screens may have changed them.
-        boolean isFavorites = s.equals(FavoritesViewState.INSTANCE);
+        boolean isFavorites = s.equals(RecentState.INSTANCE);
         PlaylistStore store = this.storage;
         if (isFavorites) {
             ArrayList fl = store.loadRecent();
-            favoriteList.setValue(fl);
+            recentChannels.setValue(fl);
         }
-        if (s.equals(WatchlistViewState.INSTANCE)) {
+        if (s.equals(ContinueWatchingState.INSTANCE)) {
             ArrayList wl = store.loadProgress();
             watchlist.setValue(wl);
         }
@@ -434,7 +454,7 @@ public final class ProfileViewModel extends AndroidViewModel {
     // region Grup özeti yardımcıları
 
     public final void refreshCounts() {
-        CancellableJob job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -449,7 +469,7 @@ public final class ProfileViewModel extends AndroidViewModel {
     }
 
     public final void putCardStyle(String key, Repository f) {
-        StateHolder o = cardStyles;
+        MutableState o = cardStyles;
         Map currentMap = (Map) o.getValue();
         Map merged;
         // A new map is always built instead of mutating the current one, so the state holder sees
@@ -469,11 +489,11 @@ public final class ProfileViewModel extends AndroidViewModel {
         loading.setValue(b);
     }
 
-    public final void setPlaybackState(LoadingState s) {
-        playbackState.setValue(s);
+    public final void setPlaybackState(ListLoadState s) {
+        loadingState.setValue(s);
     }
 
-    public final void setSelectedCategoryCount(ValuePair selected) {
+    public final void setSelectedCategoryCount(Pair selected) {
         selectedCategoryCount.setValue(selected);
     }
     // endregion
@@ -492,29 +512,29 @@ public final class ProfileViewModel extends AndroidViewModel {
         ArrayList fl = store.loadChannels(store.profileKey("favorites"));
         this.favorites.setValue(fl);
         ArrayList recent = store.loadRecent();
-        favoriteList.setValue(recent);
+        recentChannels.setValue(recent);
         ArrayList wl = store.loadProgress();
         watchlist.setValue(wl);
 
         String followKey = store.profileKey("takip");
-        EmptySets takip = EmptySets.EMPTY;
+        Set takip = SetsKt.emptySet();
         Set<String> set = prefs.getStringSet(followKey, takip);
-        Set followed = set != null ? CollectionHelpers.toSet((Iterable) set) : takip;
+        Set followed = set != null ? CollectionsKt.toSet((Iterable) set) : takip;
         this.followedNames.setValue(followed);
         // Group exclusions do not carry over to the newly selected profile.
-        excludedGroups.setValue(takip);
+        unlocked.setValue(takip);
 
-        EmptyMaps emptyMap = EmptyMaps.EMPTY;
+        Map emptyMap = MapsKt.emptyMap();
         cardStyles.setValue(emptyMap);
 
         // Profile changes always return to the single-list view, even when several profiles exist.
-        Object viewMode = getCurrentPlaylist() == null ? NoneViewState.INSTANCE : SingleViewState.INSTANCE;
+        Object viewMode = getCurrentPlaylist() == null ? SourcesState.INSTANCE : HomeState.INSTANCE;
         viewState.setValue(viewMode);
 
         refreshCounts();
         // Widget güncellemesi başarısız olsa da profil seçimi sürer
         try {
-            int[] widgetIds = FavoritesWidget.ids;
+            int[] widgetIds = FavoritesWidget.favoriteIds;
             AppUtils.updateWidgets(getApplication());
         } catch (Exception e) {
         }
@@ -547,7 +567,7 @@ public final class ProfileViewModel extends AndroidViewModel {
                 }
             }
         } else {
-            updatedList = CollectionHelpers.plus(getFavorites(), c);
+            updatedList = CollectionsKt.plus(getFavorites(), c);
         }
         this.favorites.setValue(updatedList);
         List value = getFavorites();
@@ -556,7 +576,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         // profile's key.
         store.saveChannels(store.profileKey("favorites"), value);
         try {
-            int[] widgetIds = FavoritesWidget.ids;
+            int[] widgetIds = FavoritesWidget.favoriteIds;
             AppUtils.updateWidgets(getApplication());
         } catch (Exception e) {
         }
@@ -565,20 +585,20 @@ public final class ProfileViewModel extends AndroidViewModel {
 
     // region Profil listesi CRUD
 
-    public final void renamePlaylist(SavedList playlist, String name, String source) {
-        String src = StringHelpers.trim(source).toString();
+    public final void renamePlaylist(ListSource playlist, String name, String source) {
+        String src = StringsKt.trim((CharSequence) source).toString();
         // Source is compared after trimming, so surrounding whitespace alone does not count as a
         // change.
-        boolean sourceChanged = !Objects.equals(src, playlist.source);
-        String rawName = StringHelpers.trim(name).toString();
+        boolean sourceChanged = !Objects.equals(src, playlist.url);
+        String rawName = StringsKt.trim((CharSequence) name).toString();
         // A blank new name keeps the old name; the source is stored trimmed even when empty.
-        String nu = StringHelpers.isBlank(rawName) ? playlist.name : rawName;
+        String nu = StringsKt.isBlank(rawName) ? playlist.name : rawName;
         String id = playlist.id;
-        SavedList updated = new SavedList(id, nu, src);
+        ListSource updated = new ListSource(id, nu, src);
 
         Iterable currentPlaylists = getPlaylists();
-        ArrayList updatedList = new ArrayList<>(CollectionSizes.sizeOrDefault(currentPlaylists));
-        for (SavedList p : (Iterable<SavedList>) currentPlaylists) {
+        ArrayList updatedList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(currentPlaylists, 10));
+        for (ListSource p : (Iterable<ListSource>) currentPlaylists) {
             if (p.id.equals(id)) {
                 p = updated;
             }
@@ -593,13 +613,13 @@ public final class ProfileViewModel extends AndroidViewModel {
             store.removePlaylistData(playlist);
         }
 
-        SavedList activePlaylist = getCurrentPlaylist();
+        ListSource activePlaylist = getCurrentPlaylist();
         if (Objects.equals(activePlaylist != null ? activePlaylist.id : null, id)) {
             currentPlaylist.setValue(updated);
             // A changed source on the active list forces a fresh foreground reload of its
             // channels.
             if (sourceChanged) {
-                viewState.setValue(SingleViewState.INSTANCE);
+                viewState.setValue(HomeState.INSTANCE);
                 selectPlaylist(updated, false);
             }
         }
@@ -610,16 +630,16 @@ public final class ProfileViewModel extends AndroidViewModel {
         ChannelKind kind = channel.kind;
         // Only movies and series are rated; live channels are never reported as mature.
         if (kind == movie || kind == ChannelKind.SERIES) {
-            WatchlistFlows ratings = WatchlistFlows.INSTANCE;
+            AgeRatings ratings = AgeRatings.INSTANCE;
             Application app = getApplication();
-            String title = channel.title;
+            String title = channel.name;
             String cleanTitle;
             if (kind == ChannelKind.SERIES) {
                 // For series the episode suffix is dropped so the rating is looked up by the
                 // series name.
-                EpisodeInfo episode = SubtitleGrouper.parseEpisodeInfo(title);
+                kotlin.Triple episode = SubtitleGrouper.parseEpisodeInfo(title);
                 if (episode != null) {
-                    String seriesBase = (String) episode.seriesName;
+                    String seriesBase = (String) episode.getFirst();
                     if (seriesBase != null) {
                         title = seriesBase;
                     }
@@ -642,14 +662,14 @@ public final class ProfileViewModel extends AndroidViewModel {
     }
 
     public final void setAdultFiltered(boolean enabled) {
-        SavedList e = getCurrentPlaylist();
+        ListSource e = getCurrentPlaylist();
         if (e == null) {
             return;
         }
         // Enabling is refused while no channel info is loaded; the stored flag records the
         // effective value.
         Boolean b = enabled && !getChannelInfo().isEmpty();
-        StateHolder state = adultFilter;
+        MutableState state = adultFilter;
         state.setValue(b);
         AiServiceClient aiClient = AiServiceClient.INSTANCE;
         Application app = getApplication();
@@ -659,11 +679,11 @@ public final class ProfileViewModel extends AndroidViewModel {
     }
 
     public final void startSync() {
-        SavedList e = getCurrentPlaylist();
+        ListSource e = getCurrentPlaylist();
         if (e == null) {
             return;
         }
-        CancellableJob dj = downloadJob;
+        Job dj = downloadJob;
         // A sync already running is left alone instead of being restarted.
         if (dj != null && dj.isActive()) {
             return;
@@ -673,7 +693,7 @@ public final class ProfileViewModel extends AndroidViewModel {
     }
 
     public final void updateLiveTabCount() {
-        CancellableJob ljob = liveCountJob;
+        Job ljob = liveCountJob;
         if (ljob != null) {
             ljob.cancel(null);
         }
@@ -681,13 +701,13 @@ public final class ProfileViewModel extends AndroidViewModel {
         // null clears them.
         if ((Boolean) adultFilter.getValue() && !getChannelInfo().isEmpty()) {
             List mediumList = (List) getLiveChannels().get(ChannelKind.LIVE);
-            List targetList = mediumList == null ? EmptyLists.EMPTY : mediumList;
+            List targetList = mediumList == null ? CollectionsKt.emptyList() : mediumList;
             Map channelInfoMap = getChannelInfo();
             Set lockedGroups = getGroupSettings().locked;
             liveCountJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshLiveCountsTask(targetList, channelInfoMap, lockedGroups, null, this), 3);
             return;
         }
-        liveCounts.setValue(null);
+        liveOverride.setValue(null);
     }
 
     /**
@@ -696,24 +716,24 @@ public final class ProfileViewModel extends AndroidViewModel {
     public final List buildLiveList() {
         Map channelInfoMap = getChannelInfo();
         List source = (List) getLiveChannels().get(ChannelKind.LIVE);
-        IterableSequence seq = CollectionHelpers.asSequence(source == null ? EmptyLists.EMPTY : source);
+        Sequence seq = CollectionsKt.asSequence(source == null ? CollectionsKt.emptyList() : source);
         ViewModelCallback visible = new ViewModelCallback(this, 5);
-        MapSequence mapped = SequenceHelpers.map(new FilterSequence(seq, true, visible), new ItemMapper(10));
-        ChannelTransforms transform = ChannelTransforms.TO_CHANNEL_INFO;
-        MapSequence mapped2 = new MapSequence(mapped, transform, 0);
+        Sequence mapped = SequencesKt.map(SequencesKt.filter(seq, visible), new ItemMapper(10));
+        // Each name once (distinct by the name itself).
+        Sequence mapped2 = SequencesKt.distinct(mapped);
         LookupFunction lookup = new LookupFunction(channelInfoMap, 1);
-        return SequenceHelpers.toList(new FilterSequence(mapped2, true, lookup));
+        return SequencesKt.toList(SequencesKt.filter(mapped2, lookup));
     }
 
     public final void createPlaylist(String name, String source) {
         // Each new list gets a random id, so lists with equal names and sources stay distinct.
         String uuid = UUID.randomUUID().toString();
-        String firstNameTemp = StringHelpers.trim(name).toString();
+        String firstNameTemp = StringsKt.trim((CharSequence) name).toString();
         // A blank name falls back to the default list name.
-        String firstName = StringHelpers.isBlank(firstNameTemp) ? ResourceStrings.getString(com.drarara.tvoynatici.R.string.listem) : firstNameTemp;
-        String source2 = StringHelpers.trim(source).toString();
-        SavedList list_new = new SavedList(uuid, firstName, source2);
-        List playlists_segment = CollectionHelpers.plus(getPlaylists(), list_new);
+        String firstName = StringsKt.isBlank(firstNameTemp) ? ResourceStrings.getString(com.drarara.tvoynatici.R.string.listem) : firstNameTemp;
+        String source2 = StringsKt.trim((CharSequence) source).toString();
+        ListSource list_new = new ListSource(uuid, firstName, source2);
+        List playlists_segment = CollectionsKt.plus(getPlaylists(), list_new);
         playlists.setValue(playlists_segment);
         List playlistsSnapshot = getPlaylists();
         PlaylistStore store = this.storage;
@@ -724,7 +744,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         editor.putString("current", uuid);
         editor.apply();
 
-        viewState.setValue(SingleViewState.INSTANCE);
+        viewState.setValue(HomeState.INSTANCE);
         selectPlaylist(list_new, false);
     }
     // endregion
@@ -733,15 +753,15 @@ public final class ProfileViewModel extends AndroidViewModel {
         if (!canChangeViewState()) {
             return;
         }
-        StateHolder vs = this.viewState;
-        vs.setValue(Objects.equals(vs.getValue(), ToggleViewState.INSTANCE) ? ToggledViewState.INSTANCE : SingleViewState.INSTANCE);
+        MutableState vs = this.viewState;
+        vs.setValue(Objects.equals(vs.getValue(), AboutState.INSTANCE) ? SettingsState.INSTANCE : HomeState.INSTANCE);
     }
 
     public final boolean canChangeViewState() {
-        StateHolder vs = this.viewState;
+        MutableState vs = this.viewState;
         // The single, multi and empty-without-list views cannot be toggled.
-        return !Objects.equals(vs.getValue(), SingleViewState.INSTANCE) && !Objects.equals(vs.getValue(), MultiViewState.INSTANCE)
-                && (!Objects.equals(vs.getValue(), NoneViewState.INSTANCE) || getCurrentPlaylist() != null);
+        return !Objects.equals(vs.getValue(), HomeState.INSTANCE) && !Objects.equals(vs.getValue(), ProfilesState.INSTANCE)
+                && (!Objects.equals(vs.getValue(), SourcesState.INSTANCE) || getCurrentPlaylist() != null);
     }
 
     public final int countByType(ChannelKind k) {
@@ -779,7 +799,7 @@ public final class ProfileViewModel extends AndroidViewModel {
     public final Repository getCardStyle(String key) {
         Repository result = (Repository) ((Map) cardStyles.getValue()).get(key);
         // A missing style yields a fresh default Repository each call, not a stored one.
-        return result == null ? new Repository(null, 0.0F, 255) : result;
+        return result == null ? new Repository() : result;
     }
 
     public final Map getLiveChannels() {
@@ -790,8 +810,8 @@ public final class ProfileViewModel extends AndroidViewModel {
         return (CategorySettings) groupSettings.getValue();
     }
 
-    public final SavedList getCurrentPlaylist() {
-        return (SavedList) currentPlaylist.getValue();
+    public final ListSource getCurrentPlaylist() {
+        return (ListSource) currentPlaylist.getValue();
     }
 
     public final List getFavorites() {
@@ -824,13 +844,13 @@ public final class ProfileViewModel extends AndroidViewModel {
 
     public final LinkedHashMap getWatchlistById() {
         Iterable items = getWatchlist();
-        int capacity = MapBuilder.mapCapacity(CollectionSizes.sizeOrDefault(items));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
         // At least 16 buckets are reserved; a later item with the same channel id replaces the
         // earlier one.
         int initial = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initial);
         for (Object item : items) {
-            map.put(((SavedProgress) item).channel.id, item);
+            map.put(((EpisodeUiModel) item).channel.id, item);
         }
         return map;
     }
@@ -853,13 +873,13 @@ public final class ProfileViewModel extends AndroidViewModel {
         if (getActiveProfile().kids) {
             // For kids profiles a group qualifies only if it is not locked and is marked kids or
             // recognised as a kids group.
-            return !getGroupSettings().locked.contains(group) && (getGroupSettings().kids.contains(group) || KidGroups.isKidsGroup(group));
+            return !getGroupSettings().locked.contains(group) && (getGroupSettings().kids.contains(group) || BroadcastFilter.isKidsGroup(group));
         }
         return true;
     }
 
     public final boolean isGroupVisible(String group) {
-        return !isGroupNonAdult(group) || getGroupSettings().locked.contains(group) && !((Set) excludedGroups.getValue()).contains(group);
+        return !isGroupNonAdult(group) || getGroupSettings().locked.contains(group) && !((Set) unlocked.getValue()).contains(group);
     }
     // endregion
 }

@@ -2,11 +2,14 @@ package app.ui;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The predicate is chosen by variant: 0 checks language, 1 quality, 2 minimum rating, and any
  * other value maximum rating.
  */
-public final class QualityFilter implements ComposeCallback {
+public final class QualityFilter implements Function1 {
     public final int variant;
     public final Repository filter;
 
@@ -15,7 +18,7 @@ public final class QualityFilter implements ComposeCallback {
         this.filter = repository;
     }
 
-    @Override // app.ui.ComposeCallback
+    @Override
     public final Object invoke(Object obj) {
         boolean z = false;
         Repository repository = this.filter;
@@ -23,9 +26,9 @@ public final class QualityFilter implements ComposeCallback {
             case 0:
                 Broadcast broadcast = (Broadcast) obj;
                 Intrinsics.checkNotNullParameter(broadcast, "c");
-                // Language.ALL keeps every broadcast. Otherwise the language detected from title
+                // LanguageVariant.ALL keeps every broadcast. Otherwise the language detected from title
                 // and group must match.
-                if (repository.language == Language.ALL || BroadcastFilter.detectLanguage(broadcast.title, broadcast.group) == repository.language) {
+                if (repository.language == LanguageVariant.ALL || BroadcastFilter.detectLanguage(broadcast.name, broadcast.group) == repository.language) {
                     return true;
                 }
                 return z;
@@ -36,7 +39,7 @@ public final class QualityFilter implements ComposeCallback {
                     z = true;
                 } else {
                     Locale TURKISH = BroadcastFilter.TURKISH;
-                    String name = candidate.title;
+                    String name = candidate.name;
                     Intrinsics.checkNotNullParameter(name, "name");
                     String group = candidate.group;
                     Intrinsics.checkNotNullParameter(group, "group");
@@ -45,11 +48,11 @@ public final class QualityFilter implements ComposeCallback {
                     // Patterns are tried from UHD down to HD, so text matching several gets the
                     // highest level. Text matching none leaves null, which matches no non-null
                     // filter quality.
-                    if (BroadcastFilter.UHD_PATTERN.matches(text)) {
+                    if (BroadcastFilter.UHD_PATTERN.containsMatchIn(text)) {
                         qualityLevel = QualityLevel.UHD;
-                    } else if (BroadcastFilter.FHD_PATTERN.matches(text)) {
+                    } else if (BroadcastFilter.FHD_PATTERN.containsMatchIn(text)) {
                         qualityLevel = QualityLevel.FHD;
-                    } else if (BroadcastFilter.HD_PATTERN.matches(text)) {
+                    } else if (BroadcastFilter.HD_PATTERN.containsMatchIn(text)) {
                         qualityLevel = QualityLevel.HD;
                     }
                     if (qualityLevel == repository.quality) {

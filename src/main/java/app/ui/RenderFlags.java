@@ -29,6 +29,6 @@ public final class RenderFlags {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(false) + HashHelper.combineHash(HashHelper.combineHash(HashHelper.combineHash(HashHelper.combineHash(this.flags * 31, 31, this.isSingleLine), 31, this.isChecked), 31, this.isEditable), 31, this.isMultiline);
+        return Boolean.hashCode(false) + StringFormat.hashBool(StringFormat.hashBool(StringFormat.hashBool(StringFormat.hashBool(this.flags * 31, 31, this.isSingleLine), 31, this.isChecked), 31, this.isEditable), 31, this.isMultiline);
     }
 }

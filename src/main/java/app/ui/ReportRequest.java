@@ -3,13 +3,23 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
  * Coroutine body that builds an error report from the given JSON and posts it. It resolves to true
  * only when post returns a non-null result.
  */
-public final class ReportRequest extends SuspendLambda implements SuspendFunction2 {
+public final class ReportRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject json;
 
     public ReportRequest(JSONObject jSONObject, Continuation continuation) {
@@ -32,9 +42,9 @@ public final class ReportRequest extends SuspendLambda implements SuspendFunctio
         try {
             ResultKt.throwOnFailure(obj);
             // reading the static field makes sure the class is initialised
-            String baseUrl = BuildConfig.baseUrl;
+            String baseUrl = PlatformSettings.baseUrl();
             // When reporting is disabled, nothing is built or sent and the result is false.
-            if (!BuildConfig.isEnabled()) {
+            if (!PlatformSettings.isEnabled()) {
                 return Boolean.FALSE;
             }
             JSONObject jSONObject = this.json;
@@ -43,19 +53,19 @@ public final class ReportRequest extends SuspendLambda implements SuspendFunctio
             Intrinsics.checkNotNull(log);
             // The log only gets its heading prefix when it is non-blank. A blank log becomes "" so
             // that the filter below drops it.
-            Iterable parts = ListUtils.listOf(new String[]{details, StringExtensions.isBlank(log) ? "" : "Son kay\u0131tlar:\n".concat(log)});
+            Iterable parts = CollectionsKt.listOf(new String[]{details, StringsKt.isBlank(log) ? "" : "Son kay\u0131tlar:\n".concat(log)});
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : parts) {
                 String text = (String) part;
                 Intrinsics.checkNotNull(text);
-                if (!StringExtensions.isBlank(text)) {
+                if (!StringsKt.isBlank(text)) {
                     nonBlankParts.add(part);
                 }
             }
             // Non-blank parts are joined with one blank line between them. Details "a" and log "b"
             // give "a\n\n" plus the heading plus "b"; a single part gets no separator.
-            String body = IterableUtils.joinToString(nonBlankParts, "\n\n", null, null, null, 62);
-            String sameBaseUrl = BuildConfig.baseUrl;
+            String body = CollectionsKt.joinToString(nonBlankParts, "\n\n", "", "", -1, "...", null);
+            String sameBaseUrl = PlatformSettings.baseUrl();
             // "tur" defaults to "hata" when the key is absent.
             JSONObject report = new JSONObject().put("tur", jSONObject.optString("tur", "hata"));
             List rules = TextSanitizer.rules;
@@ -63,13 +73,13 @@ public final class ReportRequest extends SuspendLambda implements SuspendFunctio
             Intrinsics.checkNotNullExpressionValue(note, "optString(...)");
             // Sanitizing happens before truncation, so the limits of 2000 and 12000 characters
             // apply to the text actually sent.
-            JSONObject filledReport = report.put("not", StringExtensions.take(TextSanitizer.sanitize(note), 2000))
-                    .put("detay", StringExtensions.take(TextSanitizer.sanitize(body), 12000))
+            JSONObject filledReport = report.put("not", StringsKt.take(TextSanitizer.sanitize(note), 2000))
+                    .put("detay", StringsKt.take(TextSanitizer.sanitize(body), 12000))
                     .put("surum", jSONObject.optString("surum")).put("android", jSONObject.optString("android"));
             String device = jSONObject.optString("cihaz");
             Intrinsics.checkNotNullExpressionValue(device, "optString(...)");
             // The device string is cut to 60 characters but not sanitized.
-            return BuildConfig.post("/v1/hata", filledReport.put("cihaz", StringExtensions.take(device, 60))) != null;
+            return PlatformSettings.post("/v1/hata", filledReport.put("cihaz", StringsKt.take(device, 60))) != null;
         } catch (Throwable thrown) {
             // Any failure, cancellation included, propagates unchanged instead of turning into
             // false.

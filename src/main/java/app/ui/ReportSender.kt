@@ -3,31 +3,33 @@ package app.ui
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import com.drarara.tvoynatici.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 suspend fun CoroutineScope.sendReport(
     report: JSONObject,
     context: Context,
-    callback: Action,
-    state: MutableState2,
+    callback: () -> Any?,
+    state: MutableState<Any?>,
 ) {
     val sent =
-        Coroutines.runWith(/* context = */ Dispatchers.IO, /* block = */
-                ReportRequest(report),
+        withContext(/* context = */ Dispatchers.IO, /* block = */
+                ReportRequest(report, null) as suspend CoroutineScope.() -> Any?,
             ) as
                 Boolean
     // Loading is cleared before either outcome is reported.
-    state.setValue(false)
+    state.value = false
     if (sent) {
-        Toast.makeText(context, AndroidUtils.getString(R.string.gonderildi_tesekkurler), 1).show()
-        callback.run()
+        Toast.makeText(context, res(R.string.gonderildi_tesekkurler), 1).show()
+        callback()
     } else {
         Toast.makeText(
                 context,
-                AndroidUtils.getString(R.string.sunucuya_ulasilamadi_istersen_raporu),
+                res(R.string.sunucuya_ulasilamadi_istersen_raporu),
                 1,
             )
             .show()
@@ -40,7 +42,7 @@ suspend fun CoroutineScope.sendReport(
                     .putExtra("android.intent.extra.TEXT", report.toString(2))
             // The new-task flag is needed because the context may not be an Activity.
             context.startActivity(
-                Intent.createChooser(intent, AndroidUtils.getString(R.string.raporu_paylas))
+                Intent.createChooser(intent, res(R.string.raporu_paylas))
                     .addFlags(268435456)
             )
         } catch (e: Throwable) {

@@ -23,7 +23,7 @@ public final class ScheduleCallback implements SuspendFunction2 {
             case 0: {
                 List list = (List) first;
                 int channelId = (Integer) second;
-                int companion = MainActivity.Companion;
+                int companion = MainActivity.state;
                 ((MainActivity) target).playChannels(channelId, list);
                 return unit;
             }

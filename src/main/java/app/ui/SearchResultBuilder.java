@@ -7,23 +7,38 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-public final class SearchResultBuilder extends SuspendTask implements SuspendFunction2 {
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SearchResultBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiSuccess state;
    public final ProfileViewModel source;
 
-   public SearchResultBuilder(ApiSuccess state, ProfileViewModel source, TaskContinuation continuation) {
+   public SearchResultBuilder(ApiSuccess state, ProfileViewModel source, Continuation continuation) {
+      super(2, continuation);
       this.state = state;
       this.source = source;
-      super(2, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SearchResultBuilder)this.create((TaskScope)scope, (TaskContinuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((SearchResultBuilder)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final TaskContinuation create(Object value, TaskContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SearchResultBuilder(this.state, this.source, completion);
    }
 
@@ -34,20 +49,20 @@ public final class SearchResultBuilder extends SuspendTask implements SuspendFun
     */
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultChecks.throwOnFailure(result);
-      VoiceIntentParser parser = VoiceIntentParser.instance;
+      ResultKt.throwOnFailure(result);
+      VoiceIntentParser parser = VoiceIntentParser.INSTANCE;
       VoiceIntent n = (VoiceIntent)this.state.value;
 
       ProfileViewModel source = this.source;
       Map byKind = source.getLiveChannels();
       Map meta = (Map)source.expandedGroups.getValue();
       ViewModelCallback filter = new ViewModelCallback(source, 6);
-      Checks.checkParameter(n, "n");
-      Checks.checkParameter(byKind, "byKind");
-      Checks.checkParameter(meta, "meta");
+      Intrinsics.checkNotNullParameter(n, "n");
+      Intrinsics.checkNotNullParameter(byKind, "byKind");
+      Intrinsics.checkNotNullParameter(meta, "meta");
 
       Iterable series;
-      ArrayList seriesTokens = new ArrayList<>(CollectionSizes.estimatedSize(series = n.series));
+      ArrayList seriesTokens = new ArrayList<>(CollectionUtils.estimatedSize(series = n.titles));
       Iterator seriesIterator = series.iterator();
 
       while(seriesIterator.hasNext()) {
@@ -55,26 +70,26 @@ public final class SearchResultBuilder extends SuspendTask implements SuspendFun
          // characters are kept as keywords, and duplicates are removed.
          String[] names = new String[2];
          SeriesInfo info = (SeriesInfo)seriesIterator.next();
-         names[0] = VoiceIntentParser.normalizeText(info.title);
-         names[1] = VoiceIntentParser.normalizeText(info.originalTitle);
-         Iterable nameVariants = AndroidUtils.asIterable(names);
+         names[0] = parser.normalizeText(info.ad);
+         names[1] = parser.normalizeText(info.tur);
+         Iterable nameVariants = ArraysKt.asIterable(names);
          ArrayList keywords = new ArrayList<>();
          for (Object name : nameVariants) {
             if (((String)name).length() >= 3) {
                keywords.add(name);
             }
          }
-         List distinctKeywords = CollectionHelpers.distinct(keywords);
-         seriesTokens.add(new Pair2(distinctKeywords, info.season));
+         List distinctKeywords = CollectionsKt.distinct(keywords);
+         seriesTokens.add(new Pair(distinctKeywords, info.yil));
       }
 
       AbstractCollection candidates = new LinkedHashSet<>();
       String type = n.type;
-      boolean isSeries = Checks.areEqual(type, "dizi");
-      EmptyItemList emptyList = EmptyItemList.INSTANCE;
+      boolean isSeries = Intrinsics.areEqual(type, "dizi");
+      List emptyList = CollectionsKt.emptyList();
       // Movies are searched unless the type is "dizi" or "canli". An unknown type or a null type
       // therefore also searches movies.
-      if (!isSeries && !Checks.areEqual(type, "canli")) {
+      if (!isSeries && !Intrinsics.areEqual(type, "canli")) {
          Iterable movies = (List)byKind.get(ChannelKind.MOVIE);
          Iterable movieSource = movies == null ? emptyList : movies;
          ArrayList movieItems = new ArrayList<>();
@@ -84,29 +99,28 @@ public final class SearchResultBuilder extends SuspendTask implements SuspendFun
             }
          }
 
-         ArrayList allTitles = new ArrayList<>(CollectionSizes.estimatedSize(movieItems));
+         ArrayList allTitles = new ArrayList<>(CollectionUtils.estimatedSize(movieItems));
          for (Broadcast broadcast : (ArrayList<Broadcast>)movieItems) {
-            allTitles.add(VoiceIntentParser.normalizeText(TextCleaner.clean(broadcast.title)));
+            allTitles.add(parser.normalizeText(AiServiceClient.cleanTitle(broadcast.name)));
          }
 
-         for (Pair2 token : (ArrayList<Pair2>)seriesTokens) {
-            List keywords = (List)token.first;
-            Integer season = (Integer)token.second;
+         for (Pair token : (ArrayList<Pair>)seriesTokens) {
+            List keywords = (List)token.getFirst();
+            Integer season = (Integer)token.getSecond();
             // The range runs from 0 to size - 1. With no movies this is 0 to -1, so the loop adds
             // nothing.
-            IntRangeBase indices = new IntStepRange(0, movieItems.size() - 1, 1);
+            IntProgression indices = IntProgression.Companion.fromClosedRange(0, movieItems.size() - 1, 1);
             ArrayList positions = new ArrayList<>();
             List sortedPositions = positions;
             Iterator indexIterator = indices.iterator();
 
             positionLoop:
             while(true) {
-               IntStepIterator stepIterator = (IntStepIterator)indexIterator;
-               if (!stepIterator.hasMore) {
+               if (!indexIterator.hasNext()) {
                   break;
                }
 
-               Object position = stepIterator.next();
+               Object position = indexIterator.next();
                int pos = ((Number)position).intValue();
                // An empty keyword list matches no title. A position is added as soon as one
                // keyword matches its title.
@@ -121,7 +135,7 @@ public final class SearchResultBuilder extends SuspendTask implements SuspendFun
 
                      kw = (String)keywordIterator.next();
                      title = allTitles.get(pos);
-                  } while(!VoiceIntentParser.isNameMatch((String)title, kw));
+                  } while(!parser.isNameMatch((String)title, kw));
 
                   positions.add(position);
                }
@@ -131,10 +145,10 @@ public final class SearchResultBuilder extends SuspendTask implements SuspendFun
             // matched; otherwise they stay in index order. Three positions at most are taken from
             // each series token.
             if (season != null && positions.size() > 1) {
-               sortedPositions = CollectionHelpers.sortedWith(sortedPositions, new IndexComparator(movieItems, season, meta));
+               sortedPositions = CollectionsKt.sortedWith(sortedPositions, new IndexComparator(movieItems, season, meta));
             }
 
-            Iterator picked = CollectionHelpers.take(sortedPositions, 3).iterator();
+            Iterator picked = CollectionsKt.take(sortedPositions, 3).iterator();
             while(picked.hasNext()) {
                candidates.add(movieItems.get(((Number)picked.next()).intValue()));
             }
@@ -149,12 +163,12 @@ public final class SearchResultBuilder extends SuspendTask implements SuspendFun
          // The fallback runs only when fewer than 8 candidates were found and the intent has
          // keywords or a channel. It adds at most 40 more. The LinkedHashSet drops duplicates and
          // keeps the first order.
-         if (candidates.size() < 8 && (!n.keywords.isEmpty() || n.channelName != null || n.channelNumber != null)) {
-            ItemSequence movieSequence = CollectionHelpers.asSequence(movieItems);
+         if (candidates.size() < 8 && (!n.genres.isEmpty() || n.yearMin != null || n.yearMax != null)) {
+            Sequence movieSequence = CollectionsKt.asSequence(movieItems);
             IntentCandidateFilter intentFilter = new IntentCandidateFilter(n, 0, meta);
             FilteredSequence filtered = new FilteredSequence(movieSequence, true, intentFilter);
             CandidateMapper mapper = new CandidateMapper(0, meta);
-            for (Iterator candidateIterator = SequenceUtils.take(new MappedSequence(filtered, mapper, 2), 40).iterator(); candidateIterator.hasNext();) {
+            for (Iterator candidateIterator = SequencesKt.take(SequencesKt.sortedWith(filtered, ComparisonsKt.compareByDescending(mapper)), 40).iterator(); candidateIterator.hasNext();) {
                Broadcast broadcast = (Broadcast)candidateIterator.next();
                candidates.add(broadcast);
             }
@@ -165,13 +179,13 @@ public final class SearchResultBuilder extends SuspendTask implements SuspendFun
       // Series are searched only when the type is neither "film" nor "canli" and at least one
       // series token exists. At most 5000 filtered entries are grouped before the result is cut to
       // 30.
-      if (!Checks.areEqual(type, "film") && !Checks.areEqual(type, "canli") && !seriesTokens.isEmpty()) {
+      if (!Intrinsics.areEqual(type, "film") && !Intrinsics.areEqual(type, "canli") && !seriesTokens.isEmpty()) {
          List seriesBroadcasts = (List)byKind.get(ChannelKind.SERIES);
-         ItemSequence seriesSequence = CollectionHelpers.asSequence(seriesBroadcasts == null ? emptyList : seriesBroadcasts);
+         Sequence seriesSequence = CollectionsKt.asSequence(seriesBroadcasts == null ? emptyList : seriesBroadcasts);
          SeriesPredicate visiblePredicate = new SeriesPredicate(0, filter);
          FilteredSequence visibleSeries = new FilteredSequence(seriesSequence, true, visiblePredicate);
          SeriesPredicate tokenPredicate = new SeriesPredicate(1, seriesTokens);
-         qualifiedSeries = CollectionHelpers.take(SubtitleGrouper.groupEntries(SequenceUtils.toList(SequenceUtils.map(SequenceUtils.take(new FilteredSequence(visibleSeries, true, tokenPredicate), 5000), new ItemMapper(0)))), 30);
+         qualifiedSeries = CollectionsKt.take(SubtitleGrouper.groupEntries(SequencesKt.toList(SequencesKt.map(SequencesKt.take(new FilteredSequence(visibleSeries, true, tokenPredicate), 5000), new ItemMapper(0)))), 30);
       } else {
          qualifiedSeries = emptyList;
       }
@@ -186,9 +200,9 @@ public final class SearchResultBuilder extends SuspendTask implements SuspendFun
          }
       }
 
-      String query = n.query;
+      String query = n.channelName;
       if (query != null) {
-         int bestIdx = VoiceIntentParser.findBestChannel(query, liveFiltered);
+         int bestIdx = parser.findBestChannel(query, liveFiltered);
          Number match = bestIdx;
          // A negative index means no channel matched, so the live list stays empty.
          if (bestIdx < 0) {
@@ -199,6 +213,6 @@ public final class SearchResultBuilder extends SuspendTask implements SuspendFun
          }
       }
 
-      return new BackupInfo(n, CollectionHelpers.toList(candidates), qualifiedSeries, liveItems);
+      return new BackupInfo(n, CollectionsKt.toList(candidates), qualifiedSeries, liveItems);
    }
 }

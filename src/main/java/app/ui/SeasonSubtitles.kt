@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -18,12 +19,15 @@ internal suspend fun MutableState<SeasonItem?>.applySeasonSubtitles(
     }
     // Takes the first entry as the sample episode, so a non-empty fallback whose first entry is an
     // EpisodeHolder is assumed.
-    val sample = (fallback.entries.first() as app.ui.EpisodeHolder).item.episode
+    val sample = (fallback.episodes.first() as EpisodeHolder).entry.item
     val episodes = try {
         loader.currentPlaylist?.let { playlist ->
-            kotlinx.coroutines.withContext(Dispatchers.IO) {
-                app.ui.SeriesEpisodeLoader(loader, playlist, sample)
-            }
+            // SeriesEpisodeLoader is the compiled suspend block itself, so it is handed over as one.
+            @Suppress("UNCHECKED_CAST")
+            kotlinx.coroutines.withContext(
+                Dispatchers.IO,
+                SeriesEpisodeLoader(loader, playlist, sample, null) as suspend CoroutineScope.() -> List<Broadcast>,
+            )
         }.orEmpty()
     } catch (e: Exception) {
         emptyList()
@@ -31,16 +35,16 @@ internal suspend fun MutableState<SeasonItem?>.applySeasonSubtitles(
 
     if (episodes.isEmpty()) {
         // Nothing loaded: keep the season but clear its entries
-        value = fallback.copy(entries = emptyList())
+        value = fallback.copy(episodes = emptyList())
         return
     }
     val groups = SubtitleGrouper.groupEntries(
-        episodes.map { app.ui.AnnotatedTextValue(it, null, subtitleOf(it.name), null, null) },
+        episodes.map { AnnotatedTextValue(it, null, BroadcastFilter.extractYear(it.name), null, null) },
     )
     // Only the first group is kept; its prefix comes from the fallback and its footer falls back
     // to the sample's description.
     val withRealSubtitle = groups.firstOrNull()?.let {
-        it.copy(pinnedPrefix = fallback.pinnedPrefix, footer = fallback.footer ?: sample.description)
+        it.copy(id = fallback.id, image = fallback.image ?: sample.logo)
     }
     value = withRealSubtitle
 }

@@ -50,6 +50,6 @@ public final class SelectionInfo {
                 .append('-')
                 .append(UiUtils.textDirection(this.text, this.endOffset))
                 .append("), prevOffset=");
-        return StringUtils.appendAndClose(builder, this.prevOffset, ')');
+        return StringConcat.appendIntAndFinish(builder, this.prevOffset, ')');
     }
 }

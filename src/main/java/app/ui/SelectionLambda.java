@@ -24,11 +24,11 @@ public final class SelectionLambda extends Lambda implements Function1 {
         SemanticsScope semanticsScope = (SemanticsScope) obj;
         // The clock is read once so that the event offset and the resolved value share the same
         // instant.
-        long a = this.clock.current();
+        long a = this.clock.now();
         SemanticsKey key = SelectionSemantics.selectionHandleInfo;
         SelectionChangeEvent event;
         // selectStart picks the start or end handle; word granularity maps to 1, otherwise 3.
-        event = new SelectionChangeEvent(this.selectStart ? SelectionMode.SelectionStart : SelectionMode.SelectionEnd, a, this.wordGranularity ? 1 : 3, OffsetUtils.resolve(a));
+        event = new SelectionChangeEvent(this.selectStart ? SelectionMode.SelectionStart : SelectionMode.SelectionEnd, a, this.wordGranularity ? 1 : 3, Offsets.isSpecified(a));
         semanticsScope.set(key, event);
         return Unit.INSTANCE;
     }

@@ -13,11 +13,24 @@ import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend body that turns one series entry into a flat list of episode entries by querying the
  * player API's get_series_info action.
  */
-public final class SeriesEpisodeLoader extends SuspendLambda implements SuspendFunction2 {
+public final class SeriesEpisodeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel client;
     public final ListSource request;
     public final Broadcast seriesInfo;
@@ -55,13 +68,13 @@ public final class SeriesEpisodeLoader extends SuspendLambda implements SuspendF
             // the empty list without any network call.
             String apiUrl = PlaylistStore.toPlayerApiUrl(listSource.url);
             // Stays empty unless the player API answers with an episodes object
-            Object episodes = EmptyList.value;
+            Object episodes = CollectionsKt.emptyList();
             if (apiUrl != null) {
                 // The series id is the entry URL with the scheme prefix removed; a URL without
                 // that prefix is used whole as the id.
                 String seriesId = StringsKt.removePrefix(series.url, "xtseries://series/");
                 Uri parsedUri = Uri.parse(listSource.url);
-                String baseUrl = ComposeGroupHelper.concat3(parsedUri.getScheme(), "://", parsedUri.getEncodedAuthority());
+                String baseUrl = ComposeGroupHelper.join(parsedUri.getScheme(), "://", parsedUri.getEncodedAuthority());
                 String username = parsedUri.getQueryParameter("username");
                 // Both credentials must be present in the playlist URL query; otherwise no request
                 // is made and the result stays empty.
@@ -69,24 +82,24 @@ public final class SeriesEpisodeLoader extends SuspendLambda implements SuspendF
                     String password = parsedUri.getQueryParameter("password");
                     if (password != null) {
                         String urlStr = apiUrl + "&action=get_series_info&series_id=" + URLEncoder.encode(seriesId, "UTF-8");
-                        InputStream content = (InputStream) playlistRepository.openStream(urlStr).stream;
+                        InputStream content = (InputStream) playlistRepository.openStream(urlStr).getFirst();
                         String responseText;
                         try {
                             InputStreamReader inputStreamReader = new InputStreamReader(content, Charsets.UTF_8);
                             BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
                             // The whole response is read into memory before parsing.
-                            responseText = ComposableLambdas.readText(reader);
+                            responseText = TextStreamsKt.readText(reader);
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } finally {
                                 // On a read failure the stream is closed with the failure
                                 // attached, so a close error does not hide it.
-                                StdlibHelpers.closeFinally(content, th);
+                                CloseableKt.closeFinally(content, th);
                             }
                         }
                         // Normal path closes the stream once the text has been read.
-                        StdlibHelpers.closeFinally(content, (Throwable) null);
+                        CloseableKt.closeFinally(content, (Throwable) null);
                         JSONObject jSONObject = new JSONObject(responseText);
                         JSONObject episodesObject = jSONObject.optJSONObject("episodes");
                         // Only a present episodes object replaces the empty result; a response
@@ -116,18 +129,18 @@ public final class SeriesEpisodeLoader extends SuspendLambda implements SuspendF
                                         if (!StringsKt.isBlank(episodeId)) {
                                             // Season number prefers the episode's own field, e.g.
                                             // "2" gives 2, before the key fallback.
-                                            Integer seasonValue = StringExt.toIntOrNull(episode.optString("season"));
+                                            Integer seasonValue = StringsKt.toIntOrNull(episode.optString("season"));
                                             int seasonNumber;
                                             if (seasonValue == null) {
                                                 // Fall back to the season key, then to season 1
-                                                seasonValue = StringExt.toIntOrNull(seasonKey);
+                                                seasonValue = StringsKt.toIntOrNull(seasonKey);
                                                 seasonNumber = seasonValue == null ? 1 : seasonValue.intValue();
                                             } else {
                                                 seasonNumber = seasonValue.intValue();
                                             }
                                             String episodeNumString = episode.optString("episode_num");
                                             Intrinsics.checkNotNullExpressionValue(episodeNumString, "optString(...)");
-                                            Integer episodeNumberValue = StringExt.toIntOrNull(episodeNumString);
+                                            Integer episodeNumberValue = StringsKt.toIntOrNull(episodeNumString);
                                             // Without a parsable episode_num the 1-based array
                                             // position is used, so the third entry becomes episode
                                             // 3.
@@ -154,7 +167,7 @@ public final class SeriesEpisodeLoader extends SuspendLambda implements SuspendF
                                             // no usable image; group, EPG id and extras are
                                             // inherited.
                                             Broadcast episodeBroadcast = new Broadcast(title, episodeUrl, imageUrl == null ? series.logo : imageUrl,
-                                                    series.group, series.epgId, series.extras);
+                                                    series.group, series.userAgent, series.referer);
                                             seasonsList.add(episodeBroadcast);
                                         }
                                     }

@@ -2,7 +2,7 @@ package app.ui;
 
 public final class Shadow {
     /**
-     * DEFAULT uses the colour from ColorKt.color(4278190080L), a zero offset and no blur.
+     * DEFAULT uses the colour from ColorUtils.color(4278190080L), a zero offset and no blur.
      */
     public static final Shadow DEFAULT = new Shadow();
 
@@ -20,7 +20,7 @@ public final class Shadow {
 
     public Shadow() {
 
-        this(ColorKt.color(4278190080L), 0L, 0.0F);
+        this(ColorUtils.color(4278190080L), 0L, 0.0F);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class Shadow {
         // Colour and offset are compared through their helpers because both are packed into long
         // values.
         if ((ColorUtils.colorEquals(color, color2))) {
-            if(Duration2.equalsOffset(offset,shadow.offset)){
+            if(Offsets.equalsOffset(offset,shadow.offset)){
                 // Float == treats NaN as unequal to itself, so a shadow with a NaN blur never
                 // equals another shadow, not even a copy of itself.
                 return this.blurRadius == shadow.blurRadius;
@@ -49,8 +49,8 @@ public final class Shadow {
     @Override
     public final int hashCode() {
         // seed is never read, so it plays no part in the hash.
-        int seed = ColorUtils.SEED;
-        int d0 = StringFormat.mixHash(Long.hashCode(color) * 31, 31, offset);
+        int seed = ColorUtils.stable;
+        int d0 = StringFormat.hashWith(Long.hashCode(color) * 31, 31, offset);
 
         return Float.hashCode(blurRadius) + d0;
     }
@@ -59,7 +59,7 @@ public final class Shadow {
     public final String toString() {
         StringBuilder m = new StringBuilder("Shadow(color=");
         StringFormat.appendColor(color, m, ", offset=");
-        m.append((Object)Duration2.offsetToString(offset));
+        m.append((Object)Offsets.offsetToString(offset));
         m.append(", blurRadius=");
 
         return ComposeGroupHelper.appendFloat(m, blurRadius, ')');

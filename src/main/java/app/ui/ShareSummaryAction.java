@@ -7,7 +7,13 @@ import com.drarara.tvoynatici.R;
 
 import java.util.List;
 
-public final class ShareSummaryAction implements Action {
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShareSummaryAction implements Function0 {
     public final Context context;
     public final String title;
     public final long totalMs;
@@ -22,19 +28,19 @@ public final class ShareSummaryAction implements Action {
         this.mostWatched = mostWatched;
     }
 
-    @Override // app.ui.Action
-    public final Object run() {
+    @Override
+    public final Object invoke() {
         // Builds a plain-text summary from the title and total time, then the first recent entry
         // and the first most-watched kind, each line appearing only if its list is not empty.
         StringBuilder sb = new StringBuilder();
-        sb.append(ResourceStrings.getString(R.string.paylas_ayinda_tv_oynatici_da, this.title, TimeFormat.formatDuration(this.totalMs)));
-        Pair2 topEntry = (Pair2) CollectionsKt.firstOrNull(this.recent);
+        sb.append(ResourceStrings.getString(R.string.paylas_ayinda_tv_oynatici_da, this.title, MonthlyUsage.formatDuration(this.totalMs)));
+        Pair topEntry = (Pair) CollectionsKt.firstOrNull(this.recent);
         if (topEntry != null) {
-            sb.append(ResourceStrings.getString(R.string.paylas_en_cok_izledigim, topEntry.first, TimeFormat.formatDuration(((Number) topEntry.second).longValue())));
+            sb.append(ResourceStrings.getString(R.string.paylas_en_cok_izledigim, topEntry.getFirst(), MonthlyUsage.formatDuration(((Number) topEntry.getSecond()).longValue())));
         }
-        Pair2 topKind = (Pair2) CollectionsKt.firstOrNull(this.mostWatched);
+        Pair topKind = (Pair) CollectionsKt.firstOrNull(this.mostWatched);
         if (topKind != null) {
-            sb.append(ResourceStrings.getString(R.string.paylas_en_cok, ((ChannelKind) topKind.first).name));
+            sb.append(ResourceStrings.getString(R.string.paylas_en_cok, ((ChannelKind) topKind.getFirst()).title));
         }
         String string = sb.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Holds one shared context holder built from the default source when the class loads.
  */
@@ -7,7 +10,7 @@ public abstract class SharedContexts {
 	public static final ContextHolder instance;
 
 	static {
-		ContextSource context = ContextSource.DEFAULT;
+		CoroutineContext context = EmptyCoroutineContext.INSTANCE;
 		instance = new ContextHolder(context);
 	}
 }

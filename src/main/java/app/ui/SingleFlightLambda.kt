@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 // Cancels the previous session, if any, before running the new one.
 private suspend inline fun singleFlight(
-    source: LambdaBase,
+    noinline source: (kotlinx.coroutines.CoroutineScope) -> Any,
     inFlight: AtomicReference<InFlight?>,
     crossinline block: suspend (Any) -> Any?,
 ): Any? {

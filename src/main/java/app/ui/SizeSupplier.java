@@ -9,9 +9,9 @@ public final class SizeSupplier extends Lambda implements Function0 {
     public final SizeSource source;
 
     public SizeSupplier(SizeSource sizeSource, int i) {
+        super(0);
         this.kind = i;
         this.source = sizeSource;
-        super(0);
     }
 
     @Override

@@ -9,23 +9,30 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import app.ui.Ki;
-import app.ui.Mi;
-import app.ui.Tn;
-import app.ui.cC;
-import app.ui.cn;
-import app.ui.dI;
-import app.ui.ol0;
-import app.ui.tr0;
-import app.ui.z1;
+import java.util.Comparator;
 
-public final class SortedPackageListBuilder extends ol0 implements cC {
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SortedPackageListBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set selectedGroups;
     public final ProfileViewModel viewModel;
     public final Map categories;
     public final List items;
 
-    public SortedPackageListBuilder(List list, Map map, Set set, cn continuation, ProfileViewModel profileViewModel) {
+    public SortedPackageListBuilder(List list, Map map, Set set, Continuation continuation, ProfileViewModel profileViewModel) {
         super(2, continuation);
         this.items = list;
         this.categories = map;
@@ -34,12 +41,12 @@ public final class SortedPackageListBuilder extends ol0 implements cC {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((SortedPackageListBuilder) i((Tn) obj, (cn) obj2)).l(tr0.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SortedPackageListBuilder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final cn i(Object obj, cn continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SortedPackageListBuilder(this.items, this.categories, this.selectedGroups, continuation, this.viewModel);
     }
 
@@ -49,25 +56,25 @@ public final class SortedPackageListBuilder extends ol0 implements cC {
      * groups derived from it.
      */
     @Override
-    public final Object l(Object obj) {
-        z1.h0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         AiServiceClient client = AiServiceClient.INSTANCE;
         List list = this.items;
         Map map = this.categories;
         Set selectedIds = this.selectedGroups;
         ProfileViewModel filter = this.viewModel;
-        dI.q(map, "harita");
-        ArrayList arrayList = new ArrayList(Mi.p0(list));
+        Intrinsics.checkNotNullParameter(map, "harita");
+        ArrayList arrayList = new ArrayList(CollectionUtils.estimatedSize(list));
         for (Broadcast item : (Iterable<Broadcast>) list) {
-            CategoryInfo category = (CategoryInfo) map.get(item.key);
+            CategoryInfo category = (CategoryInfo) map.get(item.name);
             if (category != null) {
                 // An item is rewritten only when all of these hold: it has a category, its group
                 // is neither selected nor visible through the view model, and it is not an adult
                 // item. Otherwise it is added unchanged.
                 boolean hidden = !selectedIds.contains(item.group) && !filter.isGroupVisible(item.group);
                 if (hidden && !BroadcastFilter.isAdultItem(item)) {
-                    String qualityLabel = ChannelKeys.qualityLabel(item.key);
-                    Locale TURKISH = ChannelKeys.TURKISH;
+                    String qualityLabel = ChannelNames.qualityLabel(item.name);
+                    Locale TURKISH = ChannelNames.TURKISH;
                     String standard = ResourceStrings.getString(R.string.standart);
                     // The standard quality label adds no suffix. Any other label is appended to
                     // the category name after one space.
@@ -76,25 +83,25 @@ public final class SortedPackageListBuilder extends ol0 implements cC {
                     }
                     String str = category.name;
                     if (qualityLabel != null) {
-                        str = StringConcat.joinThree(str, " ", qualityLabel);
+                        str = ComposeGroupHelper.join(str, " ", qualityLabel);
                     }
                     String groupName = category.country;
                     // A blank or "TR" country falls back to the category group, and then to
                     // "Diğer" if that is blank too. Any other code becomes a country name inside
                     // the foreign-group string.
-                    if (TextUtils2.isBlank(groupName) || dI.l(groupName, "TR")) {
+                    if (StringsKt.isBlank(groupName) || Intrinsics.areEqual(groupName, "TR")) {
                         groupName = category.group;
-                        if (TextUtils2.isBlank(groupName)) {
+                        if (StringsKt.isBlank(groupName)) {
                             groupName = "Diğer";
                         }
                     } else {
                         // The region code is rendered in Turkish. If that display name comes back
                         // blank, the raw code is used instead.
                         String displayCountry = new Locale("", groupName).getDisplayCountry(new Locale("tr", "TR"));
-                        if (TextUtils2.isBlank(displayCountry)) {
+                        if (StringsKt.isBlank(displayCountry)) {
                             displayCountry = groupName;
                         }
-                        groupName = ResourceStrings.getFormattedString(R.string.yz_yabanci_grup, displayCountry);
+                        groupName = ResourceStrings.getString(R.string.yz_yabanci_grup, displayCountry);
                     }
                     item = Broadcast.copy(item, str, null, groupName, 118);
                 }
@@ -104,12 +111,11 @@ public final class SortedPackageListBuilder extends ol0 implements cC {
         // Turkish collation orders letters such as ç, ğ, ı, ö, ş and ü by Turkish rules rather
         // than by code point.
         Collator instance = Collator.getInstance(new Locale("tr", "TR"));
-        SelectorComparator comparator = ComparatorFactory.compareBy(new ItemMapper(21), new ItemMapper(22));
-        List sorted = Ki.L0(arrayList, new CollatingComparator(comparator, instance));
-        DerivedSequence sequence = SequenceOps.transform(Ki.t0(sorted), new ItemMapper(23));
-        StepFunction step = StepFunction.SHARED;
+        Comparator comparator = ComparisonsKt.compareBy(new Function1[]{new ItemMapper(21), new ItemMapper(22)});
+        List sorted = CollectionsKt.sortedWith(arrayList, new CollatingComparator(comparator, instance));
+        Sequence sequence = SequencesKt.map(CollectionsKt.asSequence(sorted), new ItemMapper(23));
         // The groups are derived from the sorted list, not from the unsorted input.
-        List groups = SequenceOps.toList(new DerivedSequence(sequence, step, 0));
-        return new Pair2(sorted, groups);
+        List groups = SequencesKt.toList(SequencesKt.distinct(sequence));
+        return new Pair(sorted, groups);
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SpacedArrangement implements BothAxesArrangement {
+public final class SpacedArrangement implements Arrangement.HorizontalOrVertical {
     public final float spacing;
     public final Lambda content;
     public final float crossSpacing;
@@ -30,7 +30,7 @@ public final class SpacedArrangement implements BothAxesArrangement {
             return;
         }
         int spacingPx = measureHelper.roundToPx(this.spacing);
-        RowArrangement arrangement = ArrangementDefaults.defaultArrangement;
+        Arrangement.Horizontal arrangement = Arrangement.Start;
         int occupied = 0;
         int lastSpace = 0;
         // Items are laid out from the end of the array when the direction is right-to-left.
@@ -81,7 +81,7 @@ public final class SpacedArrangement implements BothAxesArrangement {
     }
 
     public final int hashCode() {
-        return this.content.hashCode() + StringFormat.hashWithBoolean(Float.hashCode(this.spacing) * 31, 31, true);
+        return this.content.hashCode() + StringFormat.hashBool(Float.hashCode(this.spacing) * 31, 31, true);
     }
 
     public final String toString() {

@@ -9,6 +9,6 @@ public abstract class Spacing {
         // Spacing ranges from 4 to 32; the default comes from Dimens.DEFAULT.
         MinSpacing = (float) 4.0d;
         MaxSpacing = (float) 32.0d;
-        DefaultSpacing = Dimens.DEFAULT;
+        DefaultSpacing = Dimens.smallSize;
     }
 }

@@ -12,20 +12,28 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 public abstract class SubtitleGrouper {
    public static final Locale turkishLocale = new Locale("tr", "TR");
    /**
     * The lazy title group stops before the first S/E marker. The digit limits keep the numbers
     * small enough for Integer.parseInt.
     */
-   public static final RegexPattern seasonEpisodePattern = new RegexPattern("(?i)^(.*?)[\\s._|\\-]*\\bS(\\d{1,3})\\s*[._-]?\\s*E(\\d{1,4})");
-   public static final RegexPattern seasonPartPattern = new RegexPattern("(?i)^(.*?)[\\s|\\-]*(\\d{1,3})\\.\\s*sezon\\s*(\\d{1,4})\\.\\s*b[o\u00f6]l[u\u00fc]m");
-   public static final RegexPattern episodePartPattern = new RegexPattern("(?i)^(.*?)[\\s|\\-]*(\\d{1,4})\\.\\s*b[o\u00f6]l[u\u00fc]m");
+   public static final Regex seasonEpisodePattern = new Regex("(?i)^(.*?)[\\s._|\\-]*\\bS(\\d{1,3})\\s*[._-]?\\s*E(\\d{1,4})");
+   public static final Regex seasonPartPattern = new Regex("(?i)^(.*?)[\\s|\\-]*(\\d{1,3})\\.\\s*sezon\\s*(\\d{1,4})\\.\\s*b[o\u00f6]l[u\u00fc]m");
+   public static final Regex episodePartPattern = new Regex("(?i)^(.*?)[\\s|\\-]*(\\d{1,4})\\.\\s*b[o\u00f6]l[u\u00fc]m");
    /**
     * Removes years in parentheses or pipes and Turkish language tags, so the same show with
     * different tags normalizes to one title.
     */
-   public static final RegexPattern languageTagPattern = new RegexPattern("(?i)\\((19|20)\\d{2}\\)|\\|(19|20)\\d{2}\\||\\(tr\\)|\\btr-en\\b|\\btr[\\s._-]?sub\\b|\\btr\\b");
+   public static final Regex languageTagPattern = new Regex("(?i)\\((19|20)\\d{2}\\)|\\|(19|20)\\d{2}\\||\\(tr\\)|\\btr-en\\b|\\btr[\\s._-]?sub\\b|\\btr\\b");
 
    public static final ArrayList groupEntries(List entries) {
       LinkedHashMap groupMap = new LinkedHashMap();
@@ -35,14 +43,14 @@ public abstract class SubtitleGrouper {
       for (Object element : entries) {
          AnnotatedTextValue entry = (AnnotatedTextValue) element;
          String name = entry.item.name;
-         CacheEntry parsed = parseEpisodeInfo(name);
+         Triple parsed = parseEpisodeInfo(name);
          String baseName;
-         if (parsed == null || (baseName = (String) parsed.first) == null) {
+         if (parsed == null || (baseName = (String) parsed.getFirst()) == null) {
             baseName = name;
          }
 
          String normalizedName = normalizeTitle(baseName);
-         SubtitleKind kind = SubtitleKinds.detect(name, "");
+         LanguageVariant kind = BroadcastFilter.detectLanguage(name, "");
          // The Turkish locale matters here: "I" lowercases to dotless "ı", so keys built with
          // another locale would not match for titles containing I.
          String key = normalizedName.toLowerCase(turkishLocale);
@@ -64,13 +72,13 @@ public abstract class SubtitleGrouper {
             String label = null;
             if (kind != null) {
                switch (kind) {
-                  case SUBTITLED:
+                  case SUB:
                      label = ResourceStrings.getString(R.string.altyazili);
                      break;
-                  case DUBBED:
+                  case DUB:
                      // A dubbed name containing "TR-EN" in any case gets the dual-language label
                      // instead of the plain dub label.
-                     label = TextUtils2.contains(name, "TR-EN", true) ? ResourceStrings.getString(R.string.tr_en) : ResourceStrings.getString(R.string.dublaj);
+                     label = StringsKt.contains(name, "TR-EN", true) ? ResourceStrings.getString(R.string.tr_en) : ResourceStrings.getString(R.string.dublaj);
                      break;
                   default:
                      break;
@@ -87,8 +95,8 @@ public abstract class SubtitleGrouper {
 
          // An entry whose name matched no pattern goes into season 0, episode 0, so within its
          // group it sorts ahead of parsed episodes.
-         int season = parsed != null ? ((Number) parsed.second).intValue() : 0;
-         int episode = parsed != null ? ((Number) parsed.third).intValue() : 0;
+         int season = parsed != null ? ((Number) parsed.getSecond()).intValue() : 0;
+         int episode = parsed != null ? ((Number) parsed.getThird()).intValue() : 0;
          groupList.add(new EpisodeHolder(entry, season, episode));
       }
 
@@ -98,7 +106,7 @@ public abstract class SubtitleGrouper {
          Map.Entry group = (Map.Entry) element;
          String cacheKey = (String) group.getKey();
          List itemList = (List) group.getValue();
-         AnnotatedTextValue firstItem = ((EpisodeHolder) ListExtensions.first(itemList)).entry;
+         AnnotatedTextValue firstItem = ((EpisodeHolder) CollectionsKt.first(itemList)).entry;
          String storedDisplayName = (String) displayNameCache.get(cacheKey);
          // This fallback only runs if a group exists without a cached name, which the first loop
          // prevents, since both are written for every key.
@@ -117,7 +125,7 @@ public abstract class SubtitleGrouper {
                break;
             }
 
-            posterUrl = ((EpisodeHolder) iterator.next()).entry.item.posterUrl;
+            posterUrl = ((EpisodeHolder) iterator.next()).entry.item.logo;
             if (posterUrl != null) {
                break;
             }
@@ -153,7 +161,7 @@ public abstract class SubtitleGrouper {
 
          // Items are ordered by season, then episode, while groups keep their first-seen order
          // through the LinkedHashMap.
-         List sortedItems = ListExtensions.sortedWith(itemList, ComparatorFactory.compareBy(new ItemMapper(19), new ItemMapper(20)));
+         List sortedItems = CollectionsKt.sortedWith(itemList, ComparisonsKt.compareBy(new Function1[]{new ItemMapper(19), new ItemMapper(20)}));
          result.add(new SeasonItem(cacheKey, storedDisplayName, label, posterUrl, year, rating, sortedItems));
       }
 
@@ -200,8 +208,8 @@ public abstract class SubtitleGrouper {
       String trimmed = value.subSequence(start, end + 1).toString();
       // If stripping tags and separators leaves nothing, as for a name that is only "(2020)", the
       // trimmed raw input is returned so the title is never blank.
-      if (TextUtils2.isBlank(trimmed)) {
-         trimmed = TextUtils2.trim(raw).toString();
+      if (StringsKt.isBlank(trimmed)) {
+         trimmed = StringsKt.trim((CharSequence) raw).toString();
       }
 
       return trimmed;
@@ -211,32 +219,32 @@ public abstract class SubtitleGrouper {
     * Patterns are tried from most to least specific: "S01E02" style, then "1. Sezon 2. Bölüm",
     * then "2. Bölüm" alone. Null means no pattern matched with a non-blank title.
     */
-   public static final CacheEntry parseEpisodeInfo(String name) {
-      RegexMatch seMatch = seasonEpisodePattern.find(name, 0);
+   public static final Triple parseEpisodeInfo(String name) {
+      MatchResult seMatch = seasonEpisodePattern.find(name, 0);
       String title;
       if (seMatch != null) {
-         title = (String) ((MatchGroups) seMatch.groupValues()).get(1);
+         title = (String) ((java.util.List) seMatch.getGroupValues()).get(1);
          // A match with a blank title, such as a name starting with "S01E01", falls through to the
          // next pattern instead of producing an empty group name.
-         if (!TextUtils2.isBlank(title)) {
-            return new CacheEntry(title, Integer.parseInt((String) ((MatchGroups) seMatch.groupValues()).get(2)), Integer.parseInt((String) ((MatchGroups) seMatch.groupValues()).get(3)));
+         if (!StringsKt.isBlank(title)) {
+            return new Triple(title, Integer.parseInt((String) ((java.util.List) seMatch.getGroupValues()).get(2)), Integer.parseInt((String) ((java.util.List) seMatch.getGroupValues()).get(3)));
          }
       }
 
-      RegexMatch seasonPartMatch = seasonPartPattern.find(name, 0);
+      MatchResult seasonPartMatch = seasonPartPattern.find(name, 0);
       if (seasonPartMatch != null) {
-         title = (String) ((MatchGroups) seasonPartMatch.groupValues()).get(1);
-         if (!TextUtils2.isBlank(title)) {
-            return new CacheEntry(title, Integer.parseInt((String) ((MatchGroups) seasonPartMatch.groupValues()).get(2)), Integer.parseInt((String) ((MatchGroups) seasonPartMatch.groupValues()).get(3)));
+         title = (String) ((java.util.List) seasonPartMatch.getGroupValues()).get(1);
+         if (!StringsKt.isBlank(title)) {
+            return new Triple(title, Integer.parseInt((String) ((java.util.List) seasonPartMatch.getGroupValues()).get(2)), Integer.parseInt((String) ((java.util.List) seasonPartMatch.getGroupValues()).get(3)));
          }
       }
 
-      RegexMatch episodePartMatch = episodePartPattern.find(name, 0);
+      MatchResult episodePartMatch = episodePartPattern.find(name, 0);
       if (episodePartMatch != null) {
-         title = (String) ((MatchGroups) episodePartMatch.groupValues()).get(1);
-         if (!TextUtils2.isBlank(title)) {
+         title = (String) ((java.util.List) episodePartMatch.getGroupValues()).get(1);
+         if (!StringsKt.isBlank(title)) {
             // A name with only an episode number is treated as season 1.
-            return new CacheEntry(title, 1, Integer.parseInt((String) ((MatchGroups) episodePartMatch.groupValues()).get(2)));
+            return new Triple(title, 1, Integer.parseInt((String) ((java.util.List) episodePartMatch.getGroupValues()).get(2)));
          }
       }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldValue {
 
 	static {
@@ -15,8 +17,8 @@ public final class TextFieldValue {
 	 */
 	public TextFieldValue(AnnotatedText text, long selection, SelectionRange composition) {
 		this.text = text;
-		this.selection = TextRanges.coerceIn(selection, this.text.value.length());
-		this.composition = composition == null ? null : new SelectionRange(TextRanges.coerceIn(composition.packed, this.text.value.length()));
+		this.selection = TextRanges.coerceIn(selection, this.text.text.length());
+		this.composition = composition == null ? null : new SelectionRange(TextRanges.coerceIn(composition.packed, this.text.text.length()));
 	}
 
 	/**
@@ -39,7 +41,7 @@ public final class TextFieldValue {
 			return false;
 		}
 		TextFieldValue textFieldValue = (TextFieldValue) other;
-		return SelectionRange.same(this.selection, textFieldValue.selection) && Utils.areEqual(this.composition, textFieldValue.composition) && Utils.areEqual(this.text, textFieldValue.text);
+		return SelectionRange.same(this.selection, textFieldValue.selection) && Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.text, textFieldValue.text);
 	}
 
 	/**
@@ -49,7 +51,7 @@ public final class TextFieldValue {
 	public int hashCode() {
 		int hash = this.text.hashCode() * 31;
 		int sentinel = SelectionRange.sentinel;
-		int mixed = StringFormat.mixHash(hash, 31, this.selection);
+		int mixed = StringFormat.hashWith(hash, 31, this.selection);
 		return mixed + (this.composition != null ? Long.hashCode(this.composition.packed) : 0);
 	}
 

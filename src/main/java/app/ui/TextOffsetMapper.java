@@ -12,10 +12,10 @@ public final class TextOffsetMapper implements PopupPositioner {
 	 * placement depends on layout direction.
 	 */
 	@Override
-	public final long mapOffset(IntBounds anchor, long point, LayoutDirection layoutDirection, long srcBounds) {
+	public final long mapOffset(IntBounds anchor, long point, LayoutDir layoutDirection, long srcBounds) {
 		int left = anchor.left;
 		long offset = this.offset;
-		return Utils.packInts(Positioning.place(left + (int) (offset >> 32), (int) (srcBounds >> 32), (int) (point >> 32), layoutDirection == LayoutDirection.Ltr),
+		return AppUtils.packInts(Positioning.place(left + (int) (offset >> 32), (int) (srcBounds >> 32), (int) (point >> 32), layoutDirection == LayoutDir.Ltr),
 				Positioning.place(anchor.top + (int) (offset & 0xffffffffL), (int) (srcBounds & 0xffffffffL), (int) (point & 0xffffffffL), true));
 	}
 }

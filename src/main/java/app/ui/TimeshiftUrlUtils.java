@@ -2,6 +2,11 @@ package app.ui;
 
 import android.net.Uri;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -18,10 +23,10 @@ public abstract class TimeshiftUrlUtils {
      */
     public static final SimpleDateFormat TIME_FORMAT = new SimpleDateFormat("HH:mm", new Locale("tr", "TR"));
 
-    public static final String buildTimeshiftUrl(Broadcast c, TimeRange p, TimeZone tz) {
-        KtUtils.checkNotNullParameter(c, "c");
-        KtUtils.checkNotNullParameter(p, "p");
-        KtUtils.checkNotNullParameter(tz, "tz");
+    public static final String buildTimeshiftUrl(Broadcast c, Programme p, TimeZone tz) {
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(p, "p");
+        Intrinsics.checkNotNullParameter(tz, "tz");
         StreamInfo streamInfo = TimeshiftUrlUtils.parseStreamUrl(c.url);
         if (streamInfo == null) {
             return null;
@@ -29,27 +34,27 @@ public abstract class TimeshiftUrlUtils {
         // A new formatter is made on each call so the time zone passed in applies only here.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US);
         simpleDateFormat.setTimeZone(tz);
-        long l = p.end - p.start;
+        long l = p.stopMillis - p.startMillis;
         // The duration is in whole minutes, rounded down, with a minimum of 1. For example, 90,500
         // ms gives 1 and 30 s also gives 1.
-        long l2 = Flows.coerceAtLeast(l /= 60000L, 1L);
+        long l2 = RangesKt.coerceAtLeast(l /= 60000L, 1L);
         // Username and password are URI-encoded so reserved characters cannot break the path.
         String string2 = Uri.encode(streamInfo.username);
         String string3 = Uri.encode(streamInfo.password);
-        String string4 = simpleDateFormat.format(new Date(p.start));
+        String string4 = simpleDateFormat.format(new Date(p.startMillis));
         // Result shape: base/timeshift/user/pass/minutes/yyyy-MM-dd:HH-mm/streamId.ts.
         return streamInfo.baseUrl + "/timeshift/" + string2 + "/" + string3 + "/" + l2 + "/" + string4 + "/" + streamInfo.streamId + ".ts";
     }
 
-    public static final String formatRange(TimeRange p) {
-        KtUtils.checkNotNullParameter(p, "p");
+    public static final String formatRange(Programme p) {
+        Intrinsics.checkNotNullParameter(p, "p");
         SimpleDateFormat simpleDateFormat = TIME_FORMAT;
-        return ComposeGroupHelper.join(simpleDateFormat.format(new Date(p.start)), " \u2013 ", simpleDateFormat.format(new Date(p.end)));
+        return ComposeGroupHelper.join(simpleDateFormat.format(new Date(p.startMillis)), " \u2013 ", simpleDateFormat.format(new Date(p.stopMillis)));
     }
 
     public static final String formatTime(long l) {
         String string2 = TIME_FORMAT.format(new Date(l));
-        KtUtils.checkNotNullExpressionValue(string2, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "format(...)");
         return string2;
     }
 
@@ -58,8 +63,8 @@ public abstract class TimeshiftUrlUtils {
      * exactly three non-empty path segments after an optional type segment.
      */
     public static final StreamInfo parseStreamUrl(String url) {
-        KtUtils.checkNotNullParameter(url, "url");
-        if (!StringExt.startsWith(url, "http", false)) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        if (!StringsKt.startsWith(url, "http", false)) {
             return null;
         }
         Uri uri = Uri.parse(url);
@@ -72,18 +77,18 @@ public abstract class TimeshiftUrlUtils {
             return null;
         }
         Iterable pathSegments = uri.getPathSegments();
-        KtUtils.checkNotNullExpressionValue(pathSegments, "getPathSegments(...)");
+        Intrinsics.checkNotNullExpressionValue(pathSegments, "getPathSegments(...)");
         ArrayList nonEmptySegments = new ArrayList<>();
         for (Object segment : pathSegments) {
             String text = (String) segment;
-            KtUtils.checkNotNull(text);
+            Intrinsics.checkNotNull(text);
             if (text.length() > 0) {
                 nonEmptySegments.add(segment);
             }
         }
-        ArrayList segments = CollectionUtils.toMutableList(nonEmptySegments);
+        ArrayList segments = (ArrayList) CollectionsKt.toMutableList(nonEmptySegments);
         // Drop the leading stream type segment, if present
-        if (!segments.isEmpty() && AndroidUtils.listOf(new String[]{"live", "movie", "series"}).contains(segments.get(0))) {
+        if (!segments.isEmpty() && CollectionsKt.listOf(new String[]{"live", "movie", "series"}).contains(segments.get(0))) {
             segments.remove(0);
         }
         // The expected form is user/password/id, optionally preceded by live, movie or series.
@@ -91,19 +96,19 @@ public abstract class TimeshiftUrlUtils {
             return null;
         }
         Object last = segments.get(2);
-        KtUtils.checkNotNullExpressionValue(last, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(last, "get(...)");
         // The stream id is the text before the first dot of the last segment. It must parse as an
         // int, or the method returns null.
-        Integer streamId = StringExt.toIntOrNull(StringParts.substringBefore((String) last, '.'));
+        Integer streamId = StringsKt.toIntOrNull(StringsKt.substringBefore((String) last, '.', (String) last));
         if (streamId != null) {
             int intValue = streamId;
             // The base keeps the encoded authority, so any port or user info stays as it was.
             String baseUrl = ComposeGroupHelper.join(scheme, "://", encodedAuthority);
             Object firstSegment = segments.get(0);
-            KtUtils.checkNotNullExpressionValue(firstSegment, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(firstSegment, "get(...)");
             String username = (String) firstSegment;
             Object secondSegment = segments.get(1);
-            KtUtils.checkNotNullExpressionValue(secondSegment, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(secondSegment, "get(...)");
             String password = (String) secondSegment;
             return new StreamInfo(intValue, baseUrl, username, password);
         }

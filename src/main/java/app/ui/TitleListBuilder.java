@@ -9,7 +9,18 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-public final class TitleListBuilder extends SuspendLambda implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TitleListBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel $recentlyAdded;
 
     public TitleListBuilder(ProfileViewModel profileViewModel, Continuation continuation) {
@@ -29,7 +40,7 @@ public final class TitleListBuilder extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.h0(result);
+        ResultKt.throwOnFailure(result);
         ProfileViewModel profileViewModel = this.$recentlyAdded;
         Map liveChannels = profileViewModel.getLiveChannels();
         Map map = (Map) profileViewModel.expandedGroups.getValue();
@@ -38,11 +49,11 @@ public final class TitleListBuilder extends SuspendLambda implements Function2 {
         boolean filterEnabled = profileViewModel.getActiveProfile().filterEnabled;
         List list = (List) liveChannels.get(ChannelKind.MOVIE);
         if (list == null) {
-            list = EmptyList.k;
+            list = CollectionsKt.emptyList();
         }
-        Sequence movieSequence = CollectionsKt.t0(list);
+        Sequence movieSequence = CollectionsKt.asSequence(list);
         FilterPredicate filterPredicate = new FilterPredicate(hasCustomGroups, profileViewModel, filterEnabled);
-        Iterable movies = SequencesKt.f0(SequencesKt.d0(new FilteredSequence(movieSequence, true, filterPredicate), new LookupFunction(map, 0)));
+        Iterable movies = SequencesKt.toList(SequencesKt.mapNotNull(new FilteredSequence(movieSequence, true, filterPredicate), new LookupFunction(map, 0)));
         long nowSeconds = System.currentTimeMillis() / 1000;
         ArrayList recent = new ArrayList();
         for (Object item : movies) {
@@ -52,19 +63,19 @@ public final class TitleListBuilder extends SuspendLambda implements Function2 {
                 recent.add(item);
             }
         }
-        Iterable recentSorted = CollectionsKt.L0(recent, new Comparator2(17));
+        Iterable recentSorted = CollectionsKt.sortedWith(recent, new Comparator2(17));
         HashSet recentKeys = new HashSet();
         ArrayList recentUnique = new ArrayList();
         Iterator it = recentSorted.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            String key = ((AnnotatedTextValue) next).info.title.toLowerCase(Locale.ROOT);
-            Intrinsics.p(key, "toLowerCase(...)");
+            String key = ((AnnotatedTextValue) next).item.name.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
             if (recentKeys.add(key)) {
                 recentUnique.add(next);
             }
         }
-        List recentTitles = CollectionsKt.M0(recentUnique, 9);
+        List recentTitles = CollectionsKt.take(recentUnique, 9);
         int currentYear = Calendar.getInstance().get(1);
         ArrayList newRated = new ArrayList();
         for (Object item : movies) {
@@ -76,19 +87,19 @@ public final class TitleListBuilder extends SuspendLambda implements Function2 {
                 newRated.add(item);
             }
         }
-        Iterable newSorted = CollectionsKt.L0(newRated, new Comparator2(18));
+        Iterable newSorted = CollectionsKt.sortedWith(newRated, new Comparator2(18));
         HashSet newKeys = new HashSet();
         ArrayList newUnique = new ArrayList();
         Iterator newIterator = newSorted.iterator();
         while (newIterator.hasNext()) {
             Object next = newIterator.next();
-            String key = ((AnnotatedTextValue) next).info.title.toLowerCase(Locale.ROOT);
-            Intrinsics.p(key, "toLowerCase(...)");
+            String key = ((AnnotatedTextValue) next).item.name.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
             if (newKeys.add(key)) {
                 newUnique.add(next);
             }
         }
-        List newTitles = CollectionsKt.M0(newUnique, 9);
+        List newTitles = CollectionsKt.take(newUnique, 9);
         ArrayList topRated = new ArrayList();
         for (Object item : movies) {
             Float rating = ((AnnotatedTextValue) item).rating;
@@ -96,38 +107,38 @@ public final class TitleListBuilder extends SuspendLambda implements Function2 {
                 topRated.add(item);
             }
         }
-        Iterable topSorted = CollectionsKt.L0(topRated, new Comparator2(19));
+        Iterable topSorted = CollectionsKt.sortedWith(topRated, new Comparator2(19));
         HashSet topKeys = new HashSet();
         ArrayList topUnique = new ArrayList();
         Iterator topIterator = topSorted.iterator();
         while (topIterator.hasNext()) {
             Object next = topIterator.next();
-            String key = ((AnnotatedTextValue) next).info.title.toLowerCase(Locale.ROOT);
-            Intrinsics.p(key, "toLowerCase(...)");
+            String key = ((AnnotatedTextValue) next).item.name.toLowerCase(Locale.ROOT);
+            Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
             if (topKeys.add(key)) {
                 topUnique.add(next);
             }
         }
-        List topRatedTitles = CollectionsKt.M0(topUnique, 9);
-        List followedSeries = EmptyList.k;
+        List topRatedTitles = CollectionsKt.take(topUnique, 9);
+        List followedSeries = CollectionsKt.emptyList();
         if (!followedNames.isEmpty()) {
             Locale locale = new Locale("", "");
             List seriesChannels = (List) liveChannels.get(ChannelKind.SERIES);
             if (seriesChannels == null) {
-                seriesChannels = EmptyList.k;
+                seriesChannels = CollectionsKt.emptyList();
             }
-            Sequence seriesSequence = CollectionsKt.t0(seriesChannels);
+            Sequence seriesSequence = CollectionsKt.asSequence(seriesChannels);
             SeriesFilter seriesFilter = new SeriesFilter(followedNames, hasCustomGroups, profileViewModel, filterEnabled, locale);
-            ArrayList groupedSeries = SubtitleGrouper.group(SequencesKt.f0(SequencesKt.c0(new FilteredSequence(seriesSequence, true, seriesFilter), new ItemMapper(5))));
+            ArrayList groupedSeries = SubtitleGrouper.groupEntries(SequencesKt.toList(SequencesKt.map(new FilteredSequence(seriesSequence, true, seriesFilter), new ItemMapper(5))));
             ArrayList followed = new ArrayList();
             for (Object item : groupedSeries) {
                 String key = ((SeasonItem) item).title.toLowerCase(locale);
-                Intrinsics.p(key, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
                 if (followedNames.contains(key)) {
                     followed.add(item);
                 }
             }
-            followedSeries = CollectionsKt.M0(followed, 9);
+            followedSeries = CollectionsKt.take(followed, 9);
         }
         return new TitleLists(recentTitles, newTitles, topRatedTitles, followedSeries);
     }

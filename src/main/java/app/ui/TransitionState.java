@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,14 +25,14 @@ public final class TransitionState {
 		this.target = target;
 		this.duration = duration;
 		this.onUpdate = (Lambda) action;
-		InitialValue initialValue = InitialValue.DEFAULT;
-		this.value = ButtonComposables.stateOf(initial, initialValue);
+		SnapshotMutationPolicy initialValue = SnapshotStateKt.structuralEqualityPolicy();
+		this.value = SnapshotStateKt.mutableStateOf(initial, initialValue);
 		// The vector is copied so later changes to the caller's vector do not affect this
 		// transition.
 		this.vector = VectorUtils.copy(vector);
 		this.lastFrameTime = lastFrameTime;
 		// Long.MIN_VALUE marks not finished yet.
 		this.finishedTime = Long.MIN_VALUE;
-		this.running = ButtonComposables.stateOf(Boolean.TRUE, initialValue);
+		this.running = SnapshotStateKt.mutableStateOf(Boolean.TRUE, initialValue);
 	}
 }

@@ -2,7 +2,9 @@ package app.ui
 
 import android.content.Context
 import android.net.nsd.NsdManager
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import com.drarara.tvoynatici.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -18,23 +20,23 @@ object TvController {
 
     private val modEnabled = mutableStateOf(false)
 
-    val currentChannel = mutableStateOf<ChannelItem?>(null)
+    val currentChannel = mutableStateOf<Broadcast?>(null)
 
-    val devices = TvDeviceList()
+    val devices = mutableStateListOf<TvTarget>()
 
     private var restored = false
-    val isModEnabled: Boolean
+    @JvmStatic val isModEnabled: Boolean
         get() = modEnabled.value
 
-    val tvConfig: TvTarget?
+    @JvmStatic val tvConfig: TvTarget?
         get() = connection.value
 
-    var discoveryListener: TvDiscoveryListener? = null
+    var discoveryListener: DiscoveryListener? = null
 
     val loading = mutableStateOf(false)
 
     // Loads the saved TV connection only on the first call
-    fun restore(activity: MainActivity) {
+    @JvmStatic fun restore(activity: MainActivity) {
         if (restored) {
             return
         }
@@ -123,7 +125,7 @@ object TvController {
         return status
     }
 
-    suspend fun play(channels: List<ChannelItem>, index: Int, position: Long): Int {
+    suspend fun play(channels: List<Broadcast>, index: Int, position: Long): Int {
         val target = tvConfig ?: return -1
         // Sends up to 100 channels before and after the selected one
         var from = index - 100

@@ -23,8 +23,8 @@ fun bildir(ctx: Context, tur: Int) {
 
 /**
  * Imports a settings backup into prefs "veri": `{"veri": {key: value}}`, values being strings,
- * booleans, ints and string arrays (string sets). Keys not in the backup are kept. Anything else is
- * not a backup: false.
+ * booleans, ints and string arrays (string sets), as ExportUtils.exportJson writes it. Keys not in
+ * the backup are kept. Anything else is not a backup: false.
  */
 fun merkeziTvJson(ctx: Context, body: String): Boolean {
     val veri = try {
@@ -34,6 +34,9 @@ fun merkeziTvJson(ctx: Context, body: String): Boolean {
     } ?: return false
     val editor = ctx.getSharedPreferences("veri", Context.MODE_PRIVATE).edit()
     for (key in veri.keys()) {
+        // This device's own TV link (receiver switch and code, paired TV) is not taken from the
+        // sender: a phone's tv_sunucu_kod would replace the TV's code and break the pairing.
+        if (key.startsWith("tv_")) continue
         when (val v = veri.get(key)) {
             is String -> editor.putString(key, v)
             is Boolean -> editor.putBoolean(key, v)

@@ -13,13 +13,13 @@ import kotlinx.coroutines.withContext
 
 object UpdateInstaller {
 
-    private val permissionGranted = mutableStateOf(false)
-    var latestRelease by mutableStateOf<Release?>(null)
+    @JvmField val permissionGranted = mutableStateOf(false)
+    @JvmStatic var latestRelease by mutableStateOf<Release?>(null)
         private set
-    private var releaseResult by mutableStateOf<ReleaseResult?>(null)
-    private var loading by mutableStateOf(false)
-    private var progress by mutableStateOf<Float?>(null)
-    fun versionName(ctx: Context): String =
+    @JvmField val releaseResult = mutableStateOf<ReleaseState?>(null)
+    @JvmField val checking = mutableStateOf(false)
+    @JvmField val progress = mutableStateOf<Float?>(null)
+    @JvmStatic fun versionName(ctx: Context): String =
         try {
             ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName
         } catch (_: Exception) {
@@ -27,7 +27,7 @@ object UpdateInstaller {
         } ?: "?"
 
     // Major version: the part of versionName before the first dot.
-    fun versionCode(ctx: Context): Int = try {
+    @JvmStatic fun versionCode(ctx: Context): Int = try {
         @Suppress("DEPRECATION")
         val pi = ctx.packageManager.getPackageInfo(ctx.packageName, 0)
         // "3.2.1" gives 3; a missing or non-numeric prefix gives 0.
@@ -36,20 +36,20 @@ object UpdateInstaller {
         0
     }
 
-    suspend fun fetchRelease(context: Context): ReleaseResult? {
-        loading = true
+    suspend fun fetchRelease(context: Context): ReleaseState? {
+        checking.value = true
         // A null from checkLatestRelease, or a disabled build config, falls through to
         // fetchLatestRelease.
         val result = when {
-            BuildConfig.isEnabled() -> withContext(Dispatchers.IO) { checkLatestRelease(context) }
+            PlatformSettings.isEnabled() -> withContext(Dispatchers.IO) { checkLatestRelease(context) }
             else -> null
         } ?: withContext(Dispatchers.IO) { fetchLatestRelease(context) }
 
         // Both states are set before loading clears, so observers never see loading finished
         // without a result.
-        releaseResult = result
+        releaseResult.value = result
         latestRelease = (result as? ReleaseSuccess)?.release
-        loading = false
+        checking.value = false
         return result
     }
 
@@ -57,12 +57,12 @@ object UpdateInstaller {
         context: Context,
         release: Release,
     ): Boolean {
-        progress = 0f
+        progress.value = 0f
         val apkFile = withContext(Dispatchers.IO) {
-            downloadApk(context, release)
+            ApkDownloader(context, release).download()
         }
         // Progress returns to null whether or not the download produced a file.
-        progress = null
+        progress.value = null
 
         if (apkFile == null) {
             return false
@@ -101,7 +101,7 @@ object UpdateInstaller {
             }
         }
 
-    fun loadToken(ctx: Context): String? = ctx.getSharedPreferences("veri", Context.MODE_PRIVATE)
+    @JvmStatic fun loadToken(ctx: Context): String? = ctx.getSharedPreferences("veri", Context.MODE_PRIVATE)
         .getString("gh_token", null)
         ?.takeIf { it.isNotBlank() }
 }

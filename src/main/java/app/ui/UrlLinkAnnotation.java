@@ -25,7 +25,7 @@ public final class UrlLinkAnnotation extends LinkAnnotation {
         if (!Intrinsics.areEqual(this.url, urlLinkAnnotation.url) || !Intrinsics.areEqual(this.styles, urlLinkAnnotation.styles)) {
             return false;
         }
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
         return true;

@@ -1,5 +1,17 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -8,10 +20,10 @@ import java.nio.charset.Charset;
 import org.json.JSONObject;
 
 /**
- * Coroutine body that fetches "user_info" for one list source. It returns a UserInfo, or null when
+ * Coroutine body that fetches "user_info" for one list source. It returns a SubscriptionInfo, or null when
  * the source has no API URL or the response lacks that object.
  */
-public final class UserInfoFetcher extends SuspendLambda implements Function2 {
+public final class UserInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel client;
     public final ListSource source;
 
@@ -48,14 +60,14 @@ public final class UserInfoFetcher extends SuspendLambda implements Function2 {
             if (apiUrl == null) {
                 result = null;
             } else {
-                InputStream inputStream = (InputStream) storage.openStream(apiUrl).body;
+                InputStream inputStream = (InputStream) storage.openStream(apiUrl).getFirst();
                 String text;
                 // The stream is closed whether reading succeeds or throws; on failure the reading
                 // exception goes to closeFinally.
                 try {
                     Charset charset = Charsets.UTF_8;
                     InputStreamReader reader = new InputStreamReader(inputStream, charset);
-                    text = StreamUtils.readText(new BufferedReader(reader, 8192));
+                    text = TextStreamsKt.readText(new BufferedReader(reader, 8192));
                 } catch (Throwable e) {
                     try {
                         throw e;
@@ -72,7 +84,7 @@ public final class UserInfoFetcher extends SuspendLambda implements Function2 {
                 } else {
                     String expDateText = userInfo.optString("exp_date");
                     Intrinsics.checkNotNullExpressionValue(expDateText, "optString(...)");
-                    Number expDate = StringExt.parseLongOrNull(expDateText);
+                    Number expDate = StringsKt.toLongOrNull(expDateText);
                     String status = userInfo.optString("status");
                     Intrinsics.checkNotNullExpressionValue(status, "optString(...)");
                     Long expires = null;
@@ -83,7 +95,7 @@ public final class UserInfoFetcher extends SuspendLambda implements Function2 {
                     }
                     String maxConnectionsText = userInfo.optString("max_connections");
                     Intrinsics.checkNotNullExpressionValue(maxConnectionsText, "optString(...)");
-                    result = new UserInfo(status, expires, StringExt.parseIntOrNull(maxConnectionsText));
+                    result = new SubscriptionInfo(status, expires, StringsKt.toIntOrNull(maxConnectionsText));
                 }
             }
             return result;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KProperty;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +13,9 @@ public final class ValueFunction extends Lambda implements Function1 {
     public final Function0 action;
 
     public ValueFunction(Function0 action, int i) {
+        super(1);
         this.kind = i;
         this.action = action;
-        super(1);
     }
 
     @Override
@@ -30,21 +33,21 @@ public final class ValueFunction extends Lambda implements Function1 {
                 rawAction.invoke();
                 return unit;
             case 2:
-                Painting painting = (Painting) obj;
+                SemanticsScope painting = (SemanticsScope) obj;
                 // The action's value is reported with a 0 to 1 range. The value itself is not
                 // clamped here.
-                FloatSpec norm = new FloatSpec(((Number) rawAction.invoke()).floatValue(), new Range(0.0f, 1.0f));
-                Key[] keys = Effects.keys;
-                Painter painter = Painters.rangeInfo;
-                Key key = Effects.keys[1];
+                FloatSpec norm = new FloatSpec(((Number) rawAction.invoke()).floatValue(), RangesKt.rangeTo(0.0f, 1.0f));
+                KProperty[] keys = SemanticsProperties.keys;
+                SemanticsKey painter = SemanticsProperties.progressBarRangeInfo;
+                KProperty key = SemanticsProperties.keys[1];
                 painter.setValue(painting, norm);
                 return unit;
             case 3:
-                Painting painting2 = (Painting) obj;
-                FloatSpec norm2 = new FloatSpec(((Number) rawAction.invoke()).floatValue(), new Range(0.0f, 1.0f));
-                Key[] keys2 = Effects.keys;
-                Painter painter2 = Painters.rangeInfo;
-                Key key2 = Effects.keys[1];
+                SemanticsScope painting2 = (SemanticsScope) obj;
+                FloatSpec norm2 = new FloatSpec(((Number) rawAction.invoke()).floatValue(), RangesKt.rangeTo(0.0f, 1.0f));
+                KProperty[] keys2 = SemanticsProperties.keys;
+                SemanticsKey painter2 = SemanticsProperties.progressBarRangeInfo;
+                KProperty key2 = SemanticsProperties.keys[1];
                 painter2.setValue(painting2, norm2);
                 return unit;
             case 4:

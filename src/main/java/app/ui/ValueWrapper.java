@@ -1,9 +1,12 @@
 package app.ui;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueWrapper implements Clock, DescriptorProvider {
+public final class ValueWrapper implements Clock, FunctionAdapter {
     public final Function0 action;
 
     public ValueWrapper(Function0 action) {
@@ -12,17 +15,17 @@ public final class ValueWrapper implements Clock, DescriptorProvider {
 
     @Override // app.ui.Clock
     public final long now() {
-        return ((Duration2) this.action.run()).value;
+        return ((OffsetValue) this.action.invoke()).packed;
     }
 
-    @Override // app.ui.DescriptorProvider
-    public final FieldFunction getField() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function getFunctionDelegate() {
         return this.action;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof Clock) && (obj instanceof DescriptorProvider) && Intrinsics.areEqual(this.action, ((DescriptorProvider) obj).getField());
+        return (obj instanceof Clock) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.action, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

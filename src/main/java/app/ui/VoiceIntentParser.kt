@@ -6,6 +6,8 @@ import java.text.Normalizer
 import java.util.Locale
 
 object VoiceIntentParser {
+    /** Java callers read the object under this name. */
+    @JvmField val instance = this
     private val turkishLocale = Locale("tr", "TR")
     /** "15 dakika", "30 saniye", "iki saat" gibi sesli süre ifadelerini yakalar. */
     private val durationPattern = ("(\\d+|bir|iki|üç|beş|on|yarım)\\s*" +
@@ -15,20 +17,20 @@ object VoiceIntentParser {
     )
 
     /** Sesli komut kanalı eşleme tablosunda bu kanalın numarasını bulur. */
-    fun findChannelNumber(
+    @JvmStatic fun findChannelNumber(
         channelMapping: Map<Int, ChannelMapping>,
         broadcast: Broadcast,
     ): Int? {
         // The channel mapping lookup is tried first; the name's number word is only a fallback
         // when the number does not parse or is unmapped.
-        broadcast.number.parseNumber()?.let { channelMapping[it]?.channelNumber }?.let {
+        BroadcastFilter.parseIdFromUrl(broadcast.id)?.let { channelMapping[it]?.channelNumber }?.let {
             return it
         }
-        return broadcast.name.parseNumberWord()
+        return BroadcastFilter.extractYear(broadcast.name)
     }
 
     /** Konuşmadan üretilen kanal adını kanal listesiyle en güçlü şekilde eşleştirir. */
-    fun findBestChannel(ad: String, kanallar: List<Broadcast>): Int {
+    @JvmStatic fun findBestChannel(ad: String, kanallar: List<Broadcast>): Int {
         val spoken = normalizeText(ad)
         // Single-character input is rejected so that one stray letter cannot match a channel by
         // prefix or containment.
@@ -36,7 +38,7 @@ object VoiceIntentParser {
         var bestIndex = -1
         var bestScore = 0
         kanallar.forEachIndexed { index, channel ->
-            val key = normalizeText(channel.name.key())
+            val key = normalizeText(ChannelKeys.normalize(channel.name))
             var score = when {
                 key == spoken -> 100
                 key.replace(" ", "") == spoken.replace(" ", "") -> 95
@@ -49,7 +51,7 @@ object VoiceIntentParser {
             if (score > 0) {
                 // Multiplying by 10 keeps the match tier dominant: name score only breaks ties
                 // within a tier, provided it stays below 10 steps of a tier gap.
-                score = score * 10 + channel.name.score()
+                score = score * 10 + ChannelKeys.qualityScore(channel.name)
                 // Strictly greater keeps the earliest channel when two totals are equal; -1 means
                 // no channel scored above zero.
                 if (score > bestScore) {
@@ -65,14 +67,14 @@ object VoiceIntentParser {
      * Lowercasing with the Turkish locale and mapping dotless ı to i happen before NFD, so marks
      * stripped afterwards turn ç, ş, ğ, ö, ü into plain ASCII letters.
      */
-    fun normalizeText(s: String): String =
+    @JvmStatic fun normalizeText(s: String): String =
         Normalizer.normalize(s.lowercase(turkishLocale).replace('ı', 'i'), Normalizer.Form.NFD)
             .replace(Regex("\\p{M}+"), "")
             .replace(Regex("[^a-z0-9]+"), " ")
             .trim()
 
     /** Normalize edilmiş yayın adının tam veya kelime bütünlüklü eşleşmesini döner. */
-    fun isNameMatch(key: String, spoken: String): Boolean {
+    @JvmStatic fun isNameMatch(key: String, spoken: String): Boolean {
         // Containment here needs six characters, stricter than the scoring in findBestChannel.
         return key == spoken ||
             key.startsWith("$spoken ") ||
@@ -170,7 +172,7 @@ object VoiceIntentParser {
                 return ApiSuccess(
                     VoiceIntent(
                         action = json.optString("eylem", "bilinmiyor"),
-                        query = json.optString("tur").ifBlank { null },
+                        type = json.optString("tur").ifBlank { null },
                         titles = titleList,
                         genres = genreList,
                         yearMin = if (json.has("yil_min")) json.optInt("yil_min") else null,

@@ -7,21 +7,21 @@ import java.util.List;
 import app.ui.CastConfigProvider;
 import app.ui.CastOptionsBuilder;
 import app.ui.CastSessionSource;
-import app.ui.CastSettings;
-import app.ui.Helpers;
+import app.ui.CastConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CastOptionsProvider implements CastConfigProvider {
 
 	@Override
 	public List<CastSessionSource> getAdditionalSessionProviders(Context context) {
-		Helpers.requireParam(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// Offers no additional session providers.
 		return null;
 	}
 
 	@Override
-	public CastSettings getCastOptions(Context context) {
-		Helpers.requireParam(context, "context");
+	public CastConfig getCastOptions(Context context) {
+		Intrinsics.checkNotNullParameter(context, "context");
 		CastOptionsBuilder builder = new CastOptionsBuilder();
 		// A fixed receiver app id, so every cast session targets this one receiver.
 		builder.receiverAppId = "CC1AD845";

@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
 import app.ui.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FavoritesWidget extends AppWidgetProvider {
 
@@ -15,9 +16,9 @@ public final class FavoritesWidget extends AppWidgetProvider {
 
 	@Override
 	public final void onUpdate(Context context, AppWidgetManager manager, int[] widgetIds) {
-		Helpers.requireParam(context, "ctx");
-		Helpers.requireParam(manager, "manager");
-		Helpers.requireParam(widgetIds, "ids");
+		Intrinsics.checkNotNullParameter(context, "ctx");
+		Intrinsics.checkNotNullParameter(manager, "manager");
+		Intrinsics.checkNotNullParameter(widgetIds, "ids");
 		// Each widget id gets its own freshly built view set from the same context.
 		for (int widgetId : widgetIds)
 			manager.updateAppWidget(widgetId, Helpers.buildRemoteViews(context));

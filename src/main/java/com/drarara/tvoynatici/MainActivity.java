@@ -6,6 +6,11 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelStore;
 import app.ui.AppContent;
 import app.ui.AppContext;
 import app.ui.Broadcast;
@@ -13,54 +18,53 @@ import app.ui.ChannelKind;
 import app.ui.ClassInfo;
 import app.ui.ClassLookup;
 import app.ui.ComposeHost;
-import app.ui.CompositeHandler;
-import app.ui.ContentBlock;
 import app.ui.Coroutines;
 import app.ui.DevicePairingCheck;
-import app.ui.DownloadJob;
-import app.ui.EmptyItems;
 import app.ui.Helpers;
 import app.ui.InitialSyncTask;
-import app.ui.InitialValue;
-import app.ui.LazyComponent;
-import app.ui.ListHelpers;
 import app.ui.MainLazyInit;
-import app.ui.MutableState3;
 import app.ui.ObserverTask;
 import app.ui.PairingSuccess;
-import app.ui.PermissionLauncher;
+import app.ui.NotificationPermissionResult;
 import app.ui.PlatformSettings;
 import app.ui.PlaybackQueue;
 import app.ui.PlaylistStore;
 import app.ui.ProfileViewModel;
 import app.ui.ResourceStrings;
 import app.ui.ResultCallback;
-import app.ui.SeriesSelection;
-import app.ui.StateFactory;
+import app.ui.ResultContract;
+import app.ui.ResultLauncher;
+import app.ui.CategoryState;
 import app.ui.SystemHelper;
 import app.ui.TvController;
-import app.ui.UiHelpers;
 import app.ui.ViewModelRegistry;
-import app.ui.ViewModelStoreProvider;
 import app.ui.WatchedItem;
 import app.ui.WindowSetup;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class MainActivity extends AppContext {
+
+	/** Read where R8 left the companion object's class-init check (CompositeHandler, ScheduleCallback). */
+	public static int state;
 
 	public ProfileViewModel viewModel;
 	public long lastRefreshTime;
 	/**
 	 * Seeded from PlatformSettings.settings, which TvApp loads from preferences at startup.
 	 */
-	public final MutableState3 settingsState = StateFactory.mutableState(PlatformSettings.settings, InitialValue.initialPolicy);
-	public final MutableState3 readyState = StateFactory.mutableState(false, InitialValue.initialPolicy);
-	public final LazyComponent lazyComponent = Coroutines.lazy(new MainLazyInit(this, 0));
-	public final PermissionLauncher permissionLauncher;
+	public final MutableState settingsState = SnapshotStateKt.mutableStateOf(PlatformSettings.settings, SnapshotStateKt.structuralEqualityPolicy());
+	public final MutableState readyState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+	public final Lazy lazyComponent = LazyKt.lazy(new MainLazyInit(this, 0));
+	public final ResultLauncher permissionLauncher;
 
 	public MainActivity() {
 
-		ResultCallback resultCallback = new ResultCallback(2);
-		permissionLauncher = registerForPermission(new CompositeHandler(24), resultCallback);
+		ResultCallback resultCallback = new NotificationPermissionResult();
+		permissionLauncher = registerForPermission(new ResultContract(ResultContract.REQUEST_PERMISSION), resultCallback);
 	}
 
 	/**
@@ -72,7 +76,7 @@ public final class MainActivity extends AppContext {
 			intent.removeExtra("open_remote");
 			ProfileViewModel vm = viewModel;
 			// viewModel is assigned in onCreate; reaching this earlier throws.
-			if (vm == null) { Helpers.throwNotInitialized("vm"); throw null; }
+			if (vm == null) { Intrinsics.throwUninitializedPropertyAccessException("vm"); throw null; }
 			vm.setViewState(PairingSuccess.INSTANCE);
 			return;
 		}
@@ -80,8 +84,8 @@ public final class MainActivity extends AppContext {
 		if (seriesName != null) {
 			intent.removeExtra("open_series");
 			ProfileViewModel vm = viewModel;
-			if (vm == null) { Helpers.throwNotInitialized("vm"); throw null; }
-			vm.setViewState(new SeriesSelection(ChannelKind.SERIES, seriesName, seriesName, null, 8));
+			if (vm == null) { Intrinsics.throwUninitializedPropertyAccessException("vm"); throw null; }
+			vm.setViewState(new CategoryState(ChannelKind.SERIES, seriesName, seriesName, null, 8));
 			return;
 		}
 		String playUrl = intent != null ? intent.getStringExtra("play_url") : null;
@@ -95,7 +99,7 @@ public final class MainActivity extends AppContext {
 			Broadcast channel = new Broadcast(playName, playUrl, playLogo, playGroup, null, null);
 			// Only play_url is removed; the name, logo and group extras stay on the intent.
 			intent.removeExtra("play_url");
-			playChannels(0, ResourceStrings.singleChannelList(channel));
+			playChannels(0, CollectionsKt.listOf(channel));
 		}
 	}
 
@@ -112,7 +116,7 @@ public final class MainActivity extends AppContext {
 			WatchedItem watched = new PlaylistStore(this, 3).findProgress(channel.url);
 			// No stored progress means starting at position 0.
 			long resumePos = watched != null ? watched.position : 0L;
-			Coroutines.launch(UiHelpers.lifecycleScope(this), null, null, new DevicePairingCheck(channels, index, resumePos, this, null), 3);
+			Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new DevicePairingCheck(channels, index, resumePos, this, null), 3);
 			return;
 		}
 		startPlayer(channels, index, 0L);
@@ -135,14 +139,14 @@ public final class MainActivity extends AppContext {
 		int endIdx = index + 500;
 		int size = channels.size();
 		if (endIdx > size) endIdx = size;
-		PlaybackQueue.items = ListHelpers.copyOf(channels.subList(startIdx, endIdx));
+		PlaybackQueue.items = CollectionsKt.toList(channels.subList(startIdx, endIdx));
 		// startIndex is relative to the copied window, not to the original list.
 		PlaybackQueue.startIndex = index - startIdx;
 		ProfileViewModel vm = viewModel;
-		if (vm == null) { Helpers.throwNotInitialized("vm"); throw null; }
+		if (vm == null) { Intrinsics.throwUninitializedPropertyAccessException("vm"); throw null; }
 		// The map may have no LIVE entry; the player then gets an empty live list.
 		List liveList = (List) vm.getLiveChannels().get(ChannelKind.LIVE);
-		if (liveList == null) liveList = EmptyItems.INSTANCE;
+		if (liveList == null) liveList = CollectionsKt.emptyList();
 		PlaybackQueue.liveChannels = liveList;
 		startActivity(new Intent(this, PlayerActivity.class));
 	}
@@ -153,10 +157,10 @@ public final class MainActivity extends AppContext {
 		WindowSetup.apply(this);
 		TvController controller = TvController.INSTANCE;
 		TvController.restore(this);
-		SystemHelper helper = new SystemHelper(getDefaultViewModelProviderFactory(), (ViewModelStoreProvider) this.viewModelStoreLazy.getValue(), getDefaultViewModelCreationExtras());
+		SystemHelper helper = new SystemHelper(getDefaultViewModelProviderFactory(), (ViewModelStore) this.viewModelStoreLazy.getValue(), getDefaultViewModelCreationExtras());
 		ClassInfo classRef = ClassLookup.get(ProfileViewModel.class);
 		Class jClass = classRef.jClass;
-		Helpers.requireParam(jClass, "jClass");
+		Intrinsics.checkNotNullParameter(jClass, "jClass");
 		String canonicalName;
 		// Builds the default ViewModel key name. Anonymous and local classes have none and are
 		// rejected. Arrays map to a primitive array name or kotlin.Array. Other classes use the
@@ -183,11 +187,11 @@ public final class MainActivity extends AppContext {
 		this.viewModel = profileVM;
 		// Starts the 30-minute refresh timer checked in onResume.
 		this.lastRefreshTime = System.currentTimeMillis();
-		Coroutines.launch(UiHelpers.lifecycleScope(this), null, null, new InitialSyncTask(this, null), 3);
-		Coroutines.launch(UiHelpers.lifecycleScope(this), null, null, new ObserverTask(this, null), 3);
+		Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new InitialSyncTask(this, null), 3);
+		Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new ObserverTask(this, null), 3);
 		// The flag tells the content whether this is a fresh start with no saved state.
 		AppContent content = new AppContent(this, savedInstanceState == null, 1);
-		ContentBlock lambda = new ContentBlock(-287610467, content, true);
+		ComposableLambdaImpl lambda = new ComposableLambdaImpl(-287610467, true, content);
 		ComposeHost.setContent(this, lambda);
 		// The launch intent is handled only on a fresh start, so a restored activity does not
 		// replay it.
@@ -198,7 +202,7 @@ public final class MainActivity extends AppContext {
 
 	@Override
 	public final void onNewIntent(Intent intent) {
-		Helpers.requireParam(intent, "intent");
+		Intrinsics.checkNotNullParameter(intent, "intent");
 		// The new intent is handled directly; getIntent() still returns the earlier one.
 		super.onNewIntent(intent);
 		this.handleIntent(intent);
@@ -208,23 +212,23 @@ public final class MainActivity extends AppContext {
 	public final void onResume() {
 		super.onResume();
 		ProfileViewModel vm = this.viewModel;
-		if (vm == null) { Helpers.throwNotInitialized("vm"); throw null; }
+		if (vm == null) { Intrinsics.throwUninitializedPropertyAccessException("vm"); throw null; }
 		// Favorites and progress reload on every resume, so changes saved while another screen was
 		// in front show up.
-		PlaylistStore store = vm.store;
-		ArrayList favorites = store.loadFavorites();
+		PlaylistStore store = vm.storage;
+		ArrayList favorites = store.loadChannels(store.profileKey("favorites"));
 		vm.favorites.setValue(favorites);
-		ArrayList watchProgress = store.loadWatchProgress();
-		vm.watchProgress.setValue(watchProgress);
+		ArrayList watchProgress = store.loadProgress();
+		vm.watchlist.setValue(watchProgress);
 		ProfileViewModel vm2 = this.viewModel;
-		if (vm2 == null) { Helpers.throwNotInitialized("vm"); throw null; }
-		if (vm2.needsRefresh) {
-			DownloadJob job = vm2.downloadJob;
+		if (vm2 == null) { Intrinsics.throwUninitializedPropertyAccessException("vm"); throw null; }
+		if (vm2.ready) {
+			Job job = vm2.downloadJob;
 			// A resync runs only when flagged, with no download active and at least 60000 ms (one
 			// minute) since the last sync. The flag is cleared before starting.
-			if ((job == null || !job.isActive()) && System.currentTimeMillis() - vm2.lastSyncTime >= 60000L) {
-				vm2.lastSyncTime = System.currentTimeMillis();
-				vm2.needsRefresh = false;
+			if ((job == null || !job.isActive()) && System.currentTimeMillis() - vm2.lastUpdate >= 60000L) {
+				vm2.lastUpdate = System.currentTimeMillis();
+				vm2.ready = false;
 				vm2.startSync();
 			}
 		}
@@ -232,7 +236,7 @@ public final class MainActivity extends AppContext {
 		// 1800000 ms is 30 minutes; after that the initial sync runs again.
 		if (elapsed > 1800000L) {
 			this.lastRefreshTime = System.currentTimeMillis();
-			Coroutines.launch(UiHelpers.lifecycleScope(this), null, null, new InitialSyncTask(this, null), 3);
+			Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new InitialSyncTask(this, null), 3);
 		}
 	}
 }

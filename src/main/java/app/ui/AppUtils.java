@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+
+// R8-merged static helpers of the app; only the members callers use.
+public final class AppUtils {
+    /** Asks the favorites widget to redraw all its instances (FavoritesWidget.onUpdate). */
+    public static void updateWidgets(Context ctx) {
+        ComponentName widget = new ComponentName(ctx, "com.drarara.tvoynatici.FavoritesWidget");
+        int[] ids = AppWidgetManager.getInstance(ctx).getAppWidgetIds(widget);
+        ctx.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(widget).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+    }
+
+    /** Settings backup import (file or TV push): the format ExportUtils.exportJson writes. */
+    public static boolean importPreferences(android.content.Context ctx, String json) { return TvServerSupportKt.merkeziTvJson(ctx, json); }
+
+    /** Hides panel credentials (query values and the user/password path segments of stream URLs) before logging. */
+    public static String redactSensitive(String text) {
+        return text.replaceAll("(?i)\\b(username|password|pass|token)=[^&\\s\"]+", "$1=***")
+                .replaceAll("/(live|movie|series|timeshift)/[^/\\s]+/[^/\\s]+/", "/$1/***/***/");
+    }
+
+    /** Packs two ints into one long, first in the high half (Compose packInts). */
+    public static long packInts(int first, int second) { return ((long) first << 32) | (second & 0xFFFFFFFFL); }
+}

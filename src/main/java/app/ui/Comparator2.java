@@ -1,0 +1,27 @@
+package app.ui;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/** R8-merged comparators, by kind; each caller names its kind. */
+public final class Comparator2 implements Comparator {
+    public final int kind;
+
+    public Comparator2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        switch (this.kind) {
+            case 17: // TitleListBuilder: newest added first
+                return ComparisonsKt.compareValues(((AnnotatedTextValue) b).addedAt, ((AnnotatedTextValue) a).addedAt);
+            case 18: // TitleListBuilder: new films, best rated first
+            case 19: // TitleListBuilder: top rated, best first
+                return ComparisonsKt.compareValues(((AnnotatedTextValue) b).rating, ((AnnotatedTextValue) a).rating);
+            default:
+                throw new IllegalStateException("Comparator2 kind " + this.kind);
+        }
+    }
+}

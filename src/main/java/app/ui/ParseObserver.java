@@ -1,0 +1,30 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** M3uParser's progress callback: entries so far, reported at most every 150 ms with the share of the file read. */
+public final class ParseObserver implements Function1<Integer, Unit> {
+    /** Time of the last report. */
+    public final SerializableLong lastTick;
+    public final ProgressListener progress;
+    public final CountingInputStream input;
+    public final long size;
+
+    public ParseObserver(SerializableLong lastTick, ProgressListener progress, CountingInputStream input, long size) {
+        this.lastTick = lastTick;
+        this.progress = progress;
+        this.input = input;
+        this.size = size;
+    }
+
+    @Override
+    public final Unit invoke(Integer count) {
+        long now = System.currentTimeMillis();
+        if (now - lastTick.value > 150) {
+            lastTick.value = now;
+            progress.onProgress(new PreparingState(count, Math.min(1f, (float) input.count / size)));
+        }
+        return Unit.INSTANCE;
+    }
+}

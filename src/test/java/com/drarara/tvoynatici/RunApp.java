@@ -1,0 +1,151 @@
+package com.drarara.tvoynatici;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.ui.ComposeHost;
+
+/**
+ * The host's part of a run: starts TvApp (Robolectric does) and MainActivity, then follows a script
+ * of user steps, printing the screen's text tree after each. Steps, one a line ("#" starts a comment):
+ * extra KEY VALUE (before the first step) | click TEXT | longclick TEXT | type N TEXT | key CODE |
+ * back | wait MS | open (start the activity the current one started).
+ * Run: mvn -q test -Dtest=RunApp -Drun.script=FILE
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RunApp {
+
+    Activity current;
+
+    @Test
+    public void run() throws Exception {
+        String script = System.getProperty("run.script", "");
+        List<String> steps = script.isEmpty() || script.startsWith("$") ? Collections.emptyList() : Files.readAllLines(Paths.get(script));
+        System.out.println("== TvApp started: " + RuntimeEnvironment.getApplication().getClass().getName());
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        for (String s : steps) {
+            String[] p = s.trim().split(" ", 3);
+            if (p[0].equals("extra")) {
+                if (p[2].equals("true") || p[2].equals("false")) intent.putExtra(p[1], Boolean.parseBoolean(p[2]));
+                else intent.putExtra(p[1], p[2]);
+            }
+        }
+        Class<? extends Activity> main = Class.forName("com.drarara.tvoynatici.MainActivity").asSubclass(Activity.class);
+        start(main, intent);
+        for (String s : steps) {
+            s = s.trim();
+            if (s.isEmpty() || s.startsWith("#") || s.startsWith("extra ")) continue;
+            step(s);
+            idle(0);
+            print(s);
+        }
+    }
+
+    /** Runs one scripted step on the current activity. */
+    public void step(String s) {
+        String[] p = s.split(" ", 2);
+        String arg = p.length > 1 ? p[1] : "";
+        switch (p[0]) {
+            case "click": act(find(arg, false), false); break;
+            case "longclick": act(find(arg, true), true); break;
+            case "type": {
+                String[] q = arg.split(" ", 2);
+                fields(root(), new ArrayList<>()).get(Integer.parseInt(q[0])).onValueChange.invoke(q.length > 1 ? q[1] : "");
+                break;
+            }
+            case "key": {
+                int code = Integer.parseInt(arg);
+                current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                break;
+            }
+            case "back": current.onBackPressed(); break;
+            case "wait": idle(Long.parseLong(arg)); break;
+            case "open": {
+                Intent next = shadowOf(current).getNextStartedActivity();
+                if (next == null) throw new IllegalStateException("no activity was started");
+                try {
+                    start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
+            }
+            default: throw new IllegalArgumentException("unknown step: " + s);
+        }
+    }
+
+    public void start(Class<? extends Activity> type, Intent intent) {
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+        current = c.get();
+        idle(0);
+        print("start " + type.getSimpleName());
+    }
+
+    public void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public LayoutNode root() {
+        ComposeHost host = ComposeHost.of(current);
+        if (host == null) throw new IllegalStateException("no compose content on " + current);
+        return host.root;
+    }
+
+    public void print(String step) {
+        ComposeHost host = ComposeHost.of(current);
+        System.out.println("== " + step + " (" + current.getClass().getSimpleName() + ")");
+        System.out.print(host == null ? "(no compose content)\n" : host.dump());
+    }
+
+    /** The first node, in tree order, whose text contains the given text. */
+    public LayoutNode find(String text, boolean longClick) {
+        LayoutNode n = search(root(), text);
+        if (n == null) throw new IllegalStateException("no node with text: " + text);
+        // The action sits on the node or on one of its ancestors.
+        while (n != null && (longClick ? n.onLongClick : n.onClick) == null) n = n.parent;
+        if (n == null) throw new IllegalStateException("nothing to click around: " + text);
+        return n;
+    }
+
+    static LayoutNode search(LayoutNode n, String text) {
+        if (n.text != null && n.text.contains(text)) return n;
+        for (LayoutNode c : n.children) {
+            LayoutNode f = search(c, text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    static List<LayoutNode> fields(LayoutNode n, List<LayoutNode> out) {
+        if (n.onValueChange != null) out.add(n);
+        for (LayoutNode c : n.children) fields(c, out);
+        return out;
+    }
+
+    static void act(LayoutNode n, boolean longClick) {
+        if (!n.enabled) throw new IllegalStateException("disabled: " + n.text);
+        (longClick ? n.onLongClick : n.onClick).invoke();
+    }
+}

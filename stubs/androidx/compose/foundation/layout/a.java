@@ -1,0 +1,18 @@
+package androidx.compose.foundation.layout;
+
+import app.ui.Modifier;
+import app.ui.PaddingValues;
+
+/**
+ * Stand-in for androidx.compose.foundation.layout.PaddingKt (R8 name a): nothing is measured, so
+ * padding leaves the chain as it is; PaddingValues keeps its four sides.
+ */
+public abstract class a {
+    public static PaddingValues c(float all) { return new PaddingValues(all, all, all, all); }
+    public static Modifier h(Modifier m, PaddingValues padding) { return m; }
+    public static Modifier i(Modifier m, float all) { return m; }
+    public static Modifier j(Modifier m, float horizontal, float vertical) { return m; }
+    public static Modifier k(Modifier m, float horizontal, float vertical, int mask) { return m; }
+    public static Modifier l(Modifier m, float start, float top, float end, float bottom) { return m; }
+    public static Modifier m(Modifier m, float start, float top, float end, float bottom, int mask) { return m; }
+}

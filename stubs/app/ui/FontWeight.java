@@ -1,0 +1,6 @@
+package app.ui;
+
+/** Stand-in for androidx.compose.ui.text.font.FontWeight (weight 1..1000). */
+public record FontWeight(int weight) {
+    public static final FontWeight BOLD = new FontWeight(700);
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+// Stand-in for a Compose input frame (androidx.compose.ui.input.pointer.PointerInputChange as the files read it).
+public interface FrameInfo {
+    Object getValue();
+}

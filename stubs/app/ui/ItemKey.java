@@ -1,0 +1,4 @@
+package app.ui;
+
+// Stand-in for the key ProductCollector passes on (no member used).
+public interface ItemKey {}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+/** Stand-in for compose PainterResources_androidKt.painterResource: a painter that only keeps its drawable id (nothing is drawn). */
+public final class PainterResources {
+    public record ResourcePainter(int id) {}
+
+    public static ResourcePainter painterResource(int id, Composer composer, int changed) { return new ResourcePainter(id); }
+}

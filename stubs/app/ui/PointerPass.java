@@ -1,0 +1,4 @@
+package app.ui;
+
+// Stand-in for androidx.compose.ui.input.pointer.PointerEventPass.
+public enum PointerPass { Initial, Main, Final }

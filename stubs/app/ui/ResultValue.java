@@ -1,0 +1,4 @@
+package app.ui;
+
+// Stand-in for the result ResultPair holds (no member used).
+public interface ResultValue {}
