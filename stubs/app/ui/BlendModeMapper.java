@@ -27,4 +27,10 @@ public final class BlendModeMapper {
             default: return PorterDuff.Mode.SRC_OVER;
         }
     }
+
+    /** Compose BlendMode ids 0..28 follow android.graphics.BlendMode's order (API 29). */
+    public static android.graphics.BlendMode toBlendMode(int mode) {
+        android.graphics.BlendMode[] all = android.graphics.BlendMode.values();
+        return mode >= 0 && mode < all.length ? all[mode] : android.graphics.BlendMode.SRC_OVER;
+    }
 }

@@ -15,6 +15,11 @@ public final class BuildInfo {
     }
 
     // -9223372036854775807L (unset) and Long.MIN_VALUE (end of source) pass through unchanged.
+    // C.TIME_UNSET and C.TIME_END_OF_SOURCE pass through unchanged
+    public static long usToMs(long timeUs) {
+        return timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
+    }
+
     public static long msToUs(long timeMs) {
         return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
     }

@@ -13,6 +13,17 @@ public final class ColorUtils {
     /** Color.toArgb for an sRGB color. */
     public static int toArgb(long color) { return (int) (color >>> 32); }
 
+    public static final long BLACK = 0xFF000000L << 32;
+
+    /** Color.alpha as a 0..1 fraction. */
+    public static float alpha(long color) { return (color >>> 56) / 255f; }
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & 0x00FFFFFFFFFFFFFFL) | (a << 56);
+    }
+
     public static boolean colorEquals(long a, long b) { return a == b; }
 
     /** Color.toString: Color(r, g, b, a, sRGB IEC61966-2.1). */

@@ -4,6 +4,7 @@ package app.ui;
 import java.util.List;
 
 public final class CueGroup {
+    public static final CueGroup EMPTY = new CueGroup(ImmutableList.EMPTY);
     public final List cues;
 
     public CueGroup(List cues) {

@@ -3,5 +3,8 @@ package app.ui;
 
 public class Format {
     public int sampleRate;
+    // what the app's stream stats read; -1 / 0 = unknown
+    public int height = -1, bitrate = -1, averageBitrate = -1;
+    public float frameRate = -1;
     public Object drmInitData;
 }

@@ -22,6 +22,11 @@ public class PlayerViewState extends FrameLayout {
     public ImageView imageView;
     public ControllerView playerView;
     public boolean autoHideEnabled = true;
+    // What the app sets on the view: controller use, shutter colour, buffering mode, resize mode.
+    public boolean useController = true;
+    public int shutterColor;
+    public int showBuffering;
+    public int resizeMode;
 
     public PlayerViewState(Context context) {
         super(context);
@@ -37,6 +42,28 @@ public class PlayerViewState extends FrameLayout {
     public void setPlayer(Player player) {
         this.player = player;
         updateState(true);
+    }
+
+    public void setUseController(boolean use) {
+        useController = use;
+        if (!use && playerView != null) playerView.setVisibility(View.GONE);
+    }
+
+    public void setShutterBackgroundColor(int color) {
+        shutterColor = color;
+    }
+
+    public void setShowBuffering(int mode) {
+        showBuffering = mode;
+    }
+
+    public void setResizeMode(int mode) {
+        resizeMode = mode;
+        requestLayout();
+    }
+
+    public SubtitleView getSubtitleView() {
+        return subtitleView;
     }
 
     public boolean isControllerShown() {

@@ -9,4 +9,8 @@ public final class Preconditions {
     public static void checkArgument(String message, boolean ok) {
         if (!ok) throw new IllegalArgumentException(message);
     }
+
+    public static void checkMainThread() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) throw new IllegalStateException("Must be called from the main thread.");
+    }
 }

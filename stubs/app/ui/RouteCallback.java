@@ -1,4 +1,7 @@
 package app.ui;
 
-// Stand-in for mediarouter MediaRouter.Callback (no member used).
-public abstract class RouteCallback {}
+// Stand-in for mediarouter MediaRouter.Callback.
+public abstract class RouteCallback {
+    public void onRouteAdded(Route route) {
+    }
+}

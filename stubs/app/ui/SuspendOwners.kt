@@ -3,7 +3,7 @@ package app.ui
 import kotlinx.coroutines.Deferred
 
 // Stand-ins for the renamed Compose/coroutines owners whose members the small .kt files call
-// (AwaitRunner, ProductCollector, StateAwaiter, ConfigLoadContinuation, SingleFlightLambda, ScrollHandler, SuspendInvoker, ResumeCoroutine); only those members.
+// (AwaitRunner, ProductCollector, StateAwaiter, ConfigLoadContinuation, SingleFlightLambda, ScrollHandler, SuspendInvoker, ResumeCoroutine, SyncStepCoroutine); only those members.
 
 interface LoaderController { suspend fun load() }
 
@@ -41,3 +41,8 @@ interface SuspendExecutable { suspend fun execute() }
 
 /** The owner ResumeCoroutine flushes once the pointer is released. */
 interface ControllerHost { val handler: java.io.Flushable }
+
+/** The processor SyncStepCoroutine hands each (request, key, value) to, and the holder of the current request. */
+interface ItemProcessor { suspend fun process(request: ItemRequest, key: ItemKey, value: Any?) }
+
+interface ItemRequestHolder { val itemRequest: Any? }

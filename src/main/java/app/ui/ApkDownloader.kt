@@ -19,7 +19,7 @@ class ApkDownloader(private val context: Context, private val updateInfo: Releas
         for (attempt in 1..3) {
             val error = try { downloadOnce(target) } catch (e: Exception) { e::class.java.simpleName }
             if (error == null) return target                  // success
-            ErrorLogger.logError(context, "güncelleme", error,
+            ErrorLogger.instance.logError(context, "güncelleme", error,
                 "${updateInfo.version} • deneme $attempt")
             UpdateInstaller.progress.value = 0f               // reset the bar before retrying
             delay(2000L * attempt)                            // brief backoff between retries

@@ -15,7 +15,7 @@ public final class ColorFilterConverter {
     public BlendModeColorFilter createColorFilter(long filterColor, int mode) {
         // Must run before the filter is built.
         BlendModeCompat.checkAvailable();
-        return BlendModeCompat.createFilter(ColorUtils.toArgb(filterColor), BlendModeCompat.toBlendMode(mode));
+        return BlendModeCompat.createFilter(ColorUtils.toArgb(filterColor), BlendModeMapper.toBlendMode(mode));
     }
 
     /**

@@ -20,6 +20,8 @@ public final class Comparator2 implements Comparator {
             case 18: // TitleListBuilder: new films, best rated first
             case 19: // TitleListBuilder: top rated, best first
                 return ComparisonsKt.compareValues(((AnnotatedTextValue) b).rating, ((AnnotatedTextValue) a).rating);
+            case 21: // PlayerActivity.findAlternatives: best picture first
+                return Integer.compare(ChannelNames.detectQuality(((Broadcast) b).name), ChannelNames.detectQuality(((Broadcast) a).name));
             default:
                 throw new IllegalStateException("Comparator2 kind " + this.kind);
         }

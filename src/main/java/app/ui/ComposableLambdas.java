@@ -9,4 +9,11 @@ public final class ComposableLambdas {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
+
+    /**
+     * MainScreen's profile prompt for unrestricted profiles. Nothing in the tree shows its content,
+     * so it emits nothing and onPrompt is not offered.
+     */
+    public static void ProfilePrompt(kotlin.jvm.functions.Function0 onPrompt, Composer composer, int changed) {
+    }
 }

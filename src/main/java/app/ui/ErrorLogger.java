@@ -34,7 +34,7 @@ public final class ErrorLogger {
         try {
             JSONArray dizi = readErrorLog(ctx);
             // Detail is redacted first, then cut to at most 3000 characters before storing.
-            String zaman = AppUtils.redactSensitive(detail);
+            String zaman = TextSanitizer.sanitize(detail);
             dizi.put(new JSONObject().put("zaman", timestampFormat.format(new Date())).put("tur", tur).put("kod", code).put("detay", StringsKt.take(zaman, 3000)));
             // Only the last 30 entries are kept.
             JSONArray trimArr = new JSONArray();

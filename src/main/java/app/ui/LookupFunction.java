@@ -2,7 +2,10 @@ package app.ui;
 
 import java.util.Map;
 
-public final class LookupFunction implements ComposeCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LookupFunction implements Function1 {
     public final int kind;
     public final Map lookupMap;
 
@@ -16,20 +19,20 @@ public final class LookupFunction implements ComposeCallback {
         switch (kind) {
             case 0:
                 Broadcast broadcast = (Broadcast) obj;
-                SharedFunctions.checkNotNullParameter(broadcast, "");
-                Number number = BroadcastFilter.parseNumber(broadcast.channel);
+                Intrinsics.checkNotNullParameter(broadcast, "");
+                Number number = BroadcastFilter.parseIdFromUrl(broadcast.url);
                 ChannelMapping channelMapping = number != null ? (ChannelMapping) lookupMap.get(Integer.valueOf(number.intValue())) : null;
                 if (channelMapping != null) {
                     Integer num = channelMapping.channelNumber;
                     if (num == null) {
-                        num = BroadcastFilter.extractNumber(broadcast.title);
+                        num = BroadcastFilter.extractYear(broadcast.name);
                     }
                     return new AnnotatedTextValue(broadcast, channelMapping.score, num, channelMapping.time, null);
                 }
                 return null;
             default:
                 String it = (String) obj;
-                SharedFunctions.checkNotNullParameter(it, "");
+                Intrinsics.checkNotNullParameter(it, "");
                 return Boolean.valueOf(!lookupMap.containsKey(it));
         }
     }

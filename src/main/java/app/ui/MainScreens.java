@@ -1,5 +1,22 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -12,6 +29,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -20,7 +40,7 @@ public abstract class MainScreens {
    public static final SimpleDateFormat dateTimeFormat;
    public static final SimpleDateFormat dateFormat;
 
-   public static final void AddSourceDialog(Action onDismiss, SuspendFunction2 onAddSource, QuadFunction onAddXtream, ListSource source, Composer $composer, int $changed, int $default) {
+   public static final void AddSourceDialog(Function0 onDismiss, Function2 onAddSource, QuadFunction onAddXtream, ListSource source, Composer $composer, int $changed, int $default) {
       $composer.startRestartGroup(-947160382);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -68,14 +88,14 @@ public abstract class MainScreens {
          // That is the signal to rebuild the parsed spec below.
          int sourceChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
          Object specValue = $composer.rememberedValue();
-         ComposeEmptyMarker empty = EmptyComposeValue.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          String blank = "";
          // The spec is parsed once per distinct source. Re-parsing on every recomposition would
          // not touch the field states below, but it would repeat the Uri work.
          if (sourceChanged != 0 || specValue == empty) {
             if (editSource != null) {
                String url = editSource.url;
-               if (StringExt.startsWith(url, "content://", false)) {
+               if (StringsKt.startsWith(url, "content://", false)) {
                   specValue = new SourceSpec(1, null, Uri.parse(url), null, null, null, 58);
                } else {
                   // An Xtream get.php link carries the account as query parameters
@@ -87,9 +107,9 @@ public abstract class MainScreens {
                   // split into Xtream fields. Any other link, including one with a missing
                   // password, stays a plain URL of type 0. A null path counts as empty, so it
                   // never matches.
-                  if (StringExt.endsWith(path == null ? "" : path, "get.php", false) && user != null
+                  if (StringsKt.endsWith(path == null ? "" : path, "get.php", false) && user != null
                         && pass != null) {
-                     specValue = new SourceSpec(2, null, null, Utils.concat(uri.getScheme(), "://", uri.getEncodedAuthority()),
+                     specValue = new SourceSpec(2, null, null, ComposeGroupHelper.join(uri.getScheme(), "://", uri.getEncodedAuthority()),
                            user, pass, 6);
                   } else {
                      specValue = new SourceSpec(0, url, null, null, null, null, 60);
@@ -110,60 +130,60 @@ public abstract class MainScreens {
             // composition. If the source changes while the dialog stays open, the spec is
             // re-parsed but the fields keep what the user typed. Close and reopen the dialog to
             // load a different source.
-            typeValue = SnapshotIntStates.mutableIntStateOf(initial != null ? initial.type : 0);
+            typeValue = SnapshotIntStateKt.mutableIntStateOf(initial != null ? initial.type : 0);
             $composer.updateRememberedValue(typeValue);
          }
 
-         IntState type = (IntState)typeValue;
+         MutableIntState type = (MutableIntState)typeValue;
          Object nameValue = ComposeGroups.restartReplaceGroup($composer, false, 2106084258);
-         InitialValue policy = InitialValue.DEFAULT;
+         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
          if (nameValue == empty) {
             // The display name comes from the edited source itself, not from the parsed spec, so
             // it survives for all three types.
-            nameValue = SnapshotStates.mutableStateOf(editSource != null ? editSource.name : "", policy);
+            nameValue = SnapshotStateKt.mutableStateOf(editSource != null ? editSource.name : "", policy);
             $composer.updateRememberedValue(nameValue);
          }
 
-         MutableState3 name = (MutableState3)nameValue;
+         MutableState name = (MutableState)nameValue;
          Object m3uValue = ComposeGroups.restartReplaceGroup($composer, false, 2106086303);
          if (m3uValue == empty) {
-            m3uValue = SnapshotStates.mutableStateOf(initial != null ? initial.url : "", policy);
+            m3uValue = SnapshotStateKt.mutableStateOf(initial != null ? initial.url : "", policy);
             $composer.updateRememberedValue(m3uValue);
          }
 
-         MutableState3 m3uUrl = (MutableState3)m3uValue;
+         MutableState m3uUrl = (MutableState)m3uValue;
          Object uriValue = ComposeGroups.restartReplaceGroup($composer, false, 2106088381);
          if (uriValue == empty) {
             // This state holds the picked file Uri for type 1, despite its name. The validity
             // check and the picker callback both read it.
-            uriValue = SnapshotStates.mutableStateOf(initial != null ? initial.fileUri : null, policy);
+            uriValue = SnapshotStateKt.mutableStateOf(initial != null ? initial.fileUri : null, policy);
             $composer.updateRememberedValue(uriValue);
          }
 
-         MutableState3 xtreamUri = (MutableState3)uriValue;
+         MutableState xtreamUri = (MutableState)uriValue;
          Object hostValue = ComposeGroups.restartReplaceGroup($composer, false, 2106090370);
          if (hostValue == empty) {
-            hostValue = SnapshotStates.mutableStateOf(initial != null ? initial.host : "", policy);
+            hostValue = SnapshotStateKt.mutableStateOf(initial != null ? initial.host : "", policy);
             $composer.updateRememberedValue(hostValue);
          }
 
-         MutableState3 xtreamHost = (MutableState3)hostValue;
+         MutableState xtreamHost = (MutableState)hostValue;
          Object userValue = ComposeGroups.restartReplaceGroup($composer, false, 2106092448);
          if (userValue == empty) {
-            userValue = SnapshotStates.mutableStateOf(initial != null ? initial.username : "", policy);
+            userValue = SnapshotStateKt.mutableStateOf(initial != null ? initial.username : "", policy);
             $composer.updateRememberedValue(userValue);
          }
 
-         MutableState3 xtreamUser = (MutableState3)userValue;
+         MutableState xtreamUser = (MutableState)userValue;
          Object passValue = ComposeGroups.restartReplaceGroup($composer, false, 2106094464);
          if (passValue == empty) {
-            passValue = SnapshotStates.mutableStateOf(initial != null ? initial.password : blank, policy);
+            passValue = SnapshotStateKt.mutableStateOf(initial != null ? initial.password : blank, policy);
             $composer.updateRememberedValue(passValue);
          }
 
-         MutableState3 xtreamPass = (MutableState3)passValue;
-         $composer.end(false);
-         ResultKt contract = new ResultKt(1);
+         MutableState xtreamPass = (MutableState)passValue;
+         $composer.endReplaceGroup();
+         ResultContract contract = new ResultContract(2);
          $composer.startReplaceGroup(2106099232);
          boolean contextChanged = $composer.changedInstance(context);
          Object resultValue = $composer.rememberedValue();
@@ -171,41 +191,41 @@ public abstract class MainScreens {
             // The picker result callback is rebuilt when the Context instance changes, so it never
             // holds a stale Context. It writes the picked Uri, and may also write the name, into
             // the states it captures.
-            resultValue = new eg(context, xtreamUri, name, 4);
+            resultValue = new PickedFileResult(context, xtreamUri, name, 4);
             $composer.updateRememberedValue(resultValue);
          }
 
-         ComposeCallback onResult = (ComposeCallback)resultValue;
-         $composer.end(false);
+         Function1 onResult = (Function1)resultValue;
+         $composer.endReplaceGroup();
          // The launcher must be registered during composition, every time, at the same position.
          // Moving it behind a condition would break result delivery.
-         ActionCallback pickM3u = ResourceStrings.rememberLauncherForActivityResult(contract, onResult, $composer);
+         ResultLauncher pickM3u = ActivityResults.rememberLauncher(contract, onResult, $composer);
          int selectedType = type.getIntValue();
          // Validity depends on the selected type. Type 0 needs a non-blank URL, type 1 needs a
          // picked file, and any other type needs non-blank host, user and password.
          // Whitespace-only input counts as blank.
          boolean isValid = selectedType != 0
                ? selectedType != 1
-               ? !StringChecks.isBlank((String)xtreamHost.getValue()) && !StringChecks.isBlank((String)xtreamUser.getValue())
-               && !StringChecks.isBlank((String)xtreamPass.getValue()) : (Uri)xtreamUri.getValue() != null
-               : !StringChecks.isBlank((String)m3uUrl.getValue());
+               ? !StringsKt.isBlank((String)xtreamHost.getValue()) && !StringsKt.isBlank((String)xtreamUser.getValue())
+               && !StringsKt.isBlank((String)xtreamPass.getValue()) : (Uri)xtreamUri.getValue() != null
+               : !StringsKt.isBlank((String)m3uUrl.getValue());
          // The confirm, dismiss, title and body slots are each wrapped with a fixed key. That
          // keeps their internal state stable across recompositions.
-         Flows.AlertDialog(onDismiss, ComposableLambdas.composableLambda(333760378, new pP(onAddSource, onAddXtream, isValid, type, name, m3uUrl, xtreamUri, xtreamHost, xtreamUser, xtreamPass, editSource), $composer),
-               null, ComposableLambdas.composableLambda(622579768, new ph(onDismiss, 4), $composer), null, ComposableLambdas.composableLambda(911399158, new qP(editSource, 0), $composer),
-               ComposableLambdas.composableLambda(1055808853, new tP(pickM3u, type, name, m3uUrl, xtreamUri, xtreamHost, xtreamUser, xtreamPass), $composer), null, 0L, 0L, 0L, 0L, 0.0F,
+         Flows.AlertDialog(onDismiss, ComposableLambdas.composableLambda(333760378, new AddSourceConfirm(onAddSource, onAddXtream, isValid, type, name, m3uUrl, xtreamUri, xtreamHost, xtreamUser, xtreamPass, editSource), $composer),
+               null, ComposableLambdas.composableLambda(622579768, new DismissButton(onDismiss, 4), $composer), null, ComposableLambdas.composableLambda(911399158, new SourceDialogText(editSource, 0), $composer),
+               ComposableLambdas.composableLambda(1055808853, new AddSourceFields(pickM3u, type, name, m3uUrl, xtreamUri, xtreamHost, xtreamUser, xtreamPass), $composer), null, 0L, 0L, 0L, 0L, 0.0F,
                null, $composer, $dirty & 0xe | 0x1b0c30, 0, 16276);
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart block re-invokes this function with the original $changed and $default. A
          // defaulted source is therefore still treated as absent on restart.
-         scope.block = new gB(onDismiss, onAddSource, onAddXtream, editSource, $changed, $default);
+         scope.updateScope(new MainScreensRestart(0, $changed, $default, onDismiss, onAddSource, onAddXtream, editSource));
       }
    }
 
-   public static final void MainScreen(ProfileViewModel vm, Action onExit, TripleFunction onPlay, SuspendFunction2 play, Composer $composer, int $changed) {
+   public static final void MainScreen(ProfileViewModel vm, Function0 onExit, TripleFunction onPlay, Function2 play, Composer $composer, int $changed) {
       $composer.startRestartGroup(-1934289498);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -230,21 +250,21 @@ public abstract class MainScreens {
       if (($dirty & 0x493) == 1170 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         ComposeEmptyMarker empty = EmptyComposeValue.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The system back press is intercepted only while the view model reports somewhere to go
          // back to. Otherwise back falls through to the host.
-         boolean canGoBack = vm.canGoBack();
+         boolean canGoBack = vm.canChangeViewState();
          $composer.startReplaceGroup(1810661573);
          boolean vmChanged = $composer.changedInstance(vm);
          Object backValue = $composer.rememberedValue();
          if (vmChanged || backValue == empty) {
-            backValue = new Ig(vm, 9);
+            backValue = new ViewModelAction(vm, 9);
             $composer.updateRememberedValue(backValue);
          }
 
-         Action onBack = (Action)backValue;
-         $composer.end(false);
-         Intrinsics.BackHandler(canGoBack, onBack, $composer, 0, 0);
+         Function0 onBack = (Function0)backValue;
+         $composer.endReplaceGroup();
+         BackHandlers.BackHandler(canGoBack, onBack, $composer, 0, 0);
          ViewState state = (ViewState)vm.viewState.getValue();
          // Each screen branch sits in its own replace group with its own key. Switching the view
          // state therefore discards the state remembered by the previous screen instead of reusing
@@ -252,50 +272,50 @@ public abstract class MainScreens {
          if (Intrinsics.areEqual(state, HomeState.INSTANCE)) {
             $composer.startReplaceGroup(1810663961);
             CategoryScreen(vm, onExit, play, $composer, $dirty >> 3 & 0x380 | $dirty & 0x7e);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else if (Intrinsics.areEqual(state, SettingsState.INSTANCE)) {
             $composer.startReplaceGroup(1810665930);
-            SpacerComposable.SettingsScreen(vm, $composer, $dirty & 0xe);
-            $composer.end(false);
+            SettingsScreenKt.SettingsScreen(vm, $composer, $dirty & 0xe);
+            $composer.endReplaceGroup();
          } else if (Intrinsics.areEqual(state, ProfilesState.INSTANCE)) {
             $composer.startReplaceGroup(1810667439);
-            ResultKt.ProfilesScreen(vm, $composer, $dirty & 0xe);
-            $composer.end(false);
+            ProfilesScreenKt.ProfilesScreen(vm, $composer, $dirty & 0xe);
+            $composer.endReplaceGroup();
          } else if (Intrinsics.areEqual(state, AccountState.INSTANCE)) {
             $composer.startReplaceGroup(1810669296);
-            ResultKt.AccountScreen(vm, $composer, $dirty & 0xe);
-            $composer.end(false);
+            AccountScreenKt.AccountScreen(vm, $composer, $dirty & 0xe);
+            $composer.endReplaceGroup();
          } else if (Intrinsics.areEqual(state, PairingSuccess.INSTANCE)) {
             $composer.startReplaceGroup(1810670931);
-            AppUtils.PairingScreen(vm, onPlay, $composer, $dirty >> 3 & 0x70 | $dirty & 0xe);
-            $composer.end(false);
+            PairingScreenKt.PairingScreen(vm, onPlay, $composer, $dirty >> 3 & 0x70 | $dirty & 0xe);
+            $composer.endReplaceGroup();
          } else if (Intrinsics.areEqual(state, SourcesState.INSTANCE)) {
             $composer.startReplaceGroup(1810672747);
             SourcesScreen(vm, $composer, $dirty & 0xe);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else if (state instanceof DetailState) {
             $composer.startReplaceGroup(1810674327);
-            AppUtils.DetailScreen(vm, play, ((DetailState)state).target, $composer, $dirty >> 6 & 0x70 | $dirty & 0xe);
-            $composer.end(false);
+            DetailScreenKt.DetailScreen(vm, play, ((DetailState)state).target, $composer, $dirty >> 6 & 0x70 | $dirty & 0xe);
+            $composer.endReplaceGroup();
          } else if (Intrinsics.areEqual(state, AboutState.INSTANCE)) {
             $composer.startReplaceGroup(1810676135);
             AboutScreenKt.AboutScreen(vm, $composer, $dirty & 0xe);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else if (Intrinsics.areEqual(state, SearchState.INSTANCE)) {
             $composer.startReplaceGroup(1810677487);
             SearchScreenKt.SearchScreen(vm, play, $composer, $dirty >> 6 & 0x70 | $dirty & 0xe);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             boolean isCategory = state instanceof CategoryState;
-            EmptyList emptyList = EmptyList.INSTANCE;
+            List emptyList = CollectionsKt.emptyList();
             if (isCategory) {
                $composer.startReplaceGroup(296500039);
                CategoryState category = (CategoryState)state;
                String title = category.title;
-               ContentType contentType = category.type;
+               ChannelKind contentType = category.type;
                String typeTitle = contentType.title;
-               StateCell override = vm.liveOverride;
-               ListPair overrideChannels = (ListPair)override.getValue();
+               MutableState override = vm.liveOverride;
+               Pair overrideChannels = (Pair)override.getValue();
                List channels;
                // The live override replaces the channel list only for LIVE content on an
                // unrestricted profile. In every other case, or when the override has no list, the
@@ -303,36 +323,36 @@ public abstract class MainScreens {
                channelsLookup: {
                   // The live override only applies to unrestricted profiles
                   if (overrideChannels != null) {
-                     if (contentType != ContentType.LIVE || vm.profile().limited) {
+                     if (contentType != ChannelKind.LIVE || vm.getActiveProfile().kids) {
                         overrideChannels = null;
                      }
 
                      if (overrideChannels != null) {
-                        channels = (List)overrideChannels.first;
+                        channels = (List)overrideChannels.getFirst();
                         if (channels != null) {
                            break channelsLookup;
                         }
                      }
                   }
 
-                  channels = (List)vm.itemsByType().get(contentType);
+                  channels = (List)vm.getLiveChannels().get(contentType);
                   if (channels == null) {
                      channels = emptyList;
                   }
                }
 
-               ListPair overrideCategories = (ListPair)override.getValue();
+               Pair overrideCategories = (Pair)override.getValue();
                List categories;
                // Categories follow the same rule as channels, reading the second half of the
                // override pair.
                categoriesLookup: {
                   if (overrideCategories != null) {
-                     if (contentType != ContentType.LIVE || vm.profile().limited) {
+                     if (contentType != ChannelKind.LIVE || vm.getActiveProfile().kids) {
                         overrideCategories = null;
                      }
 
                      if (overrideCategories != null) {
-                        categories = (List)overrideCategories.second;
+                        categories = (List)overrideCategories.getSecond();
                         if (categories != null) {
                            break categoriesLookup;
                         }
@@ -345,72 +365,72 @@ public abstract class MainScreens {
                   }
                }
 
-               boolean ready = vm.isReady();
+               boolean ready = !vm.isLoading();
                String message = (String)vm.statusMessage.getValue();
-               LoadingState loading = (LoadingState)vm.loadingState.getValue();
+               ListLoadState loading = (ListLoadState)vm.loadingState.getValue();
                $composer.startReplaceGroup(1810697128);
                boolean vmChangedForRetry = $composer.changedInstance(vm);
                Object retryValue = $composer.rememberedValue();
                if (vmChangedForRetry || retryValue == empty) {
-                  retryValue = new Ig(vm, 10);
+                  retryValue = new ViewModelAction(vm, 10);
                   $composer.updateRememberedValue(retryValue);
                }
 
-               Action onRetry = (Action)retryValue;
-               $composer.end(false);
+               Function0 onRetry = (Function0)retryValue;
+               $composer.endReplaceGroup();
                // The vm, play and related flags are shifted into the slots TvMainScreen expects
                // for those arguments. Reordering its parameters requires adjusting this shift.
                TvMainScreenKt.TvMainScreen(typeTitle, channels, categories, ready, message, vm, loading, onRetry, play, title, category.selectedCategory, category.items, $composer, $dirty << 15 & 0xe070000, 0, 0);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(state, FavoritesState.INSTANCE)) {
                $composer.startReplaceGroup(1810700079);
-               String favoritesTitle = ResourceStrings.stringResource(R.string.favoriler);
-               List favorites = vm.favorites();
+               String favoritesTitle = ResourceStrings.getString(R.string.favoriler);
+               List favorites = vm.getFavorites();
                // The empty-state text is passed only when the list is empty. Null lets the list
                // render normally.
-               String emptyText = vm.favorites().isEmpty() ? ResourceStrings.stringResource(R.string.henuz_favori_kanal_yok) : null;
+               String emptyText = vm.getFavorites().isEmpty() ? ResourceStrings.getString(R.string.henuz_favori_kanal_yok) : null;
                int shifted = $dirty << 15;
                TvMainScreenKt.TvMainScreen(favoritesTitle, favorites, emptyList, false, emptyText, vm, null, null, play, null, null, null, $composer,
                      0x70000 & shifted | 0xc00d80 | shifted & 0xe000000, 0, 3648);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             } else if (Intrinsics.areEqual(state, RecentState.INSTANCE)) {
                $composer.startReplaceGroup(1810711917);
-               String recentTitle = ResourceStrings.stringResource(R.string.son_izlenenler);
-               StateCell recent = vm.recentChannels;
+               String recentTitle = ResourceStrings.getString(R.string.son_izlenenler);
+               MutableState recent = vm.recentChannels;
                List recentChannels = (List)recent.getValue();
-               String emptyText = ((List)recent.getValue()).isEmpty() ? ResourceStrings.stringResource(R.string.henuz_kanal_izlemedin) : null;
+               String emptyText = ((List)recent.getValue()).isEmpty() ? ResourceStrings.getString(R.string.henuz_kanal_izlemedin) : null;
                int shifted = $dirty << 15;
                TvMainScreenKt.TvMainScreen(recentTitle, recentChannels, emptyList, false, emptyText, vm, null, null, play, null, null, null, $composer,
                      shifted & 0x70000 | 0xc00d80 | shifted & 0xe000000, 0, 3648);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             } else {
                // Every known state is handled above. An unrecognised state still opens and closes
                // a group before throwing, so the composer's group stack stays balanced.
                if (!Intrinsics.areEqual(state, ContinueWatchingState.INSTANCE)) {
                   $composer.startReplaceGroup(1810664446);
-                  $composer.end(false);
-                  throw new IllegalStateError(0);
+                  $composer.endReplaceGroup();
+                  throw new NoWhenBranchMatchedException();
                }
 
                $composer.startReplaceGroup(1810723774);
-               String continueTitle = ResourceStrings.stringResource(R.string.devam_et_3);
-               Iterable watching = vm.continueWatching();
+               String continueTitle = ResourceStrings.getString(R.string.devam_et_3);
+               Iterable watching = vm.getWatchlist();
                // Each continue-watching episode is reduced to its item, in the same order, so it
                // fits the shared list screen.
                ArrayList items = new ArrayList<>(CollectionUtils.estimatedSize(watching));
                for (EpisodeUiModel episode : (Iterable<EpisodeUiModel>)watching) {
-                  items.add(episode.item);
+                  items.add(episode.channel);
                }
 
-               String emptyText = vm.continueWatching().isEmpty() ? ResourceStrings.stringResource(R.string.yarim_kalan_film_ya) : null;
+               String emptyText = vm.getWatchlist().isEmpty() ? ResourceStrings.getString(R.string.yarim_kalan_film_ya) : null;
                int shifted = $dirty << 15;
                TvMainScreenKt.TvMainScreen(continueTitle, items, emptyList, false, emptyText, vm, null, null, play, null, null, null, $composer,
                      shifted & 0x70000 | 0xc00d80 | shifted & 0xe000000, 0, 3648);
-               $composer.end(false);
+               $composer.endReplaceGroup();
             }
          }
 
-         String errorMessage = (String)vm.errorMessage.getValue();
+         String errorMessage = (String)vm.crashReport.getValue();
          $composer.startReplaceGroup(1810735827);
          // The error dialog exists only while a message is set. Dismissing it goes through the
          // view model, which is expected to clear the message.
@@ -419,41 +439,41 @@ public abstract class MainScreens {
             boolean vmChangedForError = $composer.changedInstance(vm);
             Object dismissValue = $composer.rememberedValue();
             if (vmChangedForError || dismissValue == empty) {
-               dismissValue = new Ig(vm, 12);
+               dismissValue = new ViewModelAction(vm, 12);
                $composer.updateRememberedValue(dismissValue);
             }
 
-            Action onDismissError = (Action)dismissValue;
-            $composer.end(false);
+            Function0 onDismissError = (Function0)dismissValue;
+            $composer.endReplaceGroup();
             ErrorDialog(errorMessage, onDismissError, $composer, 0);
          }
 
-         $composer.end(false);
+         $composer.endReplaceGroup();
          // The profile prompt is offered only to unrestricted profiles.
-         if (!vm.profile().limited) {
+         if (!vm.getActiveProfile().kids) {
             $composer.startReplaceGroup(1810739060);
             boolean vmChangedForPrompt = $composer.changedInstance(vm);
             Object promptValue = $composer.rememberedValue();
             if (vmChangedForPrompt || promptValue == empty) {
-               promptValue = new Ig(vm, 16);
+               promptValue = new ViewModelAction(vm, 16);
                $composer.updateRememberedValue(promptValue);
             }
 
-            Action onPrompt = (Action)promptValue;
-            $composer.end(false);
+            Function0 onPrompt = (Function0)promptValue;
+            $composer.endReplaceGroup();
             ComposableLambdas.ProfilePrompt(onPrompt, $composer, 0);
          }
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // The restart block carries the same four arguments, so a restart recomposes the whole
          // main screen.
-         scope.block = new Yf(vm, onExit, onPlay, play, $changed, 2);
+         scope.updateScope(new MainScreensRestart(1, $changed, 0, vm, onExit, onPlay, play));
       }
    }
 
-   public static final void ContentContainer(ComposableContent content, Composer $composer, int $changed) {
+   public static final void ContentContainer(Function2 content, Composer $composer, int $changed) {
       $composer.startRestartGroup(319933370);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -466,42 +486,42 @@ public abstract class MainScreens {
       if (($dirty & 3) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier modifier = Modifier.Companion;
          // The outer box fills its space with 24 of padding and centres its child. The inner
          // column then centres the content horizontally.
          Modifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, 24);
-         BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(AlignmentConstants.CENTER, false);
-         int boxKey = $composer.compoundKeyHash;
-         CompositionContext boxLocals = $composer.currentCompositionLocalMap();
+         BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false);
+         int boxKey = $composer.getCompoundKeyHash();
+         CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposeUtils.materializeModifier($composer, boxModifier);
-         NodeFactory factory = ComposeNodeConstants.CONSTRUCTOR;
+         NodeFactory factory = ComposeNodeConstants.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+         NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
          ComposeUpdater.set(boxPolicy, $composer, setPolicy);
-         NodeSetter setLocals = ComposeNodeConstants.SET_LOCAL_MAP;
+         NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
          ComposeUpdater.set(boxLocals, $composer, setLocals);
-         NodeSetter setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
+         NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
          // The composite key hash is written only for a new node or when it differs from the
          // remembered one. This avoids a write on every pass.
-         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), boxKey)) {
-            Utils.applyCompositeKeyHash(boxKey, $composer, boxKey, setKeyHash);
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKey)) {
+            ComposeGroupHelper.applyKeyHash(boxKey, $composer, boxKey, setKeyHash);
          }
 
-         NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+         NodeSetter setModifier = ComposeNodeConstants.setModifier;
          ComposeUpdater.set(boxMaterialized, $composer, setModifier);
-         HorizontalAlignment centerHorizontally = AlignmentConstants.CENTER_HORIZONTALLY;
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, $composer, 48);
-         int columnKey = $composer.compoundKeyHash;
-         CompositionContext columnLocals = $composer.currentCompositionLocalMap();
+         Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, $composer, 48);
+         int columnKey = $composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeUtils.materializeModifier($composer, modifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
@@ -509,25 +529,25 @@ public abstract class MainScreens {
 
          ComposeUpdater.set(columnPolicy, $composer, setPolicy);
          ComposeUpdater.set(columnLocals, $composer, setLocals);
-         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
-            Utils.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
+            ComposeGroupHelper.applyKeyHash(columnKey, $composer, columnKey, setKeyHash);
          }
 
          ComposeUpdater.set(columnMaterialized, $composer, setModifier);
          content.invoke($composer, $dirty & 0xe);
          // Two end(true) calls close the column node, then the box node. They must match the two
          // startReusableNode calls in reverse order.
-         $composer.end(true);
-         $composer.end(true);
+         $composer.endNode();
+         $composer.endNode();
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new kP(content, $changed, 0);
+         scope.updateScope(new MainScreensRestart(2, $changed, 0, content));
       }
    }
 
-   public static final void LoadingProgress(LoadingState state, Composer $composer, int $changed) {
+   public static final void LoadingProgress(ListLoadState state, Composer $composer, int $changed) {
       $composer.startRestartGroup(-1122442356);
       // A state argument can report a change either by equality or by instance identity, depending
       // on the caller's flag. Skipping still needs the slot to be unchanged.
@@ -536,63 +556,63 @@ public abstract class MainScreens {
       } else {
          boolean downloading = state instanceof DownloadingState;
          Float noProgress = null;
-         ListPair labelAndProgress;
+         Pair labelAndProgress;
          if (downloading) {
-            String text = ResourceStrings.stringResource(R.string.liste_indiriliyor);
+            String text = ResourceStrings.getString(R.string.liste_indiriliyor);
             DownloadingState download = (DownloadingState)state;
             long total = download.total;
             // A total of zero or less means the size is unknown. Progress stays null, and the bar
             // below becomes indeterminate with no percentage. For example, 512 of 2048 bytes gives
             // 0.25.
             Float fraction = total > 0L ? Float.valueOf((float)download.downloaded / total) : noProgress;
-            labelAndProgress = new ListPair(text, fraction);
+            labelAndProgress = new Pair(text, fraction);
          } else if (state instanceof PreparingState) {
-            String text = ResourceStrings.stringResource(R.string.kanallar_hazirlaniyor);
+            String text = ResourceStrings.getString(R.string.kanallar_hazirlaniyor);
             Float fraction = ((PreparingState)state).progress;
-            labelAndProgress = new ListPair(text, fraction);
+            labelAndProgress = new Pair(text, fraction);
          } else if (state instanceof OpeningState) {
-            String text = ResourceStrings.stringResource(R.string.liste_aciliyor);
+            String text = ResourceStrings.getString(R.string.liste_aciliyor);
             Float fraction = ((OpeningState)state).progress;
-            labelAndProgress = new ListPair(text, fraction);
+            labelAndProgress = new Pair(text, fraction);
          } else {
             // Any other loading state is treated as the connection step, without a known progress.
-            String text = ResourceStrings.stringResource(R.string.sunucuya_baglaniliyor);
-            labelAndProgress = new ListPair(text, null);
+            String text = ResourceStrings.getString(R.string.sunucuya_baglaniliyor);
+            labelAndProgress = new Pair(text, null);
          }
 
-         String label = (String)labelAndProgress.first;
-         Float progress = (Float)labelAndProgress.second;
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, $composer, 0);
-         int columnKey = $composer.compoundKeyHash;
-         CompositionContext columnLocals = $composer.currentCompositionLocalMap();
+         String label = (String)labelAndProgress.getFirst();
+         Float progress = (Float)labelAndProgress.getSecond();
+         Modifier modifier = Modifier.Companion;
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
+         int columnKey = $composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeUtils.materializeModifier($composer, modifier);
-         NodeFactory factory = ComposeNodeConstants.CONSTRUCTOR;
+         NodeFactory factory = ComposeNodeConstants.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+         NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
          ComposeUpdater.set(columnPolicy, $composer, setPolicy);
-         NodeSetter setLocals = ComposeNodeConstants.SET_LOCAL_MAP;
+         NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
          ComposeUpdater.set(columnLocals, $composer, setLocals);
-         NodeSetter setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
-         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
-            Utils.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
+         NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
+            ComposeGroupHelper.applyKeyHash(columnKey, $composer, columnKey, setKeyHash);
          }
 
-         NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+         NodeSetter setModifier = ComposeNodeConstants.setModifier;
          ComposeUpdater.set(columnMaterialized, $composer, setModifier);
-         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-         RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(Arrangement.START, centerVertically, $composer, 48);
-         int rowKey = $composer.compoundKeyHash;
-         CompositionContext rowLocals = $composer.currentCompositionLocalMap();
+         Alignment.Vertical centerVertically = Alignment.CenterVertically;
+         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer, 48);
+         int rowKey = $composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materializeModifier($composer, modifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
@@ -600,27 +620,27 @@ public abstract class MainScreens {
 
          ComposeUpdater.set(rowPolicy, $composer, setPolicy);
          ComposeUpdater.set(rowLocals, $composer, setLocals);
-         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKey)) {
-            Utils.applyCompositeKeyHash(rowKey, $composer, rowKey, setKeyHash);
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKey)) {
+            ComposeGroupHelper.applyKeyHash(rowKey, $composer, rowKey, setKeyHash);
          }
 
          ComposeUpdater.set(rowMaterialized, $composer, setModifier);
-         CompositionLocalKey typography = TypographyKey.LOCAL;
+         ProvidableCompositionLocal typography = TypographyKey.LOCAL;
          TextStyle labelStyle = ((ThemeStyles)$composer.consume(typography)).labelStyle;
          TextComposable.Text(label, WeightModifiers.weight(1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 0, 0,
                65532);
          $composer.startReplaceGroup(-1306851817);
          if (progress != null) {
             // The percent sign precedes the number in Turkish
-            String percent = Utils.concatWithInt("%", (int)(progress * 100));
+            String percent = "%" + (int)(progress * 100);
             TextStyle percentStyle = ((ThemeStyles)$composer.consume(typography)).labelStyle;
             FontWeight bold = FontWeight.BOLD;
-            TextComposable.Text(percent, null, ((AppColors)$composer.consume(ThemeColorsKey.LOCAL)).primary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle,
+            TextComposable.Text(percent, null, ((ThemeColors)$composer.consume(ThemeLocals.LOCAL_COLORS)).primary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle,
                   $composer, 196608, 0, 65498);
          }
 
-         $composer.end(false);
-         $composer.end(true);
+         $composer.endReplaceGroup();
+         $composer.endNode();
          SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(modifier, 4));
          // A known fraction drives a determinate bar. Null falls back to the indeterminate one,
          // and both are clipped to a full-width, 5-high rounded track.
@@ -629,36 +649,36 @@ public abstract class MainScreens {
             $composer.startReplaceGroup(1827927139);
             boolean progressChanged = $composer.changed(progress);
             Object progressValue = $composer.rememberedValue();
-            if (progressChanged || progressValue == EmptyComposeValue.EMPTY) {
+            if (progressChanged || progressValue == Composer.Companion.getEmpty()) {
                // The progress provider is rebuilt only when the value changes, so the bar gets a
                // fresh lambda for each new fraction.
-               progressValue = new mP(progress, 0);
+               progressValue = new ConstantValue(progress);
                $composer.updateRememberedValue(progressValue);
             }
 
-            Action progressProvider = (Action)progressValue;
-            $composer.end(false);
+            Function0 progressProvider = (Function0)progressValue;
+            $composer.endReplaceGroup();
             ProgressComposables.LinearProgress(progressProvider,
-                  Intrinsics.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 5),
+                  DrawModifiers.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 5),
                   ThemeLocals.roundedCorner(3)), 0L, 0L, 0, 0.0F, null, $composer, 0);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(831389663);
-            ProgressComposables.IndeterminateLinearProgress(Intrinsics.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 5),
+            ProgressComposables.IndeterminateLinearProgress(DrawModifiers.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 5),
                   ThemeLocals.roundedCorner(3)), 0L, 0L, 0, 0.0F, $composer, 0);
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
-         $composer.end(true);
+         $composer.endNode();
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new jP(state, $changed, 1);
+         scope.updateScope(new MainScreensRestart(3, $changed, 0, state));
       }
    }
 
-   public static final void LastWatchedRow(List episodes, Action onClick, Composer $composer, int $changed) {
+   public static final void LastWatchedRow(List episodes, Function0 onClick, Composer $composer, int $changed) {
       $composer.startRestartGroup(1678837270);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -676,17 +696,17 @@ public abstract class MainScreens {
       } else {
          // first() throws on an empty list, so callers must pass at least one episode.
          EpisodeUiModel first = (EpisodeUiModel)CollectionsKt.first(episodes);
-         CardComposable.Card(onClick, androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), false, null, null, null, null, null,
-               ComposableLambdas.composableLambda(1028926209, new rB(first, 2, episodes), $composer), $composer, $dirty >> 3 & 0xe | 0x6000030, 252);
+         CardComposable.Card(onClick, androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), false, null, null, null, null, null,
+               ComposableLambdas.composableLambda(1028926209, new LastWatchedContent(first, 2, episodes), $composer), $composer, $dirty >> 3 & 0xe | 0x6000030, 252);
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new lP(episodes, onClick, $changed, 0);
+         scope.updateScope(new MainScreensRestart(5, $changed, 0, episodes, onClick));
       }
    }
 
-   public static final void ErrorDialog(String message, Action onDismiss, Composer $composer, int $changed) {
+   public static final void ErrorDialog(String message, Function0 onDismiss, Composer $composer, int $changed) {
       $composer.startRestartGroup(1655557569);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -704,14 +724,14 @@ public abstract class MainScreens {
       } else {
          $composer.startReplaceGroup(214498760);
          Object showValue = $composer.rememberedValue();
-         ComposeEmptyMarker empty = EmptyComposeValue.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (showValue == empty) {
-            showValue = SnapshotStates.mutableStateOf(Boolean.FALSE, InitialValue.DEFAULT);
+            showValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(showValue);
          }
 
-         MutableState3 show = (MutableState3)showValue;
-         $composer.end(false);
+         MutableState show = (MutableState)showValue;
+         $composer.endReplaceGroup();
          $composer.startReplaceGroup(214500099);
          // Once the user asks to report the error, the report dialog replaces the alert. The early
          // return below must close the restart group itself and install its own restart block.
@@ -720,36 +740,36 @@ public abstract class MainScreens {
             int dismissChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             Object dismissValue = $composer.rememberedValue();
             if (dismissChanged != 0 || dismissValue == empty) {
-               dismissValue = new Xx(1, onDismiss, show);
+               dismissValue = new ReportDismiss(onDismiss, show);
                $composer.updateRememberedValue(dismissValue);
             }
 
-            Action onReportDismiss = (Action)dismissValue;
-            $composer.end(false);
+            Function0 onReportDismiss = (Function0)dismissValue;
+            $composer.endReplaceGroup();
             // The fixed "hata" tag is the first argument of every report sent from here.
             ReportDialogKt.ReportDialog("hata", message, onReportDismiss, $composer, $dirty << 3 & 0x70 | 6, 0);
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // This path ends the restart group before returning. Without this, the composer would
             // be left with an open group.
-            ScopeUpdate scope = $composer.endRestartGroup();
+            ScopeUpdateScope scope = $composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new iP(message, onDismiss, $changed, 0);
+               scope.updateScope(new MainScreensRestart(6, $changed, 0, message, onDismiss));
             }
 
             return;
          }
 
-         $composer.end(false);
+         $composer.endReplaceGroup();
          // Otherwise the plain alert is shown. Its confirm action can set the show state and
          // switch to the report dialog.
-         Flows.AlertDialog(onDismiss, ComposableLambdas.composableLambda(-120398215, new Ng(1, show), $composer), null, ComposableLambdas.composableLambda(1268895799, new ph(onDismiss, 5), $composer), null, tk.c,
-               ComposableLambdas.composableLambda(-942130476, new Hg(message, 6), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer,
+         Flows.AlertDialog(onDismiss, ComposableLambdas.composableLambda(-120398215, new StateButton(1, show), $composer), null, ComposableLambdas.composableLambda(1268895799, new DismissButton(onDismiss, 5), $composer), null, MainScreenSingletons.errorTitle,
+               ComposableLambdas.composableLambda(-942130476, new MessageText(message, 6), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer,
                $dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new iP(message, onDismiss, $changed, 1);
+         scope.updateScope(new MainScreensRestart(6, $changed, 0, message, onDismiss));
       }
    }
 
@@ -766,39 +786,39 @@ public abstract class MainScreens {
       if (((($changed & 0x30) == 0 ? $dirty | ($composer.changed(src) ? 32 : 16) : $dirty) & 0x13) == 18 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
       } else {
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         Modifier modifier = Modifier.Companion;
          Modifier fullWidth = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, $composer, 0);
-         int columnKey = $composer.compoundKeyHash;
-         CompositionContext columnLocals = $composer.currentCompositionLocalMap();
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
+         int columnKey = $composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeUtils.materializeModifier($composer, fullWidth);
-         NodeFactory factory = ComposeNodeConstants.CONSTRUCTOR;
+         NodeFactory factory = ComposeNodeConstants.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+         NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
          ComposeUpdater.set(columnPolicy, $composer, setPolicy);
-         NodeSetter setLocals = ComposeNodeConstants.SET_LOCAL_MAP;
+         NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
          ComposeUpdater.set(columnLocals, $composer, setLocals);
-         NodeSetter setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
-         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
-            Utils.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
+         NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
+            ComposeGroupHelper.applyKeyHash(columnKey, $composer, columnKey, setKeyHash);
          }
 
-         NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+         NodeSetter setModifier = ComposeNodeConstants.setModifier;
          ComposeUpdater.set(columnMaterialized, $composer, setModifier);
-         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-         HorizontalArrangement start = Arrangement.START;
-         RowMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(start, centerVertically, $composer, 48);
-         int rowKey = $composer.compoundKeyHash;
-         CompositionContext rowLocals = $composer.currentCompositionLocalMap();
+         Alignment.Vertical centerVertically = Alignment.CenterVertically;
+         Arrangement.Horizontal start = Arrangement.Start;
+         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, $composer, 48);
+         int rowKey = $composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposeUtils.materializeModifier($composer, modifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
@@ -806,30 +826,30 @@ public abstract class MainScreens {
 
          ComposeUpdater.set(rowPolicy, $composer, setPolicy);
          ComposeUpdater.set(rowLocals, $composer, setLocals);
-         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), rowKey)) {
-            Utils.applyCompositeKeyHash(rowKey, $composer, rowKey, setKeyHash);
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKey)) {
+            ComposeGroupHelper.applyKeyHash(rowKey, $composer, rowKey, setKeyHash);
          }
 
          ComposeUpdater.set(rowMaterialized, $composer, setModifier);
-         Profile profile = vm.profile();
+         Profile profile = vm.getActiveProfile();
          float avatarSize = 38;
-         Modifier avatarModifier = Intrinsics.clip(modifier, ThemeLocals.circle());
+         Modifier avatarModifier = DrawModifiers.clip(modifier, ThemeLocals.circle());
          $composer.startReplaceGroup(-993224270);
          boolean vmChanged = $composer.changedInstance(vm);
          Object profileClickValue = $composer.rememberedValue();
-         ComposeEmptyMarker empty = EmptyComposeValue.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (vmChanged || profileClickValue == empty) {
-            profileClickValue = new Ig(vm, 11);
+            profileClickValue = new ViewModelAction(vm, 11);
             $composer.updateRememberedValue(profileClickValue);
          }
 
-         Action onProfileClick = (Action)profileClickValue;
-         $composer.end(false);
+         Function0 onProfileClick = (Function0)profileClickValue;
+         $composer.endReplaceGroup();
          // The avatar is clipped to a circle before the click is added, so only the round area
          // reacts. The focus highlight wraps the clickable area.
-         ResultKt.ProfileAvatar(profile, avatarSize, FocusEffects.focusHighlight(androidx.compose.foundation.a.f(avatarModifier, false, null, onProfileClick, 7), 50), $composer, 48, 0);
+         ProfileAvatar.avatar(profile, avatarSize, FocusEffects.focusHighlight(androidx.compose.foundation.a.f(avatarModifier, false, null, onProfileClick, 7), 50), $composer, 48, 0);
          SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.p(modifier, 8));
-         String appName = ResourceStrings.stringResource(R.string.app_name);
+         String appName = ResourceStrings.getString(R.string.app_name);
          TextStyle titleStyle = ((ThemeStyles)$composer.consume(TypographyKey.LOCAL)).titleStyle;
          FontWeight bold = FontWeight.BOLD;
          TextComposable.Text(appName, WeightModifiers.weight(1.0F), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, $composer, 196608,
@@ -844,57 +864,57 @@ public abstract class MainScreens {
             boolean contextChanged = $composer.changedInstance(context);
             Object tvClickValue = $composer.rememberedValue();
             if (contextChanged || tvClickValue == empty) {
-               tvClickValue = new yJ(context, 2);
+               tvClickValue = new OpenRemoteAction(context);
                $composer.updateRememberedValue(tvClickValue);
             }
 
-            Action onTvClick = (Action)tvClickValue;
-            $composer.end(false);
-            IconButtons.IconButton(onTvClick, null, false, null, null, tk.o, $composer, 196608, 30);
+            Function0 onTvClick = (Function0)tvClickValue;
+            $composer.endReplaceGroup();
+            IconButtons.IconButton(onTvClick, null, false, null, null, MainScreenSingletons.tvIcon, $composer, 196608, 30);
          }
 
-         $composer.end(false);
+         $composer.endReplaceGroup();
          $composer.startReplaceGroup(-993183950);
          boolean vmChangedFirst = $composer.changedInstance(vm);
          Object firstClickValue = $composer.rememberedValue();
          if (vmChangedFirst || firstClickValue == empty) {
-            firstClickValue = new Ig(vm, 13);
+            firstClickValue = new ViewModelAction(vm, 13);
             $composer.updateRememberedValue(firstClickValue);
          }
 
-         Action onFirstClick = (Action)firstClickValue;
-         $composer.end(false);
-         IconButtons.IconButton(onFirstClick, null, false, null, null, tk.p, $composer, 196608, 30);
+         Function0 onFirstClick = (Function0)firstClickValue;
+         $composer.endReplaceGroup();
+         IconButtons.IconButton(onFirstClick, null, false, null, null, MainScreenSingletons.searchIcon, $composer, 196608, 30);
          $composer.startReplaceGroup(-993178434);
          boolean vmChangedSecond = $composer.changedInstance(vm);
          Object secondClickValue = $composer.rememberedValue();
          if (vmChangedSecond || secondClickValue == empty) {
-            secondClickValue = new Ig(vm, 14);
+            secondClickValue = new ViewModelAction(vm, 14);
             $composer.updateRememberedValue(secondClickValue);
          }
 
-         Action onSecondClick = (Action)secondClickValue;
-         $composer.end(false);
-         IconButtons.IconButton(onSecondClick, null, false, null, null, tk.q, $composer, 196608, 30);
+         Function0 onSecondClick = (Function0)secondClickValue;
+         $composer.endReplaceGroup();
+         IconButtons.IconButton(onSecondClick, null, false, null, null, MainScreenSingletons.sourcesIcon, $composer, 196608, 30);
          $composer.startReplaceGroup(-993172206);
          boolean vmChangedThird = $composer.changedInstance(vm);
          Object thirdClickValue = $composer.rememberedValue();
          if (vmChangedThird || thirdClickValue == empty) {
-            thirdClickValue = new Ig(vm, 15);
+            thirdClickValue = new ViewModelAction(vm, 15);
             $composer.updateRememberedValue(thirdClickValue);
          }
 
-         Action onThirdClick = (Action)thirdClickValue;
-         $composer.end(false);
-         IconButtons.IconButton(onThirdClick, null, false, null, null, tk.r, $composer, 196608, 30);
-         $composer.end(true);
+         Function0 onThirdClick = (Function0)thirdClickValue;
+         $composer.endReplaceGroup();
+         IconButtons.IconButton(onThirdClick, null, false, null, null, MainScreenSingletons.settingsIcon, $composer, 196608, 30);
+         $composer.endNode();
          Modifier sourceRowModifier = androidx.compose.foundation.layout.a.m(modifier, 6, 0.0F, 0.0F, 0.0F, 14);
-         RowMeasurePolicy sourceRowPolicy = LayoutPolicies.rowMeasurePolicy(start, centerVertically, $composer, 48);
-         int sourceRowKey = $composer.compoundKeyHash;
-         CompositionContext sourceRowLocals = $composer.currentCompositionLocalMap();
+         RowMeasurePolicy sourceRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, $composer, 48);
+         int sourceRowKey = $composer.getCompoundKeyHash();
+         CompositionLocalMap sourceRowLocals = $composer.getCurrentCompositionLocalMap();
          Modifier sourceRowMaterialized = ComposeUtils.materializeModifier($composer, sourceRowModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
@@ -902,56 +922,56 @@ public abstract class MainScreens {
 
          ComposeUpdater.set(sourceRowPolicy, $composer, setPolicy);
          ComposeUpdater.set(sourceRowLocals, $composer, setLocals);
-         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), sourceRowKey)) {
-            Utils.applyCompositeKeyHash(sourceRowKey, $composer, sourceRowKey, setKeyHash);
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), sourceRowKey)) {
+            ComposeGroupHelper.applyKeyHash(sourceRowKey, $composer, sourceRowKey, setKeyHash);
          }
 
          ComposeUpdater.set(sourceRowMaterialized, $composer, setModifier);
-         String listLabel = ResourceStrings.stringResource(R.string.liste);
+         String listLabel = ResourceStrings.getString(R.string.liste);
          long labelSize = ComposeUtils.sp(12);
-         CompositionLocalKey colors = ThemeColorsKey.LOCAL;
-         TextComposable.Text(listLabel, null, ((AppColors)$composer.consume(colors)).onSurfaceVariant, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+         ProvidableCompositionLocal colors = ThemeLocals.LOCAL_COLORS;
+         TextComposable.Text(listLabel, null, ((ThemeColors)$composer.consume(colors)).onSurfaceVariant, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                $composer, 3072, 0, 131058);
          String sourceName = src.name;
          long nameSize = ComposeUtils.sp(12);
-         TextComposable.Text(sourceName, null, ((AppColors)$composer.consume(colors)).primary, nameSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer,
+         TextComposable.Text(sourceName, null, ((ThemeColors)$composer.consume(colors)).primary, nameSize, null, bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer,
                199680, 3120, 120786);
          // With no recorded update time, the "updated" text is left out entirely.
-         Number updatedAt = (Long)vm.lastUpdated.getValue();
+         Number updatedAt = (Long)vm.lastModified.getValue();
          $composer.startReplaceGroup(-993149710);
          if (updatedAt != null) {
             Object[] formatArgs = new Object[1];
             long millis = updatedAt.longValue();
             formatArgs[0] = dateTimeFormat.format(new Date(millis));
-            String updatedText = ResourceStrings.stringResource(R.string.guncellendi, formatArgs);
+            String updatedText = ResourceStrings.getString(R.string.guncellendi, formatArgs);
             long updatedSize = ComposeUtils.sp(12);
-            TextComposable.Text(updatedText, null, ((AppColors)$composer.consume(colors)).onSurfaceVariant, updatedSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextComposable.Text(updatedText, null, ((ThemeColors)$composer.consume(colors)).onSurfaceVariant, updatedSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                   null, $composer, 3072, 3072, 122866);
          }
 
-         $composer.end(false);
-         $composer.end(true);
+         $composer.endReplaceGroup();
+         $composer.endNode();
          SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(modifier, 4));
          SubscriptionInfo subscription = (SubscriptionInfo)vm.subscription.getValue();
          $composer.startReplaceGroup(-1061014236);
          if (subscription != null) {
             // Any status spelled "active" in any letter case counts as active.
             boolean active = subscription.status.equalsIgnoreCase("active");
-            SurfaceComposable.Surface(null, ThemeLocals.circle(), ((AppColors)$composer.consume(colors)).surfaceVariant, 0L, 0.0F, 0.0F, null,
-                  ComposableLambdas.composableLambda(-616692668, new aP(active, subscription), $composer), $composer, 12582912, 121);
+            SurfaceComposable.Surface(null, ThemeLocals.circle(), ((ThemeColors)$composer.consume(colors)).surfaceVariant, 0L, 0.0F, 0.0F, null,
+                  ComposableLambdas.composableLambda(-616692668, new SubscriptionChip(active, subscription), $composer), $composer, 12582912, 121);
          }
 
-         $composer.end(false);
-         $composer.end(true);
+         $composer.endReplaceGroup();
+         $composer.endNode();
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new lP(vm, src, $changed, 1);
+         scope.updateScope(new MainScreensRestart(7, $changed, 0, vm, src));
       }
    }
 
-   public static final void CategoryScreen(ProfileViewModel vm, Action onExit, SuspendFunction2 play, Composer $composer, int $changed) {
+   public static final void CategoryScreen(ProfileViewModel vm, Function0 onExit, Function2 play, Composer $composer, int $changed) {
       $composer.startRestartGroup(-587018314);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -967,13 +987,13 @@ public abstract class MainScreens {
       // This is the inverted form of the usual skip test: the body runs unless all three slots are
       // unchanged and skipping is allowed.
       if (((($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(play) ? 256 : 128) : $dirty) & 0x93) != 146 || !$composer.getSkipping()) {
-         ListSource source = vm.currentSource();
+         ListSource source = vm.getCurrentPlaylist();
          // Without a current source nothing is drawn. The restart group still has to be ended, and
          // a restart block installed, before the early return.
          if (source == null) {
-            ScopeUpdate scope = $composer.endRestartGroup();
+            ScopeUpdateScope scope = $composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new cP(vm, onExit, play, $changed, 1);
+               scope.updateScope(new MainScreensRestart(8, $changed, 0, vm, onExit, play));
             }
 
             return;
@@ -982,66 +1002,66 @@ public abstract class MainScreens {
          // Orientation value 2 is the platform's landscape constant.
          boolean landscape = ((Configuration)$composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
          $composer.startReplaceGroup(-1234231274);
-         ListBuilder tiles = ResourceStrings.createListBuilder();
+         List tiles = CollectionsKt.createListBuilder();
          $composer.startReplaceGroup(-1234230919);
-         EnumEntriesList types = ContentType.ENTRIES;
-         IndexedIterator iterator = new IndexedIterator(0, types);
-         ComposeEmptyMarker empty;
+         List types = ChannelKind.entries;
+         Iterator iterator = types.iterator();
+         Object empty;
          while (true) {
             boolean hasNext = iterator.hasNext();
-            empty = EmptyComposeValue.EMPTY;
+            empty = Composer.Companion.getEmpty();
             if (!hasNext) {
                break;
             }
 
-            ContentType contentType = (ContentType)iterator.next();
-            int count = vm.countOf(contentType);
+            ChannelKind contentType = (ChannelKind)iterator.next();
+            int count = vm.countByType(contentType);
             $composer.startReplaceGroup(-1234229007);
             // A content type gets a tile only when it has at least one item. The favourites and
             // recent tiles below are always added, even when their count is zero.
             if (count > 0) {
                String key = contentType.name();
-               Og icon = new Og(contentType, 1);
+               TileIcons icon = new TileIcons(contentType, 1);
                int ordinal = contentType.ordinal();
                List colors;
                // The gradient is chosen by ordinal, and only ordinals 0 to 3 are handled. A new
-               // ContentType needs a branch here and in tileIconRes, or composition throws.
+               // ChannelKind needs a branch here and in tileIconRes, or composition throws.
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      if (ordinal != 2) {
                         if (ordinal != 3) {
-                           throw new IllegalStateError(0);
+                           throw new NoWhenBranchMatchedException();
                         }
 
                         UiColor[] gradient = new UiColor[2];
-                        long top = Colors.fromArgb(4282622023L);
+                        long top = ColorUtils.color(4282622023L);
                         gradient[0] = new UiColor(top);
-                        long bottom = Colors.fromArgb(4279983648L);
+                        long bottom = ColorUtils.color(4279983648L);
                         gradient[1] = new UiColor(bottom);
-                        colors = ResourceStrings.listOf(gradient);
+                        colors = CollectionsKt.listOf(gradient);
                      } else {
                         UiColor[] gradient = new UiColor[2];
-                        long top = Colors.fromArgb(4287505578L);
+                        long top = ColorUtils.color(4287505578L);
                         gradient[0] = new UiColor(top);
-                        long bottom = Colors.fromArgb(4282722208L);
+                        long bottom = ColorUtils.color(4282722208L);
                         gradient[1] = new UiColor(bottom);
-                        colors = ResourceStrings.listOf(gradient);
+                        colors = CollectionsKt.listOf(gradient);
                      }
                   } else {
                      UiColor[] gradient = new UiColor[2];
-                     long top = Colors.fromArgb(4293212469L);
+                     long top = ColorUtils.color(4293212469L);
                      gradient[0] = new UiColor(top);
-                     long bottom = Colors.fromArgb(4287503162L);
+                     long bottom = ColorUtils.color(4287503162L);
                      gradient[1] = new UiColor(bottom);
-                     colors = ResourceStrings.listOf(gradient);
+                     colors = CollectionsKt.listOf(gradient);
                   }
                } else {
                   UiColor[] gradient = new UiColor[2];
-                  long top = Colors.fromArgb(4280191205L);
+                  long top = ColorUtils.color(4280191205L);
                   gradient[0] = new UiColor(top);
-                  long bottom = Colors.fromArgb(4279060385L);
+                  long bottom = ColorUtils.color(4279060385L);
                   gradient[1] = new UiColor(bottom);
-                  colors = ResourceStrings.listOf(gradient);
+                  colors = CollectionsKt.listOf(gradient);
                }
 
                $composer.startReplaceGroup(-997589932);
@@ -1051,105 +1071,105 @@ public abstract class MainScreens {
                boolean inputsChanged = $composer.changedInstance(vm) | $composer.changed(contentType);
                Object clickValue = $composer.rememberedValue();
                if (inputsChanged || clickValue == empty) {
-                  clickValue = new iB(vm, contentType, 1);
+                  clickValue = new KindClickAction(vm, contentType, 1);
                   $composer.updateRememberedValue(clickValue);
                }
 
-               Action onClick = (Action)clickValue;
-               $composer.end(false);
+               Function0 onClick = (Function0)clickValue;
+               $composer.endReplaceGroup();
                tiles.add(new CategoryTile(key, contentType.title, count, icon, colors, onClick));
             }
 
-            $composer.end(false);
+            $composer.endReplaceGroup();
          }
 
-         $composer.end(false);
-         String favoritesTitle = ResourceStrings.stringResource(R.string.favoriler);
-         int favoritesCount = vm.favorites().size();
-         Kk favoritesIcon = Kk.p;
+         $composer.endReplaceGroup();
+         String favoritesTitle = ResourceStrings.getString(R.string.favoriler);
+         int favoritesCount = vm.getFavorites().size();
+         TileIcons favoritesIcon = TileIcons.FAVORITES;
          UiColor[] favoritesGradient = new UiColor[2];
-         long favoritesTop = Colors.fromArgb(4294944550L);
+         long favoritesTop = ColorUtils.color(4294944550L);
          favoritesGradient[0] = new UiColor(favoritesTop);
-         long favoritesBottom = Colors.fromArgb(4293284096L);
+         long favoritesBottom = ColorUtils.color(4293284096L);
          favoritesGradient[1] = new UiColor(favoritesBottom);
-         List favoritesColors = ResourceStrings.listOf(favoritesGradient);
+         List favoritesColors = CollectionsKt.listOf(favoritesGradient);
          $composer.startReplaceGroup(273012179);
          boolean vmChangedFavorites = $composer.changedInstance(vm);
          Object favoritesClickValue = $composer.rememberedValue();
          if (vmChangedFavorites || favoritesClickValue == empty) {
-            favoritesClickValue = new Ig(vm, 17);
+            favoritesClickValue = new ViewModelAction(vm, 17);
             $composer.updateRememberedValue(favoritesClickValue);
          }
 
-         Action onFavorites = (Action)favoritesClickValue;
-         $composer.end(false);
+         Function0 onFavorites = (Function0)favoritesClickValue;
+         $composer.endReplaceGroup();
          tiles.add(new CategoryTile("fav", favoritesTitle, favoritesCount, favoritesIcon, favoritesColors, onFavorites));
-         String recentTitle = ResourceStrings.stringResource(R.string.son_izlenenler);
+         String recentTitle = ResourceStrings.getString(R.string.son_izlenenler);
          int recentCount = ((List)vm.recentChannels.getValue()).size();
-         Kk recentIcon = Kk.q;
+         TileIcons recentIcon = TileIcons.RECENT;
          UiColor[] recentGradient = new UiColor[2];
-         long recentTop = Colors.fromArgb(4280723098L);
+         long recentTop = ColorUtils.color(4280723098L);
          recentGradient[0] = new UiColor(recentTop);
-         long recentBottom = Colors.fromArgb(4278217052L);
+         long recentBottom = ColorUtils.color(4278217052L);
          recentGradient[1] = new UiColor(recentBottom);
-         List recentColors = ResourceStrings.listOf(recentGradient);
+         List recentColors = CollectionsKt.listOf(recentGradient);
          $composer.startReplaceGroup(273018704);
          boolean vmChangedRecent = $composer.changedInstance(vm);
          Object recentClickValue = $composer.rememberedValue();
          if (vmChangedRecent || recentClickValue == empty) {
-            recentClickValue = new Ig(vm, 18);
+            recentClickValue = new ViewModelAction(vm, 18);
             $composer.updateRememberedValue(recentClickValue);
          }
 
-         Action onRecent = (Action)recentClickValue;
-         $composer.end(false);
+         Function0 onRecent = (Function0)recentClickValue;
+         $composer.endReplaceGroup();
          tiles.add(new CategoryTile("recent", recentTitle, recentCount, recentIcon, recentColors, onRecent));
          $composer.startReplaceGroup(-1234211533);
-         TonightGuide guide = TonightGuide.INSTANCE;
-         String guideSource = GuideSettings.source;
+         AiServiceClient guide = AiServiceClient.INSTANCE;
+         String guideSource = PlatformSettings.code;
          // The evening tile needs the guide to be available, an unrestricted profile, and at least
          // one live channel.
-         if (GuideSettings.isAvailable() && !vm.profile().limited && vm.countOf(ContentType.LIVE) > 0) {
-            String tonightTitle = ResourceStrings.stringResource(R.string.bu_aksam);
-            Kk tonightIcon = Kk.r;
+         if (PlatformSettings.isEnabled() && !vm.getActiveProfile().kids && vm.countByType(ChannelKind.LIVE) > 0) {
+            String tonightTitle = ResourceStrings.getString(R.string.bu_aksam);
+            TileIcons tonightIcon = TileIcons.TONIGHT;
             UiColor[] tonightGradient = new UiColor[2];
-            long tonightTop = Colors.fromArgb(4286470082L);
+            long tonightTop = ColorUtils.color(4286470082L);
             tonightGradient[0] = new UiColor(tonightTop);
-            long tonightBottom = Colors.fromArgb(4282722208L);
+            long tonightBottom = ColorUtils.color(4282722208L);
             tonightGradient[1] = new UiColor(tonightBottom);
-            List tonightColors = ResourceStrings.listOf(tonightGradient);
+            List tonightColors = CollectionsKt.listOf(tonightGradient);
             $composer.startReplaceGroup(273026705);
             boolean vmChangedTonight = $composer.changedInstance(vm);
             Object tonightClickValue = $composer.rememberedValue();
             if (vmChangedTonight || tonightClickValue == empty) {
-               tonightClickValue = new Ig(vm, 19);
+               tonightClickValue = new ViewModelAction(vm, 19);
                $composer.updateRememberedValue(tonightClickValue);
             }
 
-            Action onTonight = (Action)tonightClickValue;
-            $composer.end(false);
+            Function0 onTonight = (Function0)tonightClickValue;
+            $composer.endReplaceGroup();
             // A count of -1 marks a tile without a number
             tiles.add(new CategoryTile("aksam", tonightTitle, -1, tonightIcon, tonightColors, onTonight));
          }
 
-         $composer.end(false);
-         ListBuilder builtTiles = ResourceStrings.build(tiles);
-         $composer.end(false);
+         $composer.endReplaceGroup();
+         List builtTiles = CollectionsKt.build(tiles);
+         $composer.endReplaceGroup();
          // Groups are shown only when loading has finished and at least one group exists.
-         boolean showGroups = vm.isReady() && !((Map)vm.groups.getValue()).isEmpty();
+         boolean showGroups = !vm.isLoading() && !((Map)vm.categoriesByType.getValue()).isEmpty();
          ScaffoldComposable.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
-               ComposableLambdas.composableLambda(-1979797241, new yP(vm, source, showGroups, play, landscape, builtTiles, onExit), $composer), $composer, 805306368, 511);
+               ComposableLambdas.composableLambda(-1979797241, new ResultsContent(vm, source, showGroups, play, landscape, builtTiles, onExit), $composer), $composer, 805306368, 511);
       } else {
          $composer.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new cP(vm, onExit, play, $changed, 0);
+         scope.updateScope(new MainScreensRestart(8, $changed, 0, vm, onExit, play));
       }
    }
 
-   public static final void LoadingSteps(LoadingState state, Composer $composer, int $changed) {
+   public static final void LoadingSteps(ListLoadState state, Composer $composer, int $changed) {
       $composer.startRestartGroup(-268986403);
       if (((($changed & 6) == 0 ? ((($changed & 8) == 0 ? $composer.changed(state) : $composer.changedInstance(state)) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
@@ -1160,8 +1180,8 @@ public abstract class MainScreens {
          String title;
          String detail;
          if (downloading) {
-            step = ResourceStrings.stringResource(R.string.adim_1_2);
-            title = ResourceStrings.stringResource(R.string.liste_indiriliyor);
+            step = ResourceStrings.getString(R.string.adim_1_2);
+            title = ResourceStrings.getString(R.string.liste_indiriliyor);
             DownloadingState download = (DownloadingState)state;
             long total = download.total;
             long downloaded = download.downloaded;
@@ -1169,50 +1189,50 @@ public abstract class MainScreens {
                // The fraction is clamped to 0..1. For example, 3 MB of 12 MB gives 0.25 and the
                // detail "3,0 MB / 12,0 MB", while a downloaded count above the total still shows a
                // full bar.
-               progress = Flows.coerceIn((float)downloaded / total, 0.0F, 1.0F);
-               detail = Utils.concat(formatMegabytes(downloaded), " / ", formatMegabytes(download.total));
+               progress = RangesKt.coerceIn((float)downloaded / total, 0.0F, 1.0F);
+               detail = ComposeGroupHelper.join(formatMegabytes(downloaded), " / ", formatMegabytes(download.total));
             } else {
                // With an unknown total, only the downloaded amount is shown and the bar stays
                // indeterminate.
-               detail = ResourceStrings.stringResource(R.string.indirildi, formatMegabytes(downloaded));
+               detail = ResourceStrings.getString(R.string.indirildi, formatMegabytes(downloaded));
             }
          } else if (state instanceof PreparingState) {
-            step = ResourceStrings.stringResource(R.string.adim_2_2);
-            title = ResourceStrings.stringResource(R.string.kanallar_hazirlaniyor);
+            step = ResourceStrings.getString(R.string.adim_2_2);
+            title = ResourceStrings.getString(R.string.kanallar_hazirlaniyor);
             Object[] formatArgs = new Object[1];
             PreparingState preparing = (PreparingState)state;
             progress = preparing.progress;
             formatArgs[0] = preparing.count;
-            detail = ResourceStrings.stringResource(R.string.kanal_bulundu, formatArgs);
+            detail = ResourceStrings.getString(R.string.kanal_bulundu, formatArgs);
          } else if (state instanceof BusyState) {
-            step = ResourceStrings.stringResource(R.string.adim_1_2);
-            title = ResourceStrings.stringResource(R.string.sunucu_mesgul_tekrar);
+            step = ResourceStrings.getString(R.string.adim_1_2);
+            title = ResourceStrings.getString(R.string.sunucu_mesgul_tekrar);
             Object[] formatArgs = new Object[3];
             BusyState busy = (BusyState)state;
             formatArgs[0] = busy.attempt;
             // The attempt limit shown in the text is fixed at 3.
             formatArgs[1] = 3;
             formatArgs[2] = busy.code;
-            detail = ResourceStrings.stringResource(R.string.deneme_kod, formatArgs);
+            detail = ResourceStrings.getString(R.string.deneme_kod, formatArgs);
             progress = null;
          } else if (state instanceof OpeningState) {
-            step = ResourceStrings.stringResource(R.string.kayitli_liste);
-            title = ResourceStrings.stringResource(R.string.liste_aciliyor);
+            step = ResourceStrings.getString(R.string.kayitli_liste);
+            title = ResourceStrings.getString(R.string.liste_aciliyor);
             progress = ((OpeningState)state).progress;
-            detail = ResourceStrings.stringResource(R.string.internetten_indirilmiyor_telefondaki_kopya);
+            detail = ResourceStrings.getString(R.string.internetten_indirilmiyor_telefondaki_kopya);
          } else {
             // Any other state is shown as the connection step with no progress value.
-            step = ResourceStrings.stringResource(R.string.adim_1_2);
-            title = ResourceStrings.stringResource(R.string.sunucuya_baglaniliyor);
-            detail = ResourceStrings.stringResource(R.string.buyuk_listelerde_bu_biraz);
+            step = ResourceStrings.getString(R.string.adim_1_2);
+            title = ResourceStrings.getString(R.string.sunucuya_baglaniliyor);
+            detail = ResourceStrings.getString(R.string.buyuk_listelerde_bu_biraz);
          }
 
-         ContentContainer(ComposableLambdas.composableLambda(1292256296, new AP(step, title, detail, progress, state, 0), $composer), $composer, 6);
+         ContentContainer(ComposableLambdas.composableLambda(1292256296, new LoadingStepsContent(step, title, detail, progress, state, 0), $composer), $composer, 6);
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new jP(state, $changed, 0);
+         scope.updateScope(new MainScreensRestart(4, $changed, 0, state));
       }
    }
 
@@ -1223,33 +1243,33 @@ public abstract class MainScreens {
       } else {
          $composer.startReplaceGroup(295618551);
          Object showAddValue = $composer.rememberedValue();
-         ComposeEmptyMarker empty = EmptyComposeValue.EMPTY;
-         InitialValue policy = InitialValue.DEFAULT;
+         Object empty = Composer.Companion.getEmpty();
+         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
          if (showAddValue == empty) {
             // The add dialog opens on first composition only when there are no sources yet. Later
             // changes to the list do not reopen it.
-            showAddValue = SnapshotStates.mutableStateOf(vm.sources().isEmpty(), policy);
+            showAddValue = SnapshotStateKt.mutableStateOf(vm.getPlaylists().isEmpty(), policy);
             $composer.updateRememberedValue(showAddValue);
          }
 
-         MutableState3 showAdd = (MutableState3)showAddValue;
+         MutableState showAdd = (MutableState)showAddValue;
          Object editingValue = ComposeGroups.restartReplaceGroup($composer, false, 295620784);
          if (editingValue == empty) {
-            editingValue = SnapshotStates.mutableStateOf(null, policy);
+            editingValue = SnapshotStateKt.mutableStateOf(null, policy);
             $composer.updateRememberedValue(editingValue);
          }
 
-         MutableState3 editing = (MutableState3)editingValue;
+         MutableState editing = (MutableState)editingValue;
          Object deletingValue = ComposeGroups.restartReplaceGroup($composer, false, 295622864);
          if (deletingValue == empty) {
-            deletingValue = SnapshotStates.mutableStateOf(null, policy);
+            deletingValue = SnapshotStateKt.mutableStateOf(null, policy);
             $composer.updateRememberedValue(deletingValue);
          }
 
-         MutableState3 deleting = (MutableState3)deletingValue;
-         $composer.end(false);
-         ScaffoldComposable.Scaffold(null, ComposableLambdas.composableLambda(584963871, new Jg(vm, 2), $composer), null, null, ComposableLambdas.composableLambda(2079868156, new Ng(2, showAdd), $composer), 0, 0L,
-               0L, null, ComposableLambdas.composableLambda(-1896882892, new DP(vm, editing, deleting), $composer), $composer, 805330992, 493);
+         MutableState deleting = (MutableState)deletingValue;
+         $composer.endReplaceGroup();
+         ScaffoldComposable.Scaffold(null, ComposableLambdas.composableLambda(584963871, new SourcesTopBar(vm), $composer), null, null, ComposableLambdas.composableLambda(2079868156, new StateButton(2, showAdd), $composer), 0, 0L,
+               0L, null, ComposableLambdas.composableLambda(-1896882892, new SourcesList(vm, editing, deleting), $composer), $composer, 805330992, 493);
          ListSource edited = (ListSource)editing.getValue();
          $composer.startReplaceGroup(295732152);
          if (edited != null) {
@@ -1258,75 +1278,75 @@ public abstract class MainScreens {
             if (closeValue == empty) {
                // These close actions capture only their own state, so they are remembered once and
                // never rebuilt.
-               closeValue = new Rf(12, editing);
+               closeValue = new ClearStateAction(12, editing);
                $composer.updateRememberedValue(closeValue);
             }
 
-            Action onClose = (Action)closeValue;
-            $composer.end(false);
+            Function0 onClose = (Function0)closeValue;
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1273065741);
             // The save callbacks for an edit are rebuilt when the view model or the edited source
             // changes. This keeps them from saving into an older source.
             boolean sourceChanged = $composer.changedInstance(vm) | $composer.changed(edited);
             Object addValue = $composer.rememberedValue();
             if (sourceChanged || addValue == empty) {
-               addValue = new dP(vm, edited, editing);
+               addValue = new SaveSource(vm, edited, editing);
                $composer.updateRememberedValue(addValue);
             }
 
-            SuspendFunction2 onAddSource = (SuspendFunction2)addValue;
-            $composer.end(false);
+            Function2 onAddSource = (Function2)addValue;
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1273061226);
             boolean xtreamChanged = $composer.changedInstance(vm) | $composer.changed(edited);
             Object xtreamValue = $composer.rememberedValue();
             if (xtreamChanged || xtreamValue == empty) {
-               xtreamValue = new eP(vm, edited, editing);
+               xtreamValue = new SaveSource(vm, edited, editing);
                $composer.updateRememberedValue(xtreamValue);
             }
 
             QuadFunction onAddXtream = (QuadFunction)xtreamValue;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             AddSourceDialog(onClose, onAddSource, onAddXtream, edited, $composer, 6, 0);
          }
 
-         $composer.end(false);
+         $composer.endReplaceGroup();
          $composer.startReplaceGroup(295746256);
          if ((Boolean)showAdd.getValue()) {
             $composer.startReplaceGroup(295747991);
             Object closeValue = $composer.rememberedValue();
             if (closeValue == empty) {
-               closeValue = new Rf(13, showAdd);
+               closeValue = new ClearStateAction(13, showAdd);
                $composer.updateRememberedValue(closeValue);
             }
 
-            Action onClose = (Action)closeValue;
-            $composer.end(false);
+            Function0 onClose = (Function0)closeValue;
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(295749584);
             boolean vmChangedAdd = $composer.changedInstance(vm);
             Object addValue = $composer.rememberedValue();
             if (vmChangedAdd || addValue == empty) {
-               addValue = new fP(vm, showAdd);
+               addValue = new SaveSource(vm, null, showAdd);
                $composer.updateRememberedValue(addValue);
             }
 
-            SuspendFunction2 onAddSource = (SuspendFunction2)addValue;
-            $composer.end(false);
+            Function2 onAddSource = (Function2)addValue;
+            $composer.endReplaceGroup();
             $composer.startReplaceGroup(295753958);
             boolean vmChangedXtream = $composer.changedInstance(vm);
             Object xtreamValue = $composer.rememberedValue();
             if (vmChangedXtream || xtreamValue == empty) {
-               xtreamValue = new gP(vm, showAdd);
+               xtreamValue = new SaveSource(vm, null, showAdd);
                $composer.updateRememberedValue(xtreamValue);
             }
 
             QuadFunction onAddXtream = (QuadFunction)xtreamValue;
-            $composer.end(false);
+            $composer.endReplaceGroup();
             // Default mask 8 marks the source as left out, so the dialog opens empty in "add"
             // mode.
             AddSourceDialog(onClose, onAddSource, onAddXtream, null, $composer, 6, 8);
          }
 
-         $composer.end(false);
+         $composer.endReplaceGroup();
          ListSource toDelete = (ListSource)deleting.getValue();
          // The delete confirmation is shown while a source is pending deletion. Closing it clears
          // that pending source.
@@ -1334,25 +1354,25 @@ public abstract class MainScreens {
             $composer.startReplaceGroup(-1273040714);
             Object closeValue = $composer.rememberedValue();
             if (closeValue == empty) {
-               closeValue = new Rf(14, deleting);
+               closeValue = new ClearStateAction(14, deleting);
                $composer.updateRememberedValue(closeValue);
             }
 
-            Action onClose = (Action)closeValue;
-            $composer.end(false);
-            Flows.AlertDialog(onClose, ComposableLambdas.composableLambda(-6771871, new oh(vm, toDelete, deleting, 3), $composer), null, ComposableLambdas.composableLambda(563499935, new Ng(3, deleting), $composer),
-                  null, tk.C, ComposableLambdas.composableLambda(1418907644, new qP(toDelete, 1), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer,
+            Function0 onClose = (Function0)closeValue;
+            $composer.endReplaceGroup();
+            Flows.AlertDialog(onClose, ComposableLambdas.composableLambda(-6771871, new DeleteSourceButton(vm, toDelete, deleting), $composer), null, ComposableLambdas.composableLambda(563499935, new StateButton(3, deleting), $composer),
+                  null, MainScreenSingletons.deleteTitle, ComposableLambdas.composableLambda(1418907644, new SourceDialogText(toDelete, 1), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer,
                   1772598, 0, 16276);
          }
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new hP(vm, $changed, 0);
+         scope.updateScope(new MainScreensRestart(9, $changed, 0, vm));
       }
    }
 
-   public static final void CategoryCard(String title, String subtitle, IconPainter icon, List colors, Modifier modifier, Action onClick, Composer $composer, int $changed) {
+   public static final void CategoryCard(String title, String subtitle, IconPainter icon, List colors, Modifier modifier, Function0 onClick, Composer $composer, int $changed) {
       $composer.startRestartGroup(-1090291871);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -1386,45 +1406,45 @@ public abstract class MainScreens {
          // The order of modifiers matters. The gradient is clipped to the rounded shape first, and
          // the click and focus highlight cover the whole card. The 14 of padding applies inside,
          // so it does not shrink the touch area.
-         Modifier cardModifier = androidx.compose.foundation.layout.a.i(FocusEffects.focusHighlight(androidx.compose.foundation.a.f(androidx.compose.foundation.a.a(Intrinsics.clip(modifier,
+         Modifier cardModifier = androidx.compose.foundation.layout.a.i(FocusEffects.focusHighlight(androidx.compose.foundation.a.f(androidx.compose.foundation.a.a(DrawModifiers.clip(modifier,
                ThemeLocals.roundedCorner(corner)), new GradientBrush(colors, 0L, 9187343241974906880L, 0)), false, null, onClick, 7), corner), 14);
-         BiasAlignment topEnd = AlignmentConstants.TOP_END;
-         BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxMeasurePolicy(topEnd, false);
-         int boxKey = $composer.compoundKeyHash;
-         CompositionContext boxLocals = $composer.currentCompositionLocalMap();
+         Alignment topEnd = Alignment.TopEnd;
+         BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topEnd, false);
+         int boxKey = $composer.getCompoundKeyHash();
+         CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposeUtils.materializeModifier($composer, cardModifier);
-         NodeFactory factory = ComposeNodeConstants.CONSTRUCTOR;
+         NodeFactory factory = ComposeNodeConstants.constructor;
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeConstants.SET_MEASURE_POLICY;
+         NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
          ComposeUpdater.set(boxPolicy, $composer, setPolicy);
-         NodeSetter setLocals = ComposeNodeConstants.SET_LOCAL_MAP;
+         NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
          ComposeUpdater.set(boxLocals, $composer, setLocals);
-         NodeSetter setKeyHash = ComposeNodeConstants.SET_COMPOSITE_KEY_HASH;
-         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), boxKey)) {
-            Utils.applyCompositeKeyHash(boxKey, $composer, boxKey, setKeyHash);
+         NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKey)) {
+            ComposeGroupHelper.applyKeyHash(boxKey, $composer, boxKey, setKeyHash);
          }
 
-         NodeSetter setModifier = ComposeNodeConstants.SET_MODIFIER;
+         NodeSetter setModifier = ComposeNodeConstants.setModifier;
          ComposeUpdater.set(boxMaterialized, $composer, setModifier);
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          long iconTint = UiColor.WHITE;
-         EmptyModifier base = EmptyModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          // The icon sits in the top-end corner at 36 square, tinted white. The text column is
          // anchored to the bottom-start corner.
          IconComposable.Icon(icon, null, boxScope.a(androidx.compose.foundation.layout.c.l(base, 36), topEnd), iconTint, $composer, $dirtyAll >> 6 & 0xe | 0xc30, 0);
-         Modifier textModifier = boxScope.a(base, AlignmentConstants.BOTTOM_START);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.START, $composer, 0);
-         int columnKey = $composer.compoundKeyHash;
-         CompositionContext columnLocals = $composer.currentCompositionLocalMap();
+         Modifier textModifier = boxScope.a(base, Alignment.BottomStart);
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
+         int columnKey = $composer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeUtils.materializeModifier($composer, textModifier);
          $composer.startReusableNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
@@ -1432,12 +1452,12 @@ public abstract class MainScreens {
 
          ComposeUpdater.set(columnPolicy, $composer, setPolicy);
          ComposeUpdater.set(columnLocals, $composer, setLocals);
-         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
-            Utils.applyCompositeKeyHash(columnKey, $composer, columnKey, setKeyHash);
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
+            ComposeGroupHelper.applyKeyHash(columnKey, $composer, columnKey, setKeyHash);
          }
 
          ComposeUpdater.set(columnMaterialized, $composer, setModifier);
-         CompositionLocalKey typography = TypographyKey.LOCAL;
+         ProvidableCompositionLocal typography = TypographyKey.LOCAL;
          TextStyle titleStyle = ((ThemeStyles)$composer.consume(typography)).titleStyle;
          TextComposable.Text(title, null, iconTint, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, $composer,
                $dirtyAll & 0xe | 0x30180, 3120, 55258);
@@ -1445,13 +1465,13 @@ public abstract class MainScreens {
          // The subtitle uses the same white as the title at 85% opacity.
          TextComposable.Text(subtitle, null, UiColor.withAlpha(0.85F, iconTint), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer,
                $dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
-         $composer.end(true);
-         $composer.end(true);
+         $composer.endNode();
+         $composer.endNode();
       }
 
-      ScopeUpdate scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new nP(title, subtitle, icon, colors, modifier, onClick, $changed);
+         scope.updateScope(new MainScreensRestart(10, $changed, 0, title, subtitle, icon, colors, modifier, onClick));
       }
    }
 
@@ -1459,14 +1479,14 @@ public abstract class MainScreens {
     * The icon is chosen by ordinal, in the same order as the tile gradients. Any ordinal above 3
     * throws.
     */
-   public static final int tileIconRes(ContentType type) {
+   public static final int tileIconRes(ChannelKind type) {
       int ordinal = type.ordinal();
       int res;
       if (ordinal != 0) {
          if (ordinal != 1) {
             if (ordinal != 2) {
                if (ordinal != 3) {
-                  throw new IllegalStateError(0);
+                  throw new NoWhenBranchMatchedException();
                }
                res = R.drawable.ic_tile_radio;
             } else {

@@ -2,6 +2,10 @@ package app.ui;
 
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.drarara.tvoynatici.PlayerActivity;
 import com.drarara.tvoynatici.R;
 
@@ -11,21 +15,28 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
 /**
  * Bridges player callbacks to the activity: saves watch progress, tracks channel changes, counts
  * rebuffering and picks fallback streams on errors.
  */
-public final class PlaybackListener implements PlayerListener {
+public final class PlaybackListener implements PlayerEventListener {
     public final PlayerActivity activity;
-    public final PlayerCompat player;
+    public final ExoPlayer player;
 
-    public PlaybackListener(PlayerActivity activity, PlayerCompat player) {
+    public PlaybackListener(PlayerActivity activity, ExoPlayer player) {
         this.activity = activity;
         this.player = player;
     }
 
     @Override
-    public void onPlayingChanged(boolean isPlaying) {
+    public void onIsPlayingChanged(boolean isPlaying) {
         if (isPlaying) {
             PlayerActivity parent = this.activity;
             parent.lastIndex = -1;
@@ -33,15 +44,15 @@ public final class PlaybackListener implements PlayerListener {
     }
 
     @Override
-    public void onPositionDiscontinuity(int i, PlaybackPosition oldPosition, PlaybackPosition newPosition) {
-        NullChecks.checkNotNullParameter(oldPosition, "oldPosition");
-        NullChecks.checkNotNullParameter(newPosition, "newPosition");
+    public void onPositionDiscontinuity(int i, PositionInfo oldPosition, PositionInfo newPosition) {
+        Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
+        Intrinsics.checkNotNullParameter(newPosition, "newPosition");
         int oldIndex = oldPosition.mediaItemIndex;
         int newIndex = newPosition.mediaItemIndex;
         if (oldIndex != newIndex) {
             PlayerActivity playerActivity = this.activity;
             // An index with no channel, or one whose duration was never recorded, saves nothing.
-            Broadcast broadcast2 = (Broadcast) ListUtils.getOrNull(oldIndex, playerActivity.channels);
+            Broadcast broadcast2 = (Broadcast) CollectionsKt.getOrNull(playerActivity.channels, oldIndex);
             if (broadcast2 != null) {
                 Long savedDuration = (Long) playerActivity.resumePositions.get(Integer.valueOf(oldIndex));
                 if (savedDuration != null) {
@@ -50,7 +61,7 @@ public final class PlaybackListener implements PlayerListener {
                     if (playlistStore != null) {
                         playlistStore.saveProgress(broadcast2, oldPosition.positionMs, longValue);
                     } else {
-                        NullChecks.throwUninitializedProperty("repo");
+                        Intrinsics.throwUninitializedPropertyAccessException("repo");
                         throw null;
                     }
                 }
@@ -59,11 +70,11 @@ public final class PlaybackListener implements PlayerListener {
     }
 
     @Override
-    public void onTimelineChanged(MediaTimeline timeline, int reason) {
+    public void onMediaItemTransition(MediaEntry item, int reason) {
         PlayerActivity playerActivity = this.activity;
         Integer pendingIndex = playerActivity.pendingIndex;
 
-        PlayerCompat playerCompat = this.player;
+        ExoPlayer playerCompat = this.player;
         if (pendingIndex != null) {
             int currentIndex = playerCompat.getCurrentMediaItemIndex();
             // The pending index is cleared once the player has moved off it, and that slot is
@@ -74,10 +85,10 @@ public final class PlaybackListener implements PlayerListener {
                 playerActivity.seekPosition.setValue(null);
                 ArrayList c;
                 c = playerActivity.channels;
-                Broadcast broadcast = (Broadcast) ListUtils.getOrNull(pendingIndex, c);
+                Broadcast broadcast = (Broadcast) CollectionsKt.getOrNull(c, pendingIndex);
                 if (broadcast != null) {
                     int index = pendingIndex.intValue();
-                    playerCompat.replaceMediaItems(index, index + 1, SingletonLists.of(PlayerActivity.buildMediaItem(broadcast)));
+                    playerCompat.replaceMediaItems(index, index + 1, ImmutableList.of(PlayerActivity.buildMediaItem(broadcast)));
                 }
             }
         }
@@ -85,12 +96,12 @@ public final class PlaybackListener implements PlayerListener {
             return;
         }
         int newIndex = playerCompat.getCurrentMediaItemIndex();
-        ParcelableIntState mutableIntState = playerActivity.channelIndex;
+        MutableIntState mutableIntState = playerActivity.channelIndex;
         mutableIntState.setIntValue(newIndex);
         // Switching items resets the ready flag, the buffering history, the retry counter and any
         // suggested alternative, so stale data from the previous channel cannot trigger a
         // suggestion.
-        playerActivity.channelChanged = false;
+        playerActivity.retrying = false;
         playerActivity.retryQueue.clear();
         playerActivity.retryCount.setIntValue(0);
         playerActivity.currentChannel.setValue(null);
@@ -100,11 +111,11 @@ public final class PlaybackListener implements PlayerListener {
             playerCompat.prepare();
         }
         ArrayList c2 = playerActivity.channels;
-        Broadcast broadcast2 = (Broadcast) ListUtils.getOrNull(mutableIntState.getIntValue(), c2);
+        Broadcast broadcast2 = (Broadcast) CollectionsKt.getOrNull(c2, mutableIntState.getIntValue());
         if (broadcast2 != null) {
             PlaylistStore playlistStore = playerActivity.repo;
             if (playlistStore == null) {
-                NullChecks.throwUninitializedProperty("repo");
+                Intrinsics.throwUninitializedPropertyAccessException("repo");
                 throw null;
             }
             playlistStore.addRecent(broadcast2);
@@ -114,7 +125,7 @@ public final class PlaybackListener implements PlayerListener {
                 Number resumePosition = playerActivity.getResumePosition(broadcast2);
                 if (resumePosition != null) {
                     long longValue = resumePosition.longValue();
-                    playerCompat.seekToCurrentItem(longValue, 5);
+                    playerCompat.seekTo(longValue, 5);
                     playerActivity.showResumeToast(longValue);
                 }
             }
@@ -123,12 +134,12 @@ public final class PlaybackListener implements PlayerListener {
 
     @Override
     public void onPlaybackStateChanged(int i) {
-        PlayerCompat playerCompat = this.player;
+        ExoPlayer playerCompat = this.player;
         PlayerActivity playerActivity = this.activity;
         if (i == 3) {
-            playerActivity.channelChanged = true;
+            playerActivity.retrying = true;
         }
-        if (i == 2 && playerActivity.channelChanged) {
+        if (i == 2 && playerActivity.retrying) {
             long now = System.currentTimeMillis();
             ArrayList arrayList = playerActivity.retryQueue;
             arrayList.add(Long.valueOf(now));
@@ -156,7 +167,7 @@ public final class PlaybackListener implements PlayerListener {
                 }
             }
             if (i2 < arrayList.size()) {
-                int size2 = ResourceStrings.lastIndex(arrayList);
+                int size2 = CollectionsKt.getLastIndex(arrayList);
                 if (i2 <= size2) {
                     while (true) {
                         arrayList.remove(size2);
@@ -168,30 +179,30 @@ public final class PlaybackListener implements PlayerListener {
                     }
                 }
             }
-            ParcelableIntState mutableIntState = playerActivity.retryCount;
+            MutableIntState mutableIntState = playerActivity.retryCount;
             mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
             ArrayList c = playerActivity.channels;
-            Broadcast broadcast = (Broadcast) ListUtils.getOrNull(playerActivity.channelIndex.getIntValue(), c);
+            Broadcast broadcast = (Broadcast) CollectionsKt.getOrNull(c, playerActivity.channelIndex.getIntValue());
 
             // Three or more rebuffers within 90 seconds trigger at most one suggestion, and only
             // while none is shown and the channel was not itself reached as a fallback.
             if (broadcast != null && arrayList.size() >= 3) {
-                MutableState3 ref = playerActivity.currentChannel;
+                MutableState ref = playerActivity.currentChannel;
                 if (ref.getValue() == null) {
                     Set<String> set = playerActivity.seenUrls;
                     if (!set.contains("from:" + broadcast.url)) {
-                        Locale locale = ChannelKeys.locale;
-                        int currentScore = ChannelKeys.qualityScore(broadcast.name);
-                        Iterable iterable = playerActivity.findRelatedChannels(broadcast);
+                        Locale locale = ChannelNames.TURKISH;
+                        int currentScore = ChannelNames.detectQuality(broadcast.name);
+                        Iterable iterable = playerActivity.findAlternatives(broadcast);
                         ArrayList arrayList2 = new ArrayList();
 
                         for (Object obj : iterable) {
                             Broadcast broadcast2 = (Broadcast) obj;
-                            Locale locale2 = ChannelKeys.locale;
+                            Locale locale2 = ChannelNames.TURKISH;
 
                             // Only related channels scoring strictly lower than the current one
                             // and not yet tried are candidates.
-                            if (ChannelKeys.qualityScore(broadcast2.name) < currentScore && !set.contains(broadcast2.url)) {
+                            if (ChannelNames.detectQuality(broadcast2.name) < currentScore && !set.contains(broadcast2.url)) {
                                 arrayList2.add(obj);
                             }
                         }
@@ -207,13 +218,13 @@ public final class PlaybackListener implements PlayerListener {
                             best = iterator.next();
                             if (iterator.hasNext()) {
                                 Broadcast bestBroadcast = (Broadcast) best;
-                                Locale locale3 = ChannelKeys.locale;
-                                int bestScore = ChannelKeys.qualityScore(bestBroadcast.name);
+                                Locale locale3 = ChannelNames.TURKISH;
+                                int bestScore = ChannelNames.detectQuality(bestBroadcast.name);
                                 do {
                                     Object next = iterator.next();
                                     Broadcast candidate = (Broadcast) next;
-                                    Locale locale4 = ChannelKeys.locale;
-                                    int score = ChannelKeys.qualityScore(candidate.name);
+                                    Locale locale4 = ChannelNames.TURKISH;
+                                    int score = ChannelNames.detectQuality(candidate.name);
                                     if (bestScore < score) {
                                         best = next;
                                         bestScore = score;
@@ -229,7 +240,7 @@ public final class PlaybackListener implements PlayerListener {
         // The duration is recorded only for non-live items with a known length and no active seek
         // position, and is later used when saving progress for that index.
         if (i == 3 && playerCompat.getDuration() > 0 && !playerCompat.isCurrentMediaItemLive()) {
-            int i4 = PlayerActivity.initialIndex;
+            int i4 = PlayerActivity.$stable;
             if (playerActivity.getSeekPosition() == null) {
                 playerActivity.resumePositions.put(Integer.valueOf(playerCompat.getCurrentMediaItemIndex()), Long.valueOf(playerCompat.getDuration()));
             }
@@ -237,18 +248,18 @@ public final class PlaybackListener implements PlayerListener {
     }
 
     @Override
-    public void onPlayerError(PlayerError error) {
-        NullChecks.checkNotNullParameter(error, "error");
-        int i = PlayerActivity.initialIndex;
+    public void onPlayerError(PlaybackException error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        int i = PlayerActivity.$stable;
 
         PlayerActivity playerActivity = this.activity;
         if (playerActivity.getSeekPosition() != null) {
             Toast.makeText(playerActivity, ResourceStrings.getString(R.string.bu_kanalda_geri_sarma), 1).show();
-            playerActivity.playLive();
+            playerActivity.returnToLive();
             return;
         }
 
-        PlayerCompat playerCompat = this.player;
+        ExoPlayer playerCompat = this.player;
         int errorCode = error.errorCode;
         if (errorCode == 1002) {
             // The large negative constant is Long.MIN_VALUE + 1, used as the "default position"
@@ -273,12 +284,12 @@ public final class PlaybackListener implements PlayerListener {
         Integer[] transientCodes = {403, 429, 456, 458, 502, 503, 504, 509, 520};
         // A non-transient status, or a second failure on the same index after a retry, goes to the
         // fallback path; a null status with no prior retry is retried.
-        if (statusCode != null && !ResourceStrings.listOf(transientCodes).contains(statusCode) || playerActivity.lastIndex == currentIndex) {
+        if (statusCode != null && !CollectionsKt.listOf(transientCodes).contains(statusCode) || playerActivity.lastIndex == currentIndex) {
 
             // Alternatives are tried only for live or unknown-length items, so a film or episode
             // is never swapped for another stream.
             if (playerCompat.getDuration() <= 0 || playerCompat.isCurrentMediaItemLive()) {
-                Broadcast broadcast = (Broadcast) ListUtils.getOrNull(currentIndex, playerActivity.channels);
+                Broadcast broadcast = (Broadcast) CollectionsKt.getOrNull(playerActivity.channels, currentIndex);
                 if (broadcast != null) {
                     // urls already tried for this item
                     HashMap groupCache = playerActivity.groupCache;
@@ -286,13 +297,13 @@ public final class PlaybackListener implements PlayerListener {
                     // is never the stream that just failed.
                     Object cached = groupCache.get(Integer.valueOf(currentIndex));
                     if (cached == null) {
-                        Set newSet = SetUtils.mutableSetOf(new String[]{broadcast.url});
+                        Set newSet = SetsKt.mutableSetOf(new String[]{broadcast.url});
                         groupCache.put(Integer.valueOf(currentIndex), newSet);
                         cached = newSet;
                     }
                     Set set = (Set) cached;
 
-                    Iterator it = playerActivity.findRelatedChannels(broadcast).iterator();
+                    Iterator it = playerActivity.findAlternatives(broadcast).iterator();
 
                     Broadcast broadcast2;
                     while (true) {
@@ -313,7 +324,7 @@ public final class PlaybackListener implements PlayerListener {
                         set.add(broadcast2.url);
                         playerActivity.lastIndex = -1;
                         Toast.makeText(playerActivity, ResourceStrings.getString(R.string.acilamadi_yedek_surum_aciliyor, broadcast.name, broadcast2.name), 1).show();
-                        playerActivity.replaceChannel(broadcast2);
+                        playerActivity.replaceCurrentChannel(broadcast2);
                         return;
                     }
                 }
@@ -331,10 +342,10 @@ public final class PlaybackListener implements PlayerListener {
                         !(statusCode != null && statusCode == 456) &&
                         !(statusCode != null && statusCode == 458) &&
                         !(statusCode != null && statusCode == 509)) {
-                    NumberProgression serverRange = new NumberRange(500, 599, 1);
+                    IntRange serverRange = new IntRange(500, 599);
                     // Any 5xx not matched above reports a temporary provider fault, including the
                     // code.
-                    if (statusCode != null && 500 <= statusCode.intValue() && statusCode.intValue() <= serverRange.last) {
+                    if (statusCode != null && 500 <= statusCode.intValue() && statusCode.intValue() <= serverRange.getLast()) {
                         messageText = ResourceStrings.getString(R.string.saglayicinin_sunucusunda_gecici_bir, statusCode);
                     } else {
                         messageText = statusCode == null
@@ -548,16 +559,16 @@ public final class PlaybackListener implements PlayerListener {
                     break;
             }
 
-            String httpSuffix = statusCode != null ? ComposeGroupHelper.appendNumber(" / HTTP ", (int) statusCode) : "";
+            String httpSuffix = statusCode != null ? " / HTTP " + (int) statusCode : "";
             String playbackMode = playerCompat.isCurrentMediaItemLive() ? ResourceStrings.getString(R.string.canli_yayin) : ResourceStrings.getString(R.string.film_dizi);
-            logger.logError(playerActivity, "oynatma", errorCodeName + httpSuffix, playbackMode + "\n" + TextUtils2.take(ComposableLambdas.stackTraceToString(error), 1500));
+            logger.logError(playerActivity, "oynatma", errorCodeName + httpSuffix, playbackMode + "\n" + StringsKt.take(ExceptionsKt.stackTraceToString(error), 1500));
 
         } else {
 
             // Remembers the retried index so a repeated failure there skips retrying; the retry
             // action runs after 2 seconds.
             playerActivity.lastIndex = currentIndex;
-            playerActivity.handler.postDelayed(new DelayedAction(currentIndex, 3, playerActivity), 2000L);
+            playerActivity.handler.postDelayed(new RetryAction(currentIndex, 3, playerActivity), 2000L);
             Toast.makeText(playerActivity, ResourceStrings.getString(R.string.baglanilamadi_tekrar_deneniyor), 0).show();
         }
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.drarara.tvoynatici.MultiViewActivity;
@@ -11,11 +12,16 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One action for player screen callbacks, picked by index; every branch except the two delegating
  * ones reads fields of PlayerActivity directly.
  */
-public final class PlayerActionTask implements Action {
+public final class PlayerActionTask implements Function0 {
    public final int index;
    public final PlayerCallbacks host;
 
@@ -42,14 +48,14 @@ public final class PlayerActionTask implements Action {
             return unit;
          }
          case 1: {
-            CastController controller = ((PlayerActivity) host).castController;
+            CastContextHolder controller = ((PlayerActivity) host).castContext;
             if (controller != null) {
                // Ending a cast session must run on the main thread; this check runs before the
                // session is touched.
-               ThreadChecks.checkMainThread();
-               SessionController sessions = controller.sessions;
+               Preconditions.checkMainThread();
+               CastSessionManager sessions = controller.sessionManager;
                if (sessions != null) {
-                  sessions.endSession(true);
+                  sessions.endCurrentSession(true);
                }
             }
 
@@ -60,54 +66,54 @@ public final class PlayerActionTask implements Action {
             ExoPlayer player = activity.getPlayer();
             long position = 0L;
             if (player != null) {
-               PlayerBase base = (PlayerBase) player;
+               ExoPlayer base = player;
                // A position is saved only for media with a known positive duration that is not
                // live; otherwise 0 is saved.
-               if (base.duration() > 0L && !((PlayerImpl) player).isLive()) {
-                  position = base.currentPosition();
+               if (base.getDuration() > 0L && !player.isCurrentMediaItemLive()) {
+                  position = base.getCurrentPosition();
                }
             }
 
             int channel = activity.channelIndex.getIntValue();
-            Coroutines.launch(DurationKt.lifecycleScope(activity), null, null, new SavePositionJob(activity, channel, position, null), 3);
+            Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new SavePositionJob(activity, channel, position, null), 3);
             return unit;
          }
          case 3:
-            ((PlayerActivity) host).handlePrimaryAction();
+            ((PlayerActivity) host).startVoiceSearch();
             return unit;
          case 4:
-            ((PlayerActivity) host).handleSecondaryAction();
+            ((PlayerActivity) host).enterPip();
             return unit;
          case 5: {
             PlayerActivity activity = (PlayerActivity) host;
             activity.getClass();
-            List previous = MultiViewState.channels;
+            List previous = PlaybackQueue.items;
             ArrayList list = activity.channels;
             Intrinsics.checkNotNullParameter(list, "<set-?>");
             // The multi-view screen reads its channel list and selection from static fields, so
             // these must be set before the activity starts.
-            MultiViewState.channels = list;
-            MultiViewState.selectedIndex = activity.channelIndex.getIntValue();
+            PlaybackQueue.items = list;
+            PlaybackQueue.startIndex = activity.channelIndex.getIntValue();
             activity.startActivity(new Intent(activity, MultiViewActivity.class));
             return unit;
          }
          default: {
             PlayerActivity activity = (PlayerActivity) host;
-            Channel pending = (Channel) activity.pendingChannel.getValue();
-            HashSet dismissed = activity.dismissedKeys;
+            Broadcast pending = (Broadcast) activity.currentChannel.getValue();
+            HashSet dismissed = activity.seenUrls;
             // Both the pending channel key and a "from:" key for the current channel are marked
             // dismissed, and then the pending channel is cleared.
             if (pending != null) {
-               dismissed.add(pending.key);
+               dismissed.add(pending.url);
             }
 
             ArrayList list = activity.channels;
-            Channel current = (Channel) Lists.getOrNull(activity.channelIndex.getIntValue(), list);
+            Broadcast current = (Broadcast) CollectionsKt.getOrNull(list, activity.channelIndex.getIntValue());
             if (current != null) {
-               dismissed.add("from:" + current.key);
+               dismissed.add("from:" + current.url);
             }
 
-            activity.pendingChannel.setValue(null);
+            activity.currentChannel.setValue(null);
             return unit;
          }
       }

@@ -17,6 +17,20 @@ public interface PlayerEventListener {
     default void onPlaybackParametersChanged(FrameSize videoSize) {
     }
 
+    // The callbacks the app's listeners use (PlaybackListener, MultiView slots).
+    // reason 0 repeat, 1 auto, 2 seek, 3 playlist changed
+    default void onMediaItemTransition(MediaEntry item, int reason) {
+    }
+
+    default void onIsPlayingChanged(boolean isPlaying) {
+    }
+
+    default void onPlaybackStateChanged(int state) {
+    }
+
+    default void onPlayerError(PlaybackException error) {
+    }
+
     default void setIndexFlag(int index, boolean flag) {
     }
 

@@ -10,9 +10,9 @@ class PlayerServiceProvider(private val activity: PlayerActivity, private val in
             // Index 0 yields the platform AudioManager from the "audio" system service.
             return this.activity.getSystemService("audio") as AudioManager
         } else if (this.index == 1) {
-            return PlayerServices.create(this.activity)
+            return MediaRouter.getInstance(this.activity)
         } else if (this.index == 2) {
-            return PlayerHelpers.obtain(this.activity)
+            return BandwidthMeterImpl(this.activity)
         } else {
             // Unknown indexes finish the activity and return Unit rather than a service.
             this.activity.finish()

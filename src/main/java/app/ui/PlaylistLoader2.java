@@ -175,7 +175,9 @@ public final class PlaylistLoader2 extends SuspendLambda
 
                             break download;
 
-                        } catch (IOException downloadError) {
+                        } catch (Exception downloadError) {
+                            // PlaylistStore's Kotlin methods declare no IOException; other failures pass on as before.
+                            if (!(downloadError instanceof IOException)) throw downloadError;
 
                             failure = downloadError;
 
@@ -235,7 +237,9 @@ public final class PlaylistLoader2 extends SuspendLambda
 
                             break download;
 
-                        } catch (IOException apiError) {
+                        } catch (Exception apiError) {
+                            // PlaylistStore's Kotlin methods declare no IOException; other failures pass on as before.
+                            if (!(apiError instanceof IOException)) throw apiError;
 
                             if (Thread.currentThread().isInterrupted()) {
                                 throw apiError;

@@ -6,6 +6,12 @@ package app.ui;
  * RatingScreen, UiAction); the no-arg form is the all-defaults value.
  */
 public final class Repository {
+    /** QualityFilter: ALL and the full 0-10 rating range let everything through. */
+    public LanguageVariant language = LanguageVariant.ALL;
+    public QualityLevel quality = QualityLevel.ALL;
+    public float minRating = 0f;
+    public float maxRating = 10f;
+
     public Repository() {
     }
 }

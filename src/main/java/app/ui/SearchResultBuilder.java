@@ -168,7 +168,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
             IntentCandidateFilter intentFilter = new IntentCandidateFilter(n, 0, meta);
             FilteredSequence filtered = new FilteredSequence(movieSequence, true, intentFilter);
             CandidateMapper mapper = new CandidateMapper(0, meta);
-            for (Iterator candidateIterator = SequencesKt.take(SequencesKt.sortedWith(filtered, ComparisonsKt.compareByDescending(mapper)), 40).iterator(); candidateIterator.hasNext();) {
+            for (Iterator candidateIterator = SequencesKt.take(SequencesKt.sortedWith(filtered, ComparisonsKt.reversed(ComparisonsKt.compareBy(mapper))), 40).iterator(); candidateIterator.hasNext();) {
                Broadcast broadcast = (Broadcast)candidateIterator.next();
                candidates.add(broadcast);
             }

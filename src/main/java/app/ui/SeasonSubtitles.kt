@@ -21,7 +21,7 @@ internal suspend fun MutableState<SeasonItem?>.applySeasonSubtitles(
     // EpisodeHolder is assumed.
     val sample = (fallback.episodes.first() as EpisodeHolder).entry.item
     val episodes = try {
-        loader.currentPlaylist?.let { playlist ->
+        loader.getCurrentPlaylist()?.let { playlist ->
             // SeriesEpisodeLoader is the compiled suspend block itself, so it is handed over as one.
             @Suppress("UNCHECKED_CAST")
             kotlinx.coroutines.withContext(
@@ -43,7 +43,7 @@ internal suspend fun MutableState<SeasonItem?>.applySeasonSubtitles(
     )
     // Only the first group is kept; its prefix comes from the fallback and its footer falls back
     // to the sample's description.
-    val withRealSubtitle = groups.firstOrNull()?.let {
+    val withRealSubtitle = (groups.firstOrNull() as SeasonItem?)?.let {
         it.copy(id = fallback.id, image = fallback.image ?: sample.logo)
     }
     value = withRealSubtitle

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A [Brush] that displays a [Shader].
  */
-public abstract class ShaderBrush extends Brush {
+public abstract class ShaderBrush extends Dispatcher {
     public Shader a;
     // 9205357640488583168L marks that no shader has been created for a size yet
     public long b = 9205357640488583168L;
@@ -20,7 +20,7 @@ public abstract class ShaderBrush extends Brush {
     public abstract Shader createShader(long size);
 
     @Override
-    public final void a(float alpha, long size, PlaylistStore object) {
+    public final void dispatch(float alpha, long size, PlaylistStore object) {
         Shader shader = this.a;
         // A cache hit reuses the existing shader. An empty size clears the cache instead of
         // creating a shader.
@@ -35,11 +35,11 @@ public abstract class ShaderBrush extends Brush {
                 this.b = size;
             }
         }
-        long currentColor = ColorConvert.fromArgb(((Paint) object.holder).getColor());
+        long currentColor = ColorUtils.fromArgb(((Paint) object.holder).getColor());
         // The paint color is set to black under the shader; setColor2 is skipped when the color
         // already matches.
         long baseColor = ColorUtils.BLACK;
-        if (!ColorUtils.sameColor(currentColor, baseColor)) {
+        if (!ColorUtils.colorEquals(currentColor, baseColor)) {
             object.setColor2(baseColor);
         }
         if (!Intrinsics.areEqual((Shader) object.store, shader)) {
@@ -48,7 +48,7 @@ public abstract class ShaderBrush extends Brush {
         // Alpha is compared as a fraction: stored alpha 128 reads as 0.50196, so a requested 0.5
         // still calls setAlphaFraction.
         if ((float) ((Paint) object.holder).getAlpha() / 255.0f != alpha) {
-            object.setAlphaFraction(alpha);
+            object.setAlpha2(alpha);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class SolidColor extends Dispatcher {
     @Override
     public void dispatch(final float alpha, final long size, final PlaylistStore target) {
         // The target alpha stays at 1, so transparency comes only from the colour's own alpha.
-        target.setAlphaFraction(1.0f);
+        target.setAlpha2(1.0f);
         final long color = this.color;
         // For example, colour alpha 0.5 with alpha 0.4 gives 0.2. An alpha of exactly 1 leaves the
         // colour unchanged.
@@ -33,17 +33,17 @@ public final class SolidColor extends Dispatcher {
             return false;
         }
         final long color = ((SolidColor)o).color;
-        return ColorUtils.equalColors(this.color, color);
+        return ColorUtils.colorEquals(this.color, color);
     }
 
     @Override
     public int hashCode() {
-        final int stable = ColorUtils.STABLE;
+        final int stable = ColorUtils.stable;
         return Long.hashCode(this.color);
     }
 
     @Override
     public String toString() {
-        return "SolidColor(value=" + (Object)ColorUtils.describe(this.color) + ')';
+        return "SolidColor(value=" + (Object)ColorUtils.colorToString(this.color) + ')';
     }
 }

@@ -46,7 +46,7 @@ public final class TitleListBuilder extends SuspendLambda implements Function2<O
         Map map = (Map) profileViewModel.expandedGroups.getValue();
         Set followedNames = profileViewModel.getFollowedNames();
         boolean hasCustomGroups = profileViewModel.hasCustomGroups();
-        boolean filterEnabled = profileViewModel.getActiveProfile().filterEnabled;
+        boolean filterEnabled = profileViewModel.getActiveProfile().kids;
         List list = (List) liveChannels.get(ChannelKind.MOVIE);
         if (list == null) {
             list = CollectionsKt.emptyList();

@@ -4,6 +4,9 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -11,10 +14,8 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.Ki;
-
 /** One-argument callbacks into {@link ProfileViewModel}; {@code branch} selects which one runs. */
-public final class ViewModelCallback implements ComposeCallback {
+public final class ViewModelCallback implements Function1 {
     public final int branch;
     public final ProfileViewModel data;
 
@@ -44,34 +45,34 @@ public final class ViewModelCallback implements ComposeCallback {
                 ProfileViewModel viewModel = this.data;
                 // The pin is written to preferences before pinState is set; apply() commits the
                 // write in the background and does not report failure.
-                SharedPreferences.Editor editor = ((SharedPreferences) viewModel.playlistStore.store).edit();
+                SharedPreferences.Editor editor = ((SharedPreferences) viewModel.storage.store).edit();
                 editor.putString("pin", pin);
                 editor.apply();
-                viewModel.pinState.setValue(pin);
+                viewModel.pin.setValue(pin);
                 return Unit.INSTANCE;
             }
             case 2: {
                 CategorySettings settings = (CategorySettings) arg;
                 Intrinsics.checkNotNullParameter(settings, "it");
                 ProfileViewModel viewModel = this.data;
-                Playlist playlist = viewModel.getCurrentPlaylist();
+                ListSource playlist = viewModel.getCurrentPlaylist();
                 // With no current playlist nothing is persisted, but the state update and both
                 // refreshes still run.
                 if (playlist != null) {
-                    PlaylistStore store = viewModel.playlistStore;
+                    PlaylistStore store = viewModel.storage;
                     String id = playlist.id;
                     // JSONObject.put declares JSONException; it is rethrown unchanged
                     try {
                         JSONObject json = new JSONObject();
-                        List hidden = Ki.P0(settings.hidden);
+                        List hidden = CollectionsKt.toList(settings.hidden);
                         JSONObject withHidden = json.put("hidden", new JSONArray(hidden));
-                        List locked = Ki.P0(settings.locked);
+                        List locked = CollectionsKt.toList(settings.locked);
                         JSONObject withLocked = withHidden.put("locked", new JSONArray(locked));
                         // order goes into the JSON as given, while hidden, locked and kids each
-                        // pass through Ki.P0 first.
+                        // pass through CollectionsKt.toList first.
                         List order = settings.order;
                         JSONObject withOrder = withLocked.put("order", new JSONArray(order));
-                        List kids = Ki.P0(settings.kids);
+                        List kids = CollectionsKt.toList(settings.kids);
                         JSONObject withKids = withOrder.put("kids", new JSONArray(kids));
                         ((SharedPreferences) store.store).edit().putString("kat_".concat(id), withKids.toString()).apply();
                     } catch (JSONException e) {
@@ -80,9 +81,9 @@ public final class ViewModelCallback implements ComposeCallback {
                         throw sneakyThrow(e);
                     }
                 }
-                viewModel.categorySettingsState.setValue(settings);
-                viewModel.refreshChannels();
-                viewModel.refreshCategories();
+                viewModel.groupSettings.setValue(settings);
+                viewModel.refreshCounts();
+                viewModel.updateLiveTabCount();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -95,8 +96,8 @@ public final class ViewModelCallback implements ComposeCallback {
                 SeasonItem s = (SeasonItem) arg;
                 Intrinsics.checkNotNullParameter(s, "s");
                 ChannelKind kind = ChannelKind.SERIES;
-                String name = s.name;
-                this.data.setViewState(new ViewState(kind, name, name, null, 8));
+                String name = s.title;
+                this.data.setViewState(new CategoryState(kind, name, name, null, 8));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -105,7 +106,7 @@ public final class ViewModelCallback implements ComposeCallback {
                 boolean shown;
                 // Adult broadcasts are never shown in this branch, whatever their group settings
                 // are.
-                if (!BroadcastFilter.isAdult(b)) {
+                if (!BroadcastFilter.isAdultItem(b)) {
                     String group = b.group;
                     shown = !this.data.isGroupVisible(group) && !this.data.getGroupSettings().locked.contains(group);
                 } else {
@@ -118,11 +119,11 @@ public final class ViewModelCallback implements ComposeCallback {
                 String group = b.group;
                 // Unlike the other branches, arg is not null-checked here, so a null arg throws
                 // NullPointerException at b.group.
-                return this.data.isGroupVisible(group) || (this.data.getActiveProfile().hideAdult && BroadcastFilter.isAdult(b));
+                return this.data.isGroupVisible(group) || (this.data.getActiveProfile().kids && BroadcastFilter.isAdultItem(b));
             }
             default: {
                 boolean enabled = (Boolean) arg;
-                this.data.setAdultFilter(enabled);
+                this.data.setAdultFiltered(enabled);
                 return Unit.INSTANCE;
             }
         }

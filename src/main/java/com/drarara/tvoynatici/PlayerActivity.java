@@ -31,6 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
@@ -42,81 +43,81 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import app.ui.ActivityDelegate;
 import app.ui.AppContext;
-import app.ui.BandwidthMeter;
+import app.ui.Assertions;
+import app.ui.BandwidthMeterImpl;
 import app.ui.Broadcast;
 import app.ui.BroadcastFilter;
-import app.ui.ButtonComposables;
+import app.ui.BuildInfo;
+import app.ui.CueGroup;
 import app.ui.CaptionStyle;
 import app.ui.CastCallback;
 import app.ui.CastContextHolder;
 import app.ui.CastSession;
 import app.ui.CastSessionManager;
 import app.ui.CastStateListener;
-import app.ui.ChannelKeys;
 import app.ui.ChannelKind;
-import app.ui.ChannelLoader;
+import app.ui.ChannelNames;
 import app.ui.ChunkWaiter;
 import app.ui.ClipConfig;
-import app.ui.ClipConfigBuilder;
+import app.ui.ClippingBuilder;
 import app.ui.CollectionUtils;
-import app.ui.CollectionsKt;
 import app.ui.Comparator2;
-import app.ui.ComposableLambda;
 import app.ui.ComposeContent;
-import app.ui.ComposeSetup;
+import app.ui.ComposeHost;
 import app.ui.Coroutines;
 import app.ui.DataSourceFactory;
 import app.ui.DefaultAllocator;
 import app.ui.DrmBuilder;
 import app.ui.DrmConfig;
-import app.ui.DurationKt;
-import app.ui.EmptyList;
-import app.ui.EmptyMap;
-import app.ui.EmptyMetadata;
-import app.ui.EmptyTimeline;
 import app.ui.EpisodeUiModel;
 import app.ui.ExoPlayerBuilder;
 import app.ui.FixedSupplier;
-import app.ui.Flows;
-import app.ui.FormatInfo;
+import app.ui.Format;
+import app.ui.Helpers;
 import app.ui.HttpDataSourceFactory;
-import app.ui.IRemoteService;
-import app.ui.ImmutableListFactory;
-import app.ui.InitialValue;
+import app.ui.ImmutableList;
 import app.ui.InsetsApi30;
 import app.ui.InsetsApi35;
 import app.ui.InsetsBase;
 import app.ui.InsetsController;
-import app.ui.Intrinsics;
-import app.ui.LabeledValue;
-import app.ui.LazyInit;
-import app.ui.LazyValue;
 import app.ui.ListenerAdapter;
 import app.ui.LiveConfigBuilder;
-import app.ui.LiveConfigDefaults;
-import app.ui.LiveConfigHolder;
 import app.ui.LoadChannelsJob;
-import app.ui.LoadControl;
+import app.ui.LoadControlImpl;
 import app.ui.LocalConfig;
-import app.ui.MediaItemSpec;
-import app.ui.MediaMetadataHolder;
-import app.ui.MediaRouteInfo;
-import app.ui.MediaRouterHolder;
+import app.ui.MediaEntry;
+import app.ui.MediaRouter;
 import app.ui.MetadataBuilder;
-import app.ui.MutableState3;
+import app.ui.MetadataInfo;
 import app.ui.ParcelHelper;
-import app.ui.ParcelableIntState;
 import app.ui.PlaybackInfo;
 import app.ui.PlaybackListener;
-import app.ui.PlayerArgs;
+import app.ui.PlaybackQueue;
+import app.ui.PlaybackState;
+import app.ui.Player;
 import app.ui.PlayerCallbacks;
-import app.ui.PlayerCompat;
-import app.ui.PlayerControls;
 import app.ui.PlayerOptions;
-import app.ui.PlayerStatus;
-import app.ui.PlayerView;
+import app.ui.PlayerServiceProvider;
+import app.ui.PlayerViewState;
 import app.ui.PlaylistStore;
 import app.ui.Preconditions;
 import app.ui.ProgressSnapshot;
@@ -125,32 +126,31 @@ import app.ui.RemoteClient;
 import app.ui.RemoteMediaSession;
 import app.ui.RemoteServiceProxy;
 import app.ui.RenderersConfig;
+import app.ui.RequestInfo;
 import app.ui.ResourceStrings;
-import app.ui.ResultCallback;
 import app.ui.ResultContract;
 import app.ui.ResultHandler;
 import app.ui.ResultLauncher;
+import app.ui.Route;
 import app.ui.RouteEntry;
 import app.ui.RouteSelector;
+import app.ui.SelectionParameters;
 import app.ui.SessionListener;
 import app.ui.SessionListenerWrapper;
 import app.ui.SessionManagerService;
 import app.ui.SourceFactory;
-import app.ui.StringExt;
+import app.ui.StreamInfo;
 import app.ui.SubtitleStyle;
-import app.ui.TextUtils2;
-import app.ui.TimeUtils;
-import app.ui.TimeshiftInfo;
 import app.ui.TimeshiftJob;
 import app.ui.TimeshiftUrlUtils;
-import app.ui.TrackParameters;
 import app.ui.TrackSelectionBuilder;
 import app.ui.ViewInsets;
+import app.ui.VoiceResultCallback;
 import app.ui.WindowCompat;
 
 public final class PlayerActivity extends AppContext implements PlayerCallbacks {
     public static final int $stable;
-    public PlayerView playerView;
+    public PlayerViewState playerView;
     public PlaylistStore repo;
     public long lastProgressTime;
     public CastContextHolder castContext;
@@ -158,85 +158,85 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
     public RouteSelector routeSelector;
     public boolean retrying;
     public Integer pendingIndex;
-    public final MutableState3 player$delegate;
+    public final MutableState player$delegate;
     public ArrayList channels;
-    public final ParcelableIntState changeCounter;
-    public final ParcelableIntState channelIndex;
-    public final MutableState3 subtitleSettings;
-    public final ParcelableIntState resizeMode;
+    public final MutableIntState changeCounter;
+    public final MutableIntState channelIndex;
+    public final MutableState subtitleSettings;
+    public final MutableIntState resizeMode;
     public final Handler handler;
     public int lastIndex;
     public final HashMap resumePositions;
     public final ProgressTicker progressRunnable;
-    public final LazyValue castRoutesHolder;
-    public final MutableState3 inPictureInPicture;
-    public final LazyValue mediaRouter;
-    public final MutableState3 castRoutes;
-    public final MutableState3 castDeviceName;
-    public final MutableState3 castConnecting;
+    public final Lazy castRoutesHolder;
+    public final MutableState inPictureInPicture;
+    public final Lazy mediaRouter;
+    public final MutableState castRoutes;
+    public final MutableState castDeviceName;
+    public final MutableState castConnecting;
     public final CastCallback castCallback;
     public final ResultLauncher speechLauncher;
     public final ResultLauncher resultLauncher;
-    public final LazyValue bandwidthMeter;
+    public final Lazy bandwidthMeter;
     public Map channelsByGroup;
     public final HashMap groupCache;
     public final ArrayList retryQueue;
-    public final ParcelableIntState retryCount;
-    public final MutableState3 currentChannel;
+    public final MutableIntState retryCount;
+    public final MutableState currentChannel;
     public final HashSet seenUrls;
-    public final MutableState3 seekPosition;
+    public final MutableState seekPosition;
     public boolean useDefaultKeys;
-    public final ParcelableIntState controlPressCount;
-    public final ParcelableIntState seekPressCount;
+    public final MutableIntState controlPressCount;
+    public final MutableIntState seekPressCount;
 
     static {
         $stable = 0;
     }
 
     public PlayerActivity() {
-        InitialValue policy = InitialValue.POLICY;
-        player$delegate = ButtonComposables.mutableStateOf(null, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        player$delegate = SnapshotStateKt.mutableStateOf(null, policy);
         channels = new ArrayList<>();
-        changeCounter = Coroutines.mutableIntStateOf(0);
-        channelIndex = Coroutines.mutableIntStateOf(0);
-        subtitleSettings = ButtonComposables.mutableStateOf(new SubtitleStyle(), policy);
-        resizeMode = Coroutines.mutableIntStateOf(0);
+        changeCounter = SnapshotIntStateKt.mutableIntStateOf(0);
+        channelIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+        subtitleSettings = SnapshotStateKt.mutableStateOf(new SubtitleStyle(), policy);
+        resizeMode = SnapshotIntStateKt.mutableIntStateOf(0);
         handler = new Handler(Looper.getMainLooper());
         lastIndex = -1;
         resumePositions = new HashMap<>();
         progressRunnable = new ProgressTicker(9, this);
-        castRoutesHolder = Coroutines.lazy(new LazyInit(this, 0));
+        castRoutesHolder = LazyKt.lazy(new PlayerServiceProvider(this, 0));
         Boolean off = Boolean.FALSE;
-        inPictureInPicture = ButtonComposables.mutableStateOf(off, policy);
-        mediaRouter = Coroutines.lazy(new LazyInit(this, 1));
-        castRoutes = ButtonComposables.mutableStateOf(EmptyList.INSTANCE, policy);
-        castDeviceName = ButtonComposables.mutableStateOf(null, policy);
-        castConnecting = ButtonComposables.mutableStateOf(off, policy);
+        inPictureInPicture = SnapshotStateKt.mutableStateOf(off, policy);
+        mediaRouter = LazyKt.lazy(new PlayerServiceProvider(this, 1));
+        castRoutes = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
+        castDeviceName = SnapshotStateKt.mutableStateOf(null, policy);
+        castConnecting = SnapshotStateKt.mutableStateOf(off, policy);
         castCallback = new CastCallback(this);
         ResultContract speechContract = new ResultContract(3);
-        speechLauncher = registerForResult(new ResultCallback(20, this), speechContract);
+        speechLauncher = registerForResult(new VoiceResultCallback(this), speechContract);
         ResultContract resultContract = new ResultContract(2);
         resultLauncher = registerForResult(new ResultHandler(3), resultContract);
-        bandwidthMeter = Coroutines.lazy(new LazyInit(this, 2));
-        channelsByGroup = EmptyMap.INSTANCE;
+        bandwidthMeter = LazyKt.lazy(new PlayerServiceProvider(this, 2));
+        channelsByGroup = MapsKt.emptyMap();
         groupCache = new HashMap<>();
         retryQueue = new ArrayList<>();
-        retryCount = Coroutines.mutableIntStateOf(0);
-        currentChannel = ButtonComposables.mutableStateOf(null, policy);
+        retryCount = SnapshotIntStateKt.mutableIntStateOf(0);
+        currentChannel = SnapshotStateKt.mutableStateOf(null, policy);
         seenUrls = new HashSet<>();
-        seekPosition = ButtonComposables.mutableStateOf(null, policy);
+        seekPosition = SnapshotStateKt.mutableStateOf(null, policy);
         useDefaultKeys = true;
-        controlPressCount = Coroutines.mutableIntStateOf(0);
-        seekPressCount = Coroutines.mutableIntStateOf(0);
+        controlPressCount = SnapshotIntStateKt.mutableIntStateOf(0);
+        seekPressCount = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
-    public static MediaItemSpec buildMediaItem(Broadcast channel) {
-        ClipConfigBuilder clipping = new ClipConfigBuilder();
+    public static MediaEntry buildMediaItem(Broadcast channel) {
+        ClippingBuilder clipping = new ClippingBuilder();
         DrmBuilder drm = new DrmBuilder();
         List streamKeys = Collections.emptyList();
-        EmptyMetadata subtitles = EmptyMetadata.INSTANCE;
+        ImmutableList subtitles = ImmutableList.EMPTY;
         LiveConfigBuilder live = new LiveConfigBuilder();
-        LiveConfigDefaults requestMetadata = LiveConfigDefaults.EMPTY;
+        RequestInfo requestMetadata = RequestInfo.EMPTY;
         String url = channel.url;
         LocalConfig noConfig = null;
         Uri uri;
@@ -249,22 +249,22 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         }
         MetadataBuilder metadata = new MetadataBuilder();
         metadata.title = channel.name;
-        MediaMetadataHolder mediaMetadata = new MediaMetadataHolder(metadata);
+        MetadataInfo mediaMetadata = new MetadataInfo(metadata);
         String streamUrl = channel.url;
         // The query string is dropped before checking the extension, so "a.m3u8?token=x" is still
         // detected.
-        String path = TextUtils2.substringBefore(streamUrl, '?').toLowerCase(Locale.ROOT);
+        String path = StringsKt.substringBefore(streamUrl, '?', streamUrl).toLowerCase(Locale.ROOT);
         // HLS when the path ends in .m3u8, or the url mentions m3u8 and the path is not a .ts segment
-        String mimeType = !StringExt.endsWith(path, ".m3u8", false)
-                && (!TextUtils2.contains(streamUrl, "m3u8", true) || StringExt.endsWith(path, ".ts", false)) ? null
+        String mimeType = !StringsKt.endsWith(path, ".m3u8", false)
+                && (!StringsKt.contains(streamUrl, "m3u8", true) || StringsKt.endsWith(path, ".ts", false)) ? null
                 : "application/x-mpegURL";
         // A DRM license URI needs a scheme. The builder here sets neither, so this check passes
         // and no DRM config is attached.
-        Preconditions.checkState((Uri) drm.licenseUri == null || (UUID) drm.scheme != null);
+        Assertions.checkState((Uri) drm.licenseUri == null || (UUID) drm.scheme != null);
         LocalConfig localConfig = uri != null
                 ? new LocalConfig(uri, mimeType, (UUID) drm.scheme != null ? new DrmConfig(drm) : null, streamKeys,
                 subtitles, -9223372036854775807L) : noConfig;
-        return new MediaItemSpec("", new ClipConfig(clipping), localConfig, new LiveConfigHolder(live), mediaMetadata,
+        return new MediaEntry("", new ClipConfig(clipping), localConfig, new PlaybackState(live), mediaMetadata,
                 requestMetadata);
     }
 
@@ -273,15 +273,15 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         if (player == null) {
             return;
         }
-        PlayerCompat exo = (PlayerCompat) player;
-        int index = exo.getCurrentIndex();
-        Broadcast channel = (Broadcast) CollectionsKt.getOrNull(index, channels);
+        ExoPlayer exo = (ExoPlayer) player;
+        int index = exo.getCurrentMediaItemIndex();
+        Broadcast channel = (Broadcast) CollectionsKt.getOrNull(channels, index);
         if (channel == null) {
             return;
         }
         // Only channels whose URL parses as time-shiftable can be shifted. For any other channel
         // this call does nothing.
-        TimeshiftInfo info = TimeshiftUrlUtils.parse(channel.url);
+        StreamInfo info = TimeshiftUrlUtils.parseStreamUrl(channel.url);
         if (info == null) {
             return;
         }
@@ -298,7 +298,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         // rounded down to the whole minute
         long target = (now - minutesBack * 60000L) / 60000L * 60000L;
         // The time-shift request runs in a coroutine tied to this activity's lifecycle scope.
-        Coroutines.launch(DurationKt.scope(this), null, null,
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                 new TimeshiftJob(info, channel, target, this, index, player, minutesBack, null), 3);
     }
 
@@ -307,16 +307,16 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         if (player == null) {
             return;
         }
-        PlayerCompat exo = (PlayerCompat) player;
-        int index = exo.getCurrentIndex();
-        Broadcast channel = (Broadcast) CollectionsKt.getOrNull(index, channels);
+        ExoPlayer exo = (ExoPlayer) player;
+        int index = exo.getCurrentMediaItemIndex();
+        Broadcast channel = (Broadcast) CollectionsKt.getOrNull(channels, index);
         if (channel == null) {
             return;
         }
         long duration = exo.getDuration();
         // Progress is stored only for seekable, non-live items. It is not stored while
         // time-shifted, because then the position is not a position in the item.
-        if (duration > 0L && !((PlayerStatus) player).isLive() && getSeekPosition() == null) {
+        if (duration > 0L && !((Player) player).isCurrentMediaItemLive() && getSeekPosition() == null) {
             Integer key = index;
             Long value = duration;
             resumePositions.put(key, value);
@@ -328,11 +328,11 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH")
                 .putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
                 .putExtra("android.speech.extra.LANGUAGE", "tr-TR")
-                .putExtra("android.speech.extra.PROMPT", ResourceStrings.get(R.string.sesli_komut_ipucu));
+                .putExtra("android.speech.extra.PROMPT", ResourceStrings.getString(R.string.sesli_komut_ipucu));
         try {
             speechLauncher.launch(intent);
         } catch (Exception e) {
-            Toast.makeText(this, ResourceStrings.get(R.string.bu_telefonda_sesli_arama), 0).show();
+            Toast.makeText(this, ResourceStrings.getString(R.string.bu_telefonda_sesli_arama), 0).show();
         }
     }
 
@@ -357,7 +357,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             parts[1] = seconds % minute;
             s = String.format(locale, "%d:%02d", Arrays.copyOf(parts, 2));
         }
-        Toast.makeText(this, ResourceStrings.get(R.string.kaldigin_yerden_devam, s), 0).show();
+        Toast.makeText(this, ResourceStrings.getString(R.string.kaldigin_yerden_devam, s), 0).show();
     }
 
     public final void castCurrentChannel() {
@@ -366,23 +366,23 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             return;
         }
         ArrayList list = channels;
-        Broadcast channel = (Broadcast) CollectionsKt.getOrNull(channelIndex.getIntValue(), list);
+        Broadcast channel = (Broadcast) CollectionsKt.getOrNull(list, channelIndex.getIntValue());
         if (channel == null) {
             return;
         }
         ExoPlayer player = getPlayer();
         long position = 0L;
         if (player != null) {
-            PlayerCompat exo = (PlayerCompat) player;
+            ExoPlayer exo = (ExoPlayer) player;
             // Casting resumes from the local position only for seekable items. Live items start at
             // 0.
-            if (exo.getDuration() > 0L && !((PlayerStatus) player).isLive()) {
+            if (exo.getDuration() > 0L && !((Player) player).isCurrentMediaItemLive()) {
                 position = exo.getCurrentPosition();
             }
         }
         // Local playback pauses so audio does not play both here and on the cast device.
         if (player != null) {
-            ((PlayerStatus) player).setPlayWhenReady(false);
+            ((Player) player).setPlayWhenReady(false);
         }
         MetadataBuilder metadata = new MetadataBuilder();
         metadata.title = channel.name;
@@ -390,12 +390,12 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         if (logo != null) {
             metadata.artworkUri = Uri.parse(logo);
         }
-        ClipConfigBuilder clipping = new ClipConfigBuilder();
+        ClippingBuilder clipping = new ClippingBuilder();
         DrmBuilder drm = new DrmBuilder();
         List streamKeys = Collections.emptyList();
-        EmptyMetadata subtitles = EmptyMetadata.INSTANCE;
+        ImmutableList subtitles = ImmutableList.EMPTY;
         LiveConfigBuilder live = new LiveConfigBuilder();
-        LiveConfigDefaults requestMetadata = LiveConfigDefaults.EMPTY;
+        RequestInfo requestMetadata = RequestInfo.EMPTY;
         DrmConfig noDrm = null;
         String url = channel.url;
         Uri uri;
@@ -404,16 +404,16 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         } else {
             uri = Uri.parse(url);
         }
-        String path = TextUtils2.substringBefore(url, '?').toLowerCase(Locale.ROOT);
+        String path = StringsKt.substringBefore(url, '?', url).toLowerCase(Locale.ROOT);
         // For casting, the MIME type has to be explicit. Anything that is not HLS, MP4/M4V, MKV or
         // WebM is sent as MPEG-TS.
-        String mimeType = !StringExt.endsWith(path, ".m3u8", false) && !TextUtils2.contains(url, "m3u8", true)
-                ? !StringExt.endsWith(path, ".mp4", false) && !StringExt.endsWith(path, ".m4v", false)
-                ? StringExt.endsWith(path, ".mkv", false) ? "video/x-matroska"
-                : StringExt.endsWith(path, ".webm", false) ? "video/webm" : "video/mp2t" : "video/mp4"
+        String mimeType = !StringsKt.endsWith(path, ".m3u8", false) && !StringsKt.contains(url, "m3u8", true)
+                ? !StringsKt.endsWith(path, ".mp4", false) && !StringsKt.endsWith(path, ".m4v", false)
+                ? StringsKt.endsWith(path, ".mkv", false) ? "video/x-matroska"
+                : StringsKt.endsWith(path, ".webm", false) ? "video/webm" : "video/mp2t" : "video/mp4"
                 : "application/x-mpegURL";
-        MediaMetadataHolder mediaMetadata = new MediaMetadataHolder(metadata);
-        Preconditions.checkState((Uri) drm.licenseUri == null || (UUID) drm.scheme != null);
+        MetadataInfo mediaMetadata = new MetadataInfo(metadata);
+        Assertions.checkState((Uri) drm.licenseUri == null || (UUID) drm.scheme != null);
         LocalConfig localConfig;
         if (uri != null) {
             localConfig = new LocalConfig(uri, mimeType, (UUID) drm.scheme != null ? new DrmConfig(drm) : noDrm,
@@ -421,8 +421,8 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         } else {
             localConfig = null;
         }
-        client.load(ImmutableListFactory.of(new MediaItemSpec("", new ClipConfig(clipping), localConfig,
-                new LiveConfigHolder(live), mediaMetadata, requestMetadata)), 0, position);
+        client.load(ImmutableList.of(new MediaEntry("", new ClipConfig(clipping), localConfig,
+                new PlaybackState(live), mediaMetadata, requestMetadata)), 0, position);
         client.setPlayWhenReady(true);
         CastContextHolder context = castContext;
         String deviceName;
@@ -436,17 +436,17 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                     CastDevice device = session.device;
                     // Falls back to a generic "TV" label when any step to the device name is
                     // missing.
-                    if (device == null || (deviceName = device.n) == null) {
-                        deviceName = ResourceStrings.get(R.string.tv);
+                    if (device == null || (deviceName = device.friendlyName) == null) {
+                        deviceName = ResourceStrings.getString(R.string.tv);
                     }
                 } else {
-                    deviceName = ResourceStrings.get(R.string.tv);
+                    deviceName = ResourceStrings.getString(R.string.tv);
                 }
             } else {
-                deviceName = ResourceStrings.get(R.string.tv);
+                deviceName = ResourceStrings.getString(R.string.tv);
             }
         } else {
-            deviceName = ResourceStrings.get(R.string.tv);
+            deviceName = ResourceStrings.getString(R.string.tv);
         }
         // A non-null device name marks that casting is active. Watch-time recording and local
         // autoplay both check it.
@@ -458,19 +458,19 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         if (player == null) {
             return;
         }
-        PlayerCompat exo = (PlayerCompat) player;
-        int index = exo.getCurrentIndex();
+        ExoPlayer exo = (ExoPlayer) player;
+        int index = exo.getCurrentMediaItemIndex();
         // An out-of-range index is ignored. On a valid swap, changeCounter is bumped so observers
         // notice that the list changed.
         if (index >= 0 && index < channels.size()) {
             channels.set(index, channel);
-            ParcelableIntState counter = changeCounter;
+            MutableIntState counter = changeCounter;
             counter.setIntValue(counter.getIntValue() + 1);
-            MediaItemSpec item = buildMediaItem(channel);
-            PlayerControls controls = (PlayerStatus) player;
+            MediaEntry item = buildMediaItem(channel);
+            Player controls = (Player) player;
             // Only the current item is replaced. The rest of the playlist and its positions are
             // kept.
-            controls.replaceItems(index, index + 1, ImmutableListFactory.of(item));
+            controls.replaceMediaItems(index, index + 1, ImmutableList.of(item));
             exo.prepare();
             controls.setPlayWhenReady(true);
             // A manual switch resets all retry state, so the alternates for the old stream are
@@ -489,23 +489,23 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             ExoPlayer player = getPlayer();
             // Time is counted only while playing locally. Casting (a device name is set) is
             // excluded, and so is the first tick after onStart, when lastProgressTime is 0.
-            if (player != null && ((PlayerStatus) player).isPlaying() && lastProgressTime > 0L
+            if (player != null && ((Player) player).isPlaying() && lastProgressTime > 0L
                     && (String) castDeviceName.getValue() == null) {
                 // Each tick credits at most 30 s. This keeps a long gap, such as after the device
                 // sleeps, from inflating the totals.
-                long seconds = Flows.coerceAtMost((now - lastProgressTime) / 1000L, 30L);
+                long seconds = RangesKt.coerceAtMost((now - lastProgressTime) / 1000L, 30L);
                 ArrayList list = channels;
-                Broadcast channel = (Broadcast) CollectionsKt.getOrNull(((PlayerCompat) player).getCurrentIndex(), list);
+                Broadcast channel = (Broadcast) CollectionsKt.getOrNull(list, ((ExoPlayer) player).getCurrentMediaItemIndex());
                 if (channel != null) {
                     PlaylistStore store = repo;
                     String empty = "{}";
-                    SharedPreferences prefs = (SharedPreferences) store.prefs;
-                    if (seconds > 0L && !BroadcastFilter.isExcluded(channel)) {
+                    SharedPreferences prefs = (SharedPreferences) store.store;
+                    if (seconds > 0L && !BroadcastFilter.isAdultItem(channel)) {
                         // watch-time statistics are kept per month
                         long currentTimeMillis = System.currentTimeMillis();
                         // Locale.US keeps the month key in ASCII digits on every device locale.
                         String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date(currentTimeMillis));
-                        String key = store.scopedKey("ist_".concat(month));
+                        String key = store.profileKey("ist_".concat(month));
                         JSONObject stats;
                         try {
                             String stored;
@@ -566,11 +566,11 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
 
     public final List findAlternatives(Broadcast channel) {
         Map groups = this.channelsByGroup;
-        Locale locale = ChannelKeys.LOCALE;
+        Locale locale = ChannelNames.TURKISH;
         // Alternatives are channels grouped under the same normalized name. The channel's own URL
         // is excluded.
-        Iterable group = (List) groups.get(ChannelKeys.normalize(channel.name));
-        Iterable candidates = group == null ? EmptyList.INSTANCE : group;
+        Iterable group = (List) groups.get(ChannelNames.normalizeTitle(channel.name));
+        Iterable candidates = group == null ? CollectionsKt.emptyList() : group;
         ArrayList others = new ArrayList<>();
         for (Object item : candidates) {
             if (!Intrinsics.areEqual(((Broadcast) item).url, channel.url)) {
@@ -594,12 +594,12 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         // Keys are not intercepted in picture-in-picture, or before a player exists. In those
         // cases they fall through to the default dispatch.
         if (event.getAction() == 0 && player != null && !(Boolean) inPictureInPicture.getValue()) {
-            PlayerCompat exo = (PlayerCompat) player;
+            ExoPlayer exo = (ExoPlayer) player;
             // 0 when the stream can be seeked, 1 for live streams
             int live;
             // A stream counts as seekable only when it has a positive duration and is not live.
             // Unknown durations (zero or below) are treated as live.
-            if (exo.getDuration() > 0L && !((PlayerStatus) player).isLive()) {
+            if (exo.getDuration() > 0L && !((Player) player).isCurrentMediaItemLive()) {
                 live = 0;
             } else {
                 live = 1;
@@ -628,27 +628,27 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                                             // navigation.
                                             if (!useDefaultKeys) {
                                                 int dpadKey = event.getKeyCode();
-                                                ParcelableIntState controls = this.controlPressCount;
+                                                MutableIntState controls = this.controlPressCount;
                                                 // Enter (66), menu (82) and numpad enter (160) jump
                                                 // past the switch and count as a control press.
                                                 // Centre (23) does the same by breaking out of the
                                                 // switch.
                                                 if (dpadKey != 66 && dpadKey != 82 && dpadKey != 160) {
-                                                    ParcelableIntState seeks = this.seekPressCount;
+                                                    MutableIntState seeks = this.seekPressCount;
                                                     switch (dpadKey) {
                                                         // D-pad up and down change channel on live streams.
                                                         // On seekable streams they only bump
                                                         // controlPressCount, which the UI observes.
                                                         case 19:
                                                             if (live != 0) {
-                                                                ((PlayerStatus) player).seekToPrevious();
+                                                                ((Player) player).seekToPrevious();
                                                             } else {
                                                                 controls.setIntValue(controls.getIntValue() + 1);
                                                             }
                                                             return true;
                                                         case 20:
                                                             if (live != 0) {
-                                                                ((PlayerStatus) player).seekToNext();
+                                                                ((Player) player).seekToNext();
                                                             } else {
                                                                 controls.setIntValue(controls.getIntValue() + 1);
                                                             }
@@ -662,8 +662,8 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                                                             } else {
                                                                 // Clamped at 0 so a rewind near the start never
                                                                 // seeks to a negative position.
-                                                                long target = Flows.coerceAtLeast(exo.getCurrentPosition() - 10000L, 0L);
-                                                                ((PlayerStatus) player).seekTo(target, 5);
+                                                                long target = RangesKt.coerceAtLeast(exo.getCurrentPosition() - 10000L, 0L);
+                                                                ((Player) player).seekTo(target, 5);
                                                             }
                                                             return true;
                                                         case 22:
@@ -671,7 +671,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                                                                 seeks.setIntValue(seeks.getIntValue() + 1);
                                                             } else {
                                                                 long target = exo.getCurrentPosition() + 10000L;
-                                                                ((PlayerStatus) player).seekTo(target, 5);
+                                                                ((Player) player).seekTo(target, 5);
                                                             }
                                                             return true;
                                                         case 23:
@@ -685,34 +685,34 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                                             }
                                             return super.dispatchKeyEvent(event);
                                         }
-                                        ((PlayerStatus) player).seekToPrevious();
+                                        ((Player) player).seekToPrevious();
                                         return true;
                                     }
-                                    ((PlayerStatus) player).seekToNext();
+                                    ((Player) player).seekToNext();
                                     return true;
                                 }
-                                ((PlayerStatus) player).setPlayWhenReady(false);
+                                ((Player) player).setPlayWhenReady(false);
                                 return true;
                             }
-                            ((PlayerStatus) player).setPlayWhenReady(true);
+                            ((Player) player).setPlayWhenReady(true);
                             return true;
                         }
                         // Fast-forward (90) and rewind (89) skip 30 s, but only on seekable
                         // streams. On live streams the key is still consumed.
                         if (live == 0) {
                             long target = exo.getCurrentPosition() + 30000L;
-                            ((PlayerStatus) player).seekTo(target, 5);
+                            ((Player) player).seekTo(target, 5);
                         }
                         return true;
                     }
                     if (live == 0) {
-                        long target = Flows.coerceAtLeast(exo.getCurrentPosition() - 30000L, 0L);
-                        ((PlayerStatus) player).seekTo(target, 5);
+                        long target = RangesKt.coerceAtLeast(exo.getCurrentPosition() - 30000L, 0L);
+                        ((Player) player).seekTo(target, 5);
                     }
                     return true;
                 }
             }
-            PlayerStatus status = (PlayerStatus) player;
+            Player status = (Player) player;
             if (status.isPlaying()) {
                 status.setPlayWhenReady(false);
             } else {
@@ -732,12 +732,12 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         int color = style.color;
         // Out-of-range colour, font and position indexes fall back to entry 0. The size index
         // falls back to entry 2.
-        int textColor = ((Number) ((LabeledValue) (color >= 0 && color < textColors.size() ? textColors.get(color)
-                : (LabeledValue) textColors.get(0))).value).intValue();
+        int textColor = ((Number) ((Pair) (color >= 0 && color < textColors.size() ? textColors.get(color)
+                : (Pair) textColors.get(0))).getSecond()).intValue();
         List typefaces = PlayerOptions.typefaces;
         int font = style.font;
-        Typeface typeface = (Typeface) ((LabeledValue) (font >= 0 && font < typefaces.size() ? typefaces.get(font)
-                : (LabeledValue) typefaces.get(0))).value;
+        Typeface typeface = (Typeface) ((Pair) (font >= 0 && font < typefaces.size() ? typefaces.get(font)
+                : (Pair) typefaces.get(0))).getSecond();
         int background = style.background;
         int edgeType;
         int backgroundColor;
@@ -762,25 +762,25 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         subtitleView.setStyle(new CaptionStyle(textColor, backgroundColor, 0, edgeType, -16777216, typeface));
         List fontSizes = PlayerOptions.fontSizes;
         int size = style.size;
-        float floatValue = ((Number) ((LabeledValue) (size >= 0 && size < fontSizes.size() ? fontSizes.get(size)
-                : (LabeledValue) fontSizes.get(2))).value).floatValue();
+        float floatValue = ((Number) ((Pair) (size >= 0 && size < fontSizes.size() ? fontSizes.get(size)
+                : (Pair) fontSizes.get(2))).getSecond()).floatValue();
         Context context = subtitleView.getContext();
         // Unit 2 is SP, so the subtitle size follows the system font scale.
         float applyDimension = TypedValue.applyDimension(2, floatValue,
                 (context == null ? Resources.getSystem() : context.getResources()).getDisplayMetrics());
-        subtitleView.m = 2;
-        subtitleView.n = applyDimension;
-        subtitleView.c();
+        subtitleView.textSizeType = 2;
+        subtitleView.textSize = applyDimension;
+        subtitleView.updateOutput();
         List bottomPaddings = PlayerOptions.bottomPaddings;
         int position = style.position;
-        subtitleView.setBottomPaddingFraction(((Number) ((LabeledValue) (position >= 0 && position < bottomPaddings.size()
-                ? bottomPaddings.get(position) : (LabeledValue) bottomPaddings.get(0))).value).floatValue());
+        subtitleView.setBottomPaddingFraction(((Number) ((Pair) (position >= 0 && position < bottomPaddings.size()
+                ? bottomPaddings.get(position) : (Pair) bottomPaddings.get(0))).getSecond()).floatValue());
     }
 
     public final void enterPip() {
         // Devices without the PiP feature get a message instead of an attempt.
         if (!getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
-            Toast.makeText(this, ResourceStrings.get(R.string.bu_telefon_kucuk_ekrani), 0).show();
+            Toast.makeText(this, ResourceStrings.getString(R.string.bu_telefon_kucuk_ekrani), 0).show();
             return;
         }
         try {
@@ -788,7 +788,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             // shows a toast instead of crashing.
             enterPictureInPictureMode(new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).build());
         } catch (Exception e) {
-            Toast.makeText(this, ResourceStrings.get(R.string.kucuk_ekran_acilamadi_ayarlardan), 1).show();
+            Toast.makeText(this, ResourceStrings.getString(R.string.kucuk_ekran_acilamadi_ayarlardan), 1).show();
         }
     }
 
@@ -813,26 +813,25 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             return;
         }
         // There is nothing to play without channels, so the activity closes immediately.
-        if ((channels = CollectionsKt.toMutableList(PlayerArgs.channels)).isEmpty()) {
+        if ((channels = (ArrayList) CollectionsKt.toMutableList((Collection) PlaybackQueue.items)).isEmpty()) {
             finish();
             return;
         }
         // A restored or passed-in index is clamped into the list. For example, index 9 with 4
         // channels becomes 3.
-        int index = Flows.coerceIn(savedInstanceState != null ? savedInstanceState.getInt("index") : PlayerArgs.startIndex,
+        int index = RangesKt.coerceIn(savedInstanceState != null ? savedInstanceState.getInt("index") : PlaybackQueue.startIndex,
                 0, channels.size() - 1);
         channelIndex.setIntValue(index);
         repo = new PlaylistStore(this, 3);
         ActivityDelegate.attach(this);
-        ChannelLoader loader = ChannelLoader.INSTANCE;
-        ChannelLoader.init(this);
-        String saved = ((SharedPreferences) repo.prefs).getString("altyazi", null);
+        Helpers.init(this);
+        String saved = ((SharedPreferences) repo.store).getString("altyazi", null);
         SubtitleStyle style;
         if (saved != null) {
-            Iterable parts = TextUtils2.split(saved, new char[]{','});
+            Iterable parts = StringsKt.split(saved, new char[]{','}, false, 0);
             ArrayList values = new ArrayList<>();
             for (String part : (Iterable<String>) parts) {
-                Integer value = StringExt.toIntOrNull(part);
+                Integer value = StringsKt.toIntOrNull(part);
                 if (value != null) {
                     values.add(value);
                 }
@@ -847,7 +846,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             style = new SubtitleStyle();
         }
         subtitleSettings.setValue(style);
-        PlayerView view = new PlayerView(this);
+        PlayerViewState view = new PlayerViewState(this);
         view.setUseController(false);
         view.setKeepScreenOn(true);
         view.setBackgroundColor(-16777216);
@@ -875,7 +874,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 if (false) {
                     throw (RemoteException) null;
                 }
-                RemoteServiceProxy service = (IRemoteService) context.service;
+                RemoteServiceProxy service = context.service;
                 Parcel reply = service.transactAndReadReply(service.obtainParcel(), 1);
                 Bundle selectorBundle = (Bundle) ParcelHelper.readParcelable(reply, Bundle.CREATOR);
                 reply.recycle();
@@ -898,13 +897,13 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 castCurrentChannel();
             }
         }
-        List allChannels = PlayerArgs.allChannels;
+        List allChannels = PlaybackQueue.liveChannels;
         // Alternatives are searched in the full list when one was passed in. Otherwise the
         // playlist itself is used.
         List toLoad = allChannels.isEmpty() ? CollectionsKt.toList(channels) : allChannels;
-        Coroutines.launch(DurationKt.scope(this), null, null, new LoadChannelsJob(this, toLoad, null), 3);
+        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadChannelsJob(this, toLoad, null), 3);
         ComposeContent content = new ComposeContent(this, 1);
-        ComposeSetup.setContent(this, new ComposableLambda(-325408803, content, true));
+        ComposeHost.setContent(this, new ComposableLambdaImpl(-325408803, true, content));
     }
 
     @Override
@@ -919,7 +918,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             client.listener = null;
         }
         if (client != null) {
-            int sdk = TimeUtils.SDK_INT;
+            int sdk = BuildInfo.SDK_INT;
             CastContextHolder context = client.castContext;
             Preconditions.checkMainThread();
             CastSessionManager sessions = context.sessionManager;
@@ -973,7 +972,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         // builds a fresh one.
         if (!channels.isEmpty() && getPlayer() == null) {
             ArrayList list = channels;
-            ParcelableIntState index = channelIndex;
+            MutableIntState index = channelIndex;
             Broadcast channel = (Broadcast) list.get(index.getIntValue());
             HashMap headers = new HashMap<>();
             String referer = channel.referer;
@@ -995,50 +994,50 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             renderers.extensionRendererMode = 2;
             renderers.enableDecoderFallback = true;
             // a quarter of the heap, kept between 32 MB and 160 MB
-            int targetBufferBytes = (int) Flows.coerceInLong(Runtime.getRuntime().maxMemory() / 4, 33554432L, 167772160L);
+            int targetBufferBytes = (int) RangesKt.coerceIn(Runtime.getRuntime().maxMemory() / 4, 33554432L, 167772160L);
             // These checks mirror the load control's rules: 0 ≤ playback buffer ≤ min buffer ≤ max
             // buffer. Changing the values below must keep this order.
-            LoadControl.assertGreaterOrEqual(1000, 0, "bufferForPlaybackMs", "0");
-            LoadControl.assertGreaterOrEqual(2000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-            LoadControl.assertGreaterOrEqual(15000, 1000, "minBufferMs", "bufferForPlaybackMs");
-            LoadControl.assertGreaterOrEqual(15000, 2000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-            LoadControl.assertGreaterOrEqual(300000, 15000, "maxBufferMs", "minBufferMs");
+            LoadControlImpl.assertGreaterOrEqual(1000, 0, "bufferForPlaybackMs", "0");
+            LoadControlImpl.assertGreaterOrEqual(2000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+            LoadControlImpl.assertGreaterOrEqual(15000, 1000, "minBufferMs", "bufferForPlaybackMs");
+            LoadControlImpl.assertGreaterOrEqual(15000, 2000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+            LoadControlImpl.assertGreaterOrEqual(300000, 15000, "maxBufferMs", "minBufferMs");
             DefaultAllocator allocator = new DefaultAllocator();
-            LoadControl loadControl = new LoadControl(allocator, 15000, 300000, 1000, 2000, targetBufferBytes);
+            LoadControlImpl loadControl = new LoadControlImpl(allocator, 15000, 300000, 1000, 2000, targetBufferBytes);
             ExoPlayerBuilder builder = new ExoPlayerBuilder(this, renderers);
             SourceFactory sourceFactory = new SourceFactory(dataSourceFactory);
             // Each setter requires that build has not happened yet. Setting buildCalled blocks
             // further changes to the builder.
-            Preconditions.checkState(!builder.buildCalled);
+            Assertions.checkState(!builder.buildCalled);
             builder.mediaSourceFactory = new FixedSupplier(3, sourceFactory);
-            Preconditions.checkState(!builder.buildCalled);
+            Assertions.checkState(!builder.buildCalled);
             builder.loadControl = new FixedSupplier(1, loadControl);
-            BandwidthMeter meter = (BandwidthMeter) bandwidthMeter.getValue();
-            Preconditions.checkState(!builder.buildCalled);
+            BandwidthMeterImpl meter = (BandwidthMeterImpl) bandwidthMeter.getValue();
+            Assertions.checkState(!builder.buildCalled);
             builder.bandwidthMeter = new FixedSupplier(2, meter);
-            Preconditions.checkState(!builder.buildCalled);
+            Assertions.checkState(!builder.buildCalled);
             builder.buildCalled = true;
-            int sdk = TimeUtils.SDK_INT;
-            PlayerCompat exo = new PlayerCompat(builder);
-            TrackParameters current = (TrackParameters) exo.getTrackParameters();
+            int sdk = BuildInfo.SDK_INT;
+            ExoPlayer exo = new ExoPlayer(builder);
+            SelectionParameters current = exo.getSelectionParameters();
             TrackSelectionBuilder selection = new TrackSelectionBuilder(current);
             // Turkish audio and text tracks are preferred whenever a stream offers them.
             selection.setPreferredAudioLanguages(new String[]{"tr"});
             selection.setPreferredTextLanguage("tr");
-            exo.setTrackParameters(new TrackParameters(selection));
+            exo.setSelectionParameters(new SelectionParameters(selection));
             ArrayList all = channels;
-            ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(all));
+            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
             for (Broadcast item : (ArrayList<Broadcast>) all) {
                 items.add(buildMediaItem(item));
             }
             // Mode 2 repeats the whole list, so next and previous wrap around the channels.
             exo.setRepeatMode(2);
-            Number pendingStart = PlayerArgs.startPosition;
+            Number pendingStart = PlaybackQueue.resumeMs;
             Long start;
             if (pendingStart != null) {
                 // A passed-in start position is used once, then cleared so a restart does not
                 // reapply it.
-                PlayerArgs.startPosition = null;
+                PlaybackQueue.resumeMs = null;
                 start = pendingStart.longValue();
             } else {
                 start = getResumePosition((Broadcast) channels.get(index.getIntValue()));
@@ -1063,7 +1062,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             playerView.setResizeMode(resizeMode.getIntValue());
             player$delegate.setValue(exo);
             ArrayList current2 = channels;
-            Broadcast playing = (Broadcast) CollectionsKt.getOrNull(index.getIntValue(), current2);
+            Broadcast playing = (Broadcast) CollectionsKt.getOrNull(current2, index.getIntValue());
             if (playing != null) {
                 repo.addRecent(playing);
             }
@@ -1090,13 +1089,13 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         }
         ExoPlayer player = getPlayer();
         if (player != null) {
-            PlayerCompat exo = (PlayerCompat) player;
-            int index = exo.getCurrentIndex();
+            ExoPlayer exo = (ExoPlayer) player;
+            int index = exo.getCurrentMediaItemIndex();
             channelIndex.setIntValue(index);
             exo.release();
         }
         player$delegate.setValue(null);
-        PlayerView view = playerView;
+        PlayerViewState view = playerView;
         if (view != null) {
             view.setPlayer(null);
         }
@@ -1112,7 +1111,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         super.onUserLeaveHint();
         ExoPlayer player = getPlayer();
         // The app enters PiP only when leaving during active playback.
-        if (player != null && ((PlayerStatus) player).isPlaying()) {
+        if (player != null && ((Player) player).isPlaying()) {
             enterPip();
         }
     }
@@ -1144,27 +1143,27 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         if (pending != null) {
             index = pending;
         } else {
-            index = ((PlayerCompat) player).getCurrentIndex();
+            index = ((ExoPlayer) player).getCurrentMediaItemIndex();
         }
-        Broadcast channel = (Broadcast) CollectionsKt.getOrNull(index, channels);
+        Broadcast channel = (Broadcast) CollectionsKt.getOrNull(channels, index);
         if (channel == null) {
             return;
         }
         this.pendingIndex = null;
         seekPosition.setValue(null);
-        MediaItemSpec item = buildMediaItem(channel);
-        PlayerStatus status = (PlayerStatus) player;
+        MediaEntry item = buildMediaItem(channel);
+        Player status = (Player) player;
         // The shifted item is swapped back to the channel's live stream. Playback then restarts
         // from the default position.
-        status.replaceItems(index, index + 1, ImmutableListFactory.of(item));
-        PlayerCompat exo = (PlayerCompat) player;
+        status.replaceMediaItems(index, index + 1, ImmutableList.of(item));
+        ExoPlayer exo = (ExoPlayer) player;
         exo.verifyThread();
         exo.audioFocus.update(1, exo.getPlayWhenReady());
         exo.stopInternal(null);
-        Object emptyCues = EmptyTimeline.EMPTY;
-        EmptyMetadata noCues = EmptyMetadata.INSTANCE;
+        Object emptyCues = CueGroup.EMPTY;
+        ImmutableList noCues = ImmutableList.EMPTY;
         long positionUs = exo.playbackInfo.positionUs;
-        exo.currentCues = new EmptyTimeline(noCues);
+        exo.currentCues = new CueGroup(noCues);
         status.seekToItem(index, -9223372036854775807L, false);
         exo.prepare();
         status.setPlayWhenReady(true);
@@ -1173,9 +1172,9 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
     public final ProgressSnapshot getPlaybackStats() {
         ExoPlayer player = getPlayer();
         Long bitrate = null;
-        FormatInfo format;
+        Format format;
         if (player != null) {
-            PlayerCompat exo = (PlayerCompat) player;
+            ExoPlayer exo = (ExoPlayer) player;
             exo.verifyThread();
             format = exo.videoFormat;
         } else {
@@ -1183,25 +1182,25 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         }
         float bufferSeconds;
         if (player != null) {
-            PlayerCompat exo = (PlayerCompat) player;
+            ExoPlayer exo = (ExoPlayer) player;
             exo.verifyThread();
             long buffered;
             // While an ad plays, the buffered position counts only if loading is in the same
             // period. Otherwise the duration is used.
             if (exo.isPlayingAd()) {
                 PlaybackInfo info = exo.playbackInfo;
-                buffered = info.loadingPeriodId.equals(info.periodId) ? TimeUtils.usToMs(exo.playbackInfo.bufferedPositionUs)
+                buffered = info.loadingPeriodId.equals(info.periodId) ? BuildInfo.usToMs(exo.playbackInfo.bufferedPositionUs)
                         : exo.getDuration();
             } else {
                 buffered = exo.getBufferedPosition();
             }
             // Buffer ahead in seconds, clamped at 0. For example, 12 500 ms buffered at position
             // 10 000 ms gives 2.5.
-            bufferSeconds = Flows.coerceAtLeast(buffered - exo.getCurrentPosition(), 0L) / 1000.0F;
+            bufferSeconds = RangesKt.coerceAtLeast(buffered - exo.getCurrentPosition(), 0L) / 1000.0F;
         } else {
             bufferSeconds = 0.0F;
         }
-        long estimate = ((BandwidthMeter) bandwidthMeter.getValue()).getBitrateEstimate();
+        long estimate = ((BandwidthMeterImpl) bandwidthMeter.getValue()).getBitrateEstimate();
         // A bandwidth estimate of zero or below is reported as unknown.
         Long bandwidth = estimate > 0L ? Long.valueOf(estimate) : null;
         Integer height;
@@ -1277,13 +1276,13 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             return;
         }
         mediaRouter.getValue();
-        MediaRouterHolder.checkCallingThread();
-        ArrayList routes = MediaRouterHolder.getGlobalRouter().routes;
+        MediaRouter.checkCallingThread();
+        ArrayList routes = MediaRouter.getGlobalRouter().routes;
         ArrayList available = new ArrayList<>();
         for (Object item : routes) {
-            MediaRouteInfo route = (MediaRouteInfo) item;
-            MediaRouterHolder.checkCallingThread();
-            MediaRouteInfo defaultRoute = MediaRouterHolder.getGlobalRouter().defaultRoute;
+            Route route = (Route) item;
+            MediaRouter.checkCallingThread();
+            Route defaultRoute = MediaRouter.getGlobalRouter().defaultRoute;
             // Throws until the router has a default route, so calling this too early fails loudly.
             if (defaultRoute == null) {
                 throw new IllegalStateException("There is no default route.  The media router has not yet been fully initialized.");
@@ -1295,9 +1294,9 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             }
             available.add(item);
         }
-        int size = CollectionUtils.sizeOrDefault(available);
+        int size = CollectionsKt.collectionSizeOrDefault(available, 10);
         ArrayList entries = new ArrayList<>(size);
-        for (MediaRouteInfo route : (ArrayList<MediaRouteInfo>) available) {
+        for (Route route : (ArrayList<Route>) available) {
             String id = route.id;
             String name = route.name;
             entries.add(new RouteEntry(id, name));
@@ -1316,7 +1315,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 if (!action.equals("sonraki") || player == null) {
                     break;
                 }
-                ((PlayerStatus) player).seekToNext();
+                ((Player) player).seekToNext();
                 break;
             case -1249390321: {
                 if (!action.equals("geri60") || player == null) {
@@ -1324,15 +1323,15 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 }
                 // Seeks back 60 s, clamped at 0. At a position of 45 000 ms the target is 0, not
                 // -15 000.
-                long target = Flows.coerceAtLeast(((PlayerCompat) player).getCurrentPosition() - 60000L, 0L);
-                ((PlayerStatus) player).seekTo(target, 5);
+                long target = RangesKt.coerceAtLeast(((ExoPlayer) player).getCurrentPosition() - 60000L, 0L);
+                ((Player) player).seekTo(target, 5);
                 break;
             }
             case -1053345257: {
                 if (!action.equals("oynatdurdur") || player == null) {
                     break;
                 }
-                PlayerStatus status = (PlayerStatus) player;
+                Player status = (Player) player;
                 if (status.isPlaying()) {
                     status.setPlayWhenReady(false);
                     break;
@@ -1344,13 +1343,13 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 if (!action.equals("onceki") || player == null) {
                     break;
                 }
-                ((PlayerStatus) player).seekToPrevious();
+                ((Player) player).seekToPrevious();
                 break;
             case -368080851: {
                 if (!action.equals("kumanda")) {
                     break;
                 }
-                ParcelableIntState controls = this.controlPressCount;
+                MutableIntState controls = this.controlPressCount;
                 controls.setIntValue(controls.getIntValue() + 1);
                 break;
             }
@@ -1358,8 +1357,8 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 if (!action.equals("geri") || player == null) {
                     break;
                 }
-                long target = Flows.coerceAtLeast(((PlayerCompat) player).getCurrentPosition() - 10000L, 0L);
-                ((PlayerStatus) player).seekTo(target, 5);
+                long target = RangesKt.coerceAtLeast(((ExoPlayer) player).getCurrentPosition() - 10000L, 0L);
+                ((Player) player).seekTo(target, 5);
                 break;
             }
             case 94427469:
@@ -1372,8 +1371,8 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 if (!action.equals("ileri") || player == null) {
                     break;
                 }
-                long target = ((PlayerCompat) player).getCurrentPosition() + 10000L;
-                ((PlayerStatus) player).seekTo(target, 5);
+                long target = ((ExoPlayer) player).getCurrentPosition() + 10000L;
+                ((Player) player).seekTo(target, 5);
                 break;
             }
             case 101817229:
@@ -1387,8 +1386,8 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                     break;
                 }
                 // Seeks forward with no upper clamp. Going past the end is left to the player.
-                long target = ((PlayerCompat) player).getCurrentPosition() + 60000L;
-                ((PlayerStatus) player).seekTo(target, 5);
+                long target = ((ExoPlayer) player).getCurrentPosition() + 60000L;
+                ((Player) player).seekTo(target, 5);
                 break;
             }
             default:
@@ -1399,7 +1398,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
     public final Long getResumePosition(Broadcast channel) {
         Long position = null;
         // Progress is looked up by stream URL, so channels that share a URL share a resume point.
-        EpisodeUiModel progress = repo.getProgress(channel.url);
+        EpisodeUiModel progress = repo.findProgress(channel.url);
         if (progress != null) {
             long saved = progress.position;
             // ignore the very beginning and the last three minutes

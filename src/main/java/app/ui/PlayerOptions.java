@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.graphics.Typeface;
+
+import com.drarara.tvoynatici.R;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+
+/** R8-merged player option statics: the subtitle choices as (label, value) pairs, picked by index. */
+public final class PlayerOptions {
+    /** Text colours (ARGB). */
+    public static final List textColors = CollectionsKt.listOf(new Pair(ResourceStrings.getString(R.string.renk_beyaz), -1),
+            new Pair(ResourceStrings.getString(R.string.renk_sari), -256), new Pair(ResourceStrings.getString(R.string.renk_yesil), -16711936),
+            new Pair(ResourceStrings.getString(R.string.renk_camgobegi), -16711681));
+    public static final List typefaces = CollectionsKt.listOf(new Pair(ResourceStrings.getString(R.string.yazi_normal), Typeface.DEFAULT),
+            new Pair(ResourceStrings.getString(R.string.yazi_kalin), Typeface.DEFAULT_BOLD), new Pair(ResourceStrings.getString(R.string.yazi_serif), Typeface.SERIF),
+            new Pair(ResourceStrings.getString(R.string.yazi_sabit), Typeface.MONOSPACE));
+    /** Sizes in sp; index 2 is the default. */
+    public static final List fontSizes = CollectionsKt.listOf(new Pair(ResourceStrings.getString(R.string.boyut_cok_kucuk), 14f),
+            new Pair(ResourceStrings.getString(R.string.boyut_kucuk), 18f), new Pair(ResourceStrings.getString(R.string.boyut_orta), 22f),
+            new Pair(ResourceStrings.getString(R.string.boyut_buyuk), 26f), new Pair(ResourceStrings.getString(R.string.boyut_cok_buyuk), 32f));
+    /** Distance of the subtitles from the bottom, as a fraction of the view height. */
+    public static final List bottomPaddings = CollectionsKt.listOf(new Pair(ResourceStrings.getString(R.string.konum_alt), 0.08f),
+            new Pair(ResourceStrings.getString(R.string.konum_biraz_yukari), 0.18f), new Pair(ResourceStrings.getString(R.string.konum_yukari), 0.3f));
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import java.util.ArrayList;
+
+// Stand-in for play-services CastContext (a device): one per process, no session until a route is selected.
+// Its service answers getMergedSelectorAsBundle (code 1) with a selector for cast routes.
+public final class CastContextHolder {
+    public static final CastLogger logger = new CastLogger();
+    public static CastContextHolder instance;
+    public final CastSessionManager sessionManager = new CastSessionManager();
+    public final RemoteServiceProxy service = new RemoteServiceProxy() {
+        @Override
+        public Parcel transactAndReadReply(Parcel data, int code) {
+            data.recycle();
+            Bundle selector = new Bundle();
+            ArrayList<String> categories = new ArrayList<>();
+            categories.add(Route.CATEGORY_CAST);
+            selector.putStringArrayList("controlCategories", categories);
+            Parcel reply = Parcel.obtain();
+            reply.writeInt(1);
+            selector.writeToParcel(reply, 0);
+            reply.setDataPosition(0);
+            return reply;
+        }
+    };
+
+    public static CastContextHolder getInstance(Context context) {
+        Preconditions.checkMainThread();
+        if (instance == null) instance = new CastContextHolder();
+        return instance;
+    }
+}
