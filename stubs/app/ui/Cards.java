@@ -10,4 +10,9 @@ public final class Cards {
             float elevation, float pressedElevation, Object border, Object interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         Widgets.scoped(composer, "Card", modifier, onClick, enabled || (defaults & 4) != 0, content);
     }
+
+    /** material3 Card(modifier, shape, colors, elevation, border, content): a plain node around its column content. */
+    public static void card(Modifier modifier, Object shape, Object colors, Object elevation, Object border, Function3 content, Composer composer, int changed) {
+        Widgets.scoped(composer, "Card", modifier, null, true, content);
+    }
 }

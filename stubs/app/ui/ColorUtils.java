@@ -13,7 +13,9 @@ public final class ColorUtils {
     /** Color.toArgb for an sRGB color. */
     public static int toArgb(long color) { return (int) (color >>> 32); }
 
-    public static final long BLACK = 0xFF000000L << 32;
+    public static final long BLACK = 0xFF000000L << 32, WHITE = 0xFFFFFFFFL << 32;
+    /** Color.Unspecified: "no override, use the default". */
+    public static final long UNSPECIFIED = 16L;
 
     /** Color.alpha as a 0..1 fraction. */
     public static float alpha(long color) { return (color >>> 56) / 255f; }

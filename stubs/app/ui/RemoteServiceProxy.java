@@ -16,7 +16,8 @@ public class RemoteServiceProxy {
         return reply;
     }
 
-    public void transactOneway(Parcel data, int code) {
+    // Declares RemoteException as the binder call does, so callers' catch clauses stay reachable.
+    public void transactOneway(Parcel data, int code) throws android.os.RemoteException {
         data.recycle();
     }
 }

@@ -17,12 +17,6 @@ public final class AppUtils {
     /** Settings backup import (file or TV push): the format ExportUtils.exportJson writes. */
     public static boolean importPreferences(android.content.Context ctx, String json) { return TvServerSupportKt.merkeziTvJson(ctx, json); }
 
-    /** Hides panel credentials (query values and the user/password path segments of stream URLs) before logging. */
-    public static String redactSensitive(String text) {
-        return text.replaceAll("(?i)\\b(username|password|pass|token)=[^&\\s\"]+", "$1=***")
-                .replaceAll("/(live|movie|series|timeshift)/[^/\\s]+/[^/\\s]+/", "/$1/***/***/");
-    }
-
     /** Packs two ints into one long, first in the high half (Compose packInts). */
     public static long packInts(int first, int second) { return ((long) first << 32) | (second & 0xFFFFFFFFL); }
 }

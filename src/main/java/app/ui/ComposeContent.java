@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -11,7 +19,7 @@ import java.util.Locale;
 /**
  * Composable body shared by several screens; {@code kind} picks which one is drawn.
  */
-public final class ComposeContent implements SuspendFunction2 {
+public final class ComposeContent implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -23,10 +31,10 @@ public final class ComposeContent implements SuspendFunction2 {
     }
 
     /**
-     * This two-Action constructor always builds kind 2. The first argument becomes secondary, the
+     * This two-Function0 constructor always builds kind 2. The first argument becomes secondary, the
      * leading button, and the second becomes primary, the trailing button.
      */
-    public ComposeContent(Action action, Action action2) {
+    public ComposeContent(Function0 action, Function0 action2) {
         kind = 2;
         primary = action2;
         secondary = action;
@@ -43,129 +51,129 @@ public final class ComposeContent implements SuspendFunction2 {
         switch (kind) {
             case 0: {
                 Composer current = (Composer) composer;
-                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.skipping()) {
+                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
                     TextSemantics centered = new TextSemantics(3);
                     // This draws the centred message text, using TextSemantics(3) as its alignment
                     // argument.
-                    TextComposable.text((String) primary, null, 0L, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, null, current, 0, 0, 130558);
+                    TextComposable.Text((String) primary, null, 0L, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, null, current, 0, 0, 130558);
 
                     // The action button and its 12-unit spacer appear only when secondary is a
                     // non-null Action, so a null secondary shows the message alone.
-                    if ((Action) secondary != null) {
-                        SpacerComposable.spacer(current, androidx.compose.foundation.layout.c.f(EmptyModifier.INSTANCE, 12));
+                    if ((Function0) secondary != null) {
+                        SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.f(Modifier.Companion, 12));
                         ButtonStyle actionContent = ButtonStyles.action;
-                        ButtonComposables.textButton((Action) secondary, null, false, null, null, null, null, null, null, actionContent, current, 805306368, 510);
+                        ButtonComposables.TextButton((Function0) secondary, null, false, null, null, null, null, null, null, actionContent, current, 805306368, 510);
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer current = (Composer) composer;
-                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.skipping()) {
+                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
                     // Lays out a top bar whose title comes from the SeasonItem in primary and
-                    // whose action slot runs the Action in secondary.
+                    // whose action slot runs the Function0 in secondary.
                     SurfaceComposables.topBar(ComposableLambdas.composableLambda(1968584317, new SeasonItemContent(5, (SeasonItem) primary), current), null,
-                            ComposableLambdas.composableLambda(243742079, new ActionContent((Action) secondary, 1), current), null, 0.0f, null, null, current, 390, 250);
+                            ComposableLambdas.composableLambda(243742079, new ActionContent((Function0) secondary, 1), current), null, 0.0f, null, null, current, 390, 250);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer current = (Composer) composer;
-                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.skipping()) {
+                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     // Every layout node below follows the same order: start the node, then either
                     // create it while inserting or reuse it, then set the measure policy,
                     // composition locals, compound key and modifier. Reordering these steps breaks
                     // the way the composer lines nodes up between recompositions.
-                    LayoutMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(Arrangement.START, AlignmentConstants.CenterVertically, current, 0);
-                    int groupHash = current.compoundKeyHash;
-                    CompositionLocals locals = current.compositionContext();
-                    Modifier2 materialized = ComposeUtils.materializeModifier(current, modifier);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, current, 0);
+                    int groupHash = current.getCompoundKeyHash();
+                    CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtils.materializeModifier(current, modifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.Constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(factory);
                     } else {
                         current.useNode();
                     }
-                    ComposeUpdater.set(rowPolicy, current, ComposeNodeConstants.SetMeasurePolicy);
-                    ComposeUpdater.set(locals, current, ComposeNodeConstants.SetCompositionLocals);
-                    NodeSetter setCompoundKey = ComposeNodeConstants.SetCompoundKey;
+                    ComposeUpdater.set(rowPolicy, current, ComposeNodeConstants.setMeasurePolicy);
+                    ComposeUpdater.set(locals, current, ComposeNodeConstants.setCompositionLocalMap);
+                    Function2 setCompoundKey = ComposeNodeConstants.setCompositeKeyHash;
                     // The compound key is written again only when inserting or when the remembered
                     // key differs from the current group hash, which avoids a redundant update on
                     // recomposition.
-                    if (current.inserting || !Intrinsics.areEqual(current.rememberedValue(), groupHash)) {
-                        ComposeGroupHelper.reconcile(groupHash, current, groupHash, setCompoundKey);
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), groupHash)) {
+                        ComposeGroupHelper.applyKeyHash(groupHash, current, groupHash, setCompoundKey);
                     }
-                    ComposeUpdater.set(materialized, current, ComposeNodeConstants.SetModifier);
+                    ComposeUpdater.set(materialized, current, ComposeNodeConstants.setModifier);
                     ButtonStyle leadingContent = ButtonStyles.leading;
-                    ButtonComposables.secondaryButton((Action) secondary, null, false, null, null, null, null, null, null, leadingContent, current, 805306368, 510);
+                    ButtonComposables.OutlinedButton((Function0) secondary, null, false, null, null, null, null, null, null, leadingContent, current, 805306368, 510);
                     ButtonStyle trailingContent = ButtonStyles.trailing;
-                    ButtonComposables.secondaryButton((Action) primary, null, false, null, null, null, null, null, null, trailingContent, current, 805306368, 510);
+                    ButtonComposables.OutlinedButton((Function0) primary, null, false, null, null, null, null, null, null, trailingContent, current, 805306368, 510);
                     // endGroup(true) closes the row node that startNode opened. Each startNode
                     // needs exactly one matching endGroup(true).
-                    current.endGroup(true);
+                    current.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer current = (Composer) composer;
-                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.skipping()) {
+                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    LayoutMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(Arrangement.START, AlignmentConstants.CenterVertically, current, 0);
-                    int groupHash = current.compoundKeyHash;
-                    CompositionLocals locals = current.compositionContext();
-                    Modifier2 materialized = ComposeUtils.materializeModifier(current, modifier);
+                    Modifier modifier = Modifier.Companion;
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, current, 0);
+                    int groupHash = current.getCompoundKeyHash();
+                    CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtils.materializeModifier(current, modifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.Constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(factory);
                     } else {
                         current.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeConstants.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                     ComposeUpdater.set(rowPolicy, current, setMeasurePolicy);
-                    NodeSetter setCompositionLocals = ComposeNodeConstants.SetCompositionLocals;
+                    Function2 setCompositionLocals = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeUpdater.set(locals, current, setCompositionLocals);
-                    NodeSetter setCompoundKey = ComposeNodeConstants.SetCompoundKey;
-                    if (current.inserting || !Intrinsics.areEqual(current.rememberedValue(), groupHash)) {
-                        ComposeGroupHelper.reconcile(groupHash, current, groupHash, setCompoundKey);
+                    Function2 setCompoundKey = ComposeNodeConstants.setCompositeKeyHash;
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), groupHash)) {
+                        ComposeGroupHelper.applyKeyHash(groupHash, current, groupHash, setCompoundKey);
                     }
-                    NodeSetter setModifier = ComposeNodeConstants.SetModifier;
+                    Function2 setModifier = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set(materialized, current, setModifier);
                     // The poster box is 110 by 165 units, clipped to corners of radius 10, with
                     // the card background drawn on the clipped shape.
-                    Modifier2 posterModifier = androidx.compose.foundation.a.b(Intrinsics.clip(androidx.compose.foundation.layout.c.m(modifier, 110,
+                    Modifier posterModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.c.m(modifier, 110,
                             165), ShapeDefaults.roundedCorner(10)), TvUiKt.cardBackground(current), DurationKt.rectangle);
-                    BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.BoxCenter, false);
-                    int boxGroupHash = current.compoundKeyHash;
-                    CompositionLocals boxLocals = current.compositionContext();
-                    Modifier2 boxMaterialized = ComposeUtils.materializeModifier(current, posterModifier);
+                    BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false);
+                    int boxGroupHash = current.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposeUtils.materializeModifier(current, posterModifier);
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(factory);
                     } else {
                         current.useNode();
                     }
                     ComposeUpdater.set(boxPolicy, current, setMeasurePolicy);
                     ComposeUpdater.set(boxLocals, current, setCompositionLocals);
-                    if (current.inserting || !Intrinsics.areEqual(current.rememberedValue(), boxGroupHash)) {
-                        ComposeGroupHelper.reconcile(boxGroupHash, current, boxGroupHash, setCompoundKey);
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), boxGroupHash)) {
+                        ComposeGroupHelper.applyKeyHash(boxGroupHash, current, boxGroupHash, setCompoundKey);
                     }
                     ComposeUpdater.set(boxMaterialized, current, setModifier);
                     // The image sits in its own group so the composer can line up recompositions
                     // where description switches between null and non-null.
-                    current.startGroup(-146748773);
+                    current.startReplaceGroup(-146748773);
 
                     BroadcastInfo broadcast = (BroadcastInfo) primary;
                     String description = broadcast.description;
@@ -175,25 +183,25 @@ public final class ComposeContent implements SuspendFunction2 {
                         ConstantValue scale = TextStyleDefaults.DEFAULT;
                         ResultKt.image(description, androidx.compose.foundation.layout.c.c, scale, current, 1573296, 4024);
                     }
-                    current.endGroup(false);
+                    current.endReplaceGroup();
                     // This closes the poster box. The column opened below becomes its sibling
                     // inside the outer row.
-                    current.endGroup(true);
-                    SpacerComposable.spacer(current, androidx.compose.foundation.layout.c.p(modifier, 14));
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.Start, current, 0);
-                    int columnGroupHash = current.compoundKeyHash;
-                    CompositionLocals columnLocals = current.compositionContext();
-                    Modifier2 columnMaterialized = ComposeUtils.materializeModifier(current, modifier);
+                    current.endNode();
+                    SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.p(modifier, 14));
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, current, 0);
+                    int columnGroupHash = current.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposeUtils.materializeModifier(current, modifier);
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(factory);
                     } else {
                         current.useNode();
                     }
                     ComposeUpdater.set(columnPolicy, current, setMeasurePolicy);
                     ComposeUpdater.set(columnLocals, current, setCompositionLocals);
-                    if (current.inserting || !Intrinsics.areEqual(current.rememberedValue(), columnGroupHash)) {
-                        ComposeGroupHelper.reconcile(columnGroupHash, current, columnGroupHash, setCompoundKey);
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), columnGroupHash)) {
+                        ComposeGroupHelper.applyKeyHash(columnGroupHash, current, columnGroupHash, setCompoundKey);
                     }
                     ComposeUpdater.set(columnMaterialized, current, setModifier);
 
@@ -201,14 +209,14 @@ public final class ComposeContent implements SuspendFunction2 {
                     TextStyle textStyle = ((Typography) current.consume(typographyKey)).titleStyle;
                     TextColorHolder weight = TextColorHolder.BOLD;
 
-                    TextComposable.text(broadcast.title, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, current,
+                    TextComposable.Text(broadcast.title, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, current,
                             196608, 0, 65502);
-                    SpacerComposable.spacer(current, androidx.compose.foundation.layout.c.f(modifier, 6));
+                    SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.f(modifier, 6));
 
                     AnnotatedTextValue imdbTextValue = (AnnotatedTextValue) secondary;
                     // The rating and votes lines each sit in their own group, so either can appear
                     // or vanish on its own without upsetting the nodes that follow.
-                    current.startGroup(-146729383);
+                    current.startReplaceGroup(-146729383);
                     Number rating = imdbTextValue.rating;
                     if (rating != null) {
                         float ratingFloat = rating.floatValue();
@@ -216,76 +224,76 @@ public final class ComposeContent implements SuspendFunction2 {
                         // Locale.US keeps a dot as the decimal separator on any device locale, so
                         // a rating of 7.25f prints as "7.3" in text such as "★ 7.3".
                         String formattedRating = String.format(loc, "%.1f", ratingFloat);
-                        TextComposable.text(StringFormat.join("★ ", formattedRating, ResourceStrings.getString(R.string.imdb)), null,
+                        TextComposable.Text(StringFormat.join("★ ", formattedRating, ResourceStrings.getString(R.string.imdb)), null,
                                 TvUiKt.ACCENT_COLOR, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 196992, 0, 131034);
                     }
-                    current.endGroup(false);
-                    current.startGroup(-146723103);
+                    current.endReplaceGroup();
+                    current.startReplaceGroup(-146723103);
                     Number votes = imdbTextValue.votes;
                     if (votes != null) {
                         // The vote count is shown as a plain integer with no grouping separators,
                         // and any fractional part is dropped.
                         String votesText = String.valueOf(votes.intValue());
-                        long secondaryColor = ((ThemeColors) current.consume(ThemeLocals.COLORS)).secondary;
-                        TextComposable.text(votesText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        long secondaryColor = ((ThemeColors) current.consume(ThemeLocals.LOCAL_COLORS)).secondary;
+                        TextComposable.Text(votesText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 current, 0, 0, 131066);
                     }
-                    current.endGroup(false);
+                    current.endReplaceGroup();
                     // The genre text comes from TvUiKt.genreLabel and is cast to String, so that
                     // label must hold a String.
                     String genreList = (String) TvUiKt.genreLabel(broadcast.genre).label;
                     TextStyle bodyTextStyle = ((Typography) current.consume(typographyKey)).bodyStyle;
-                    long colSecondary = ((ThemeColors) current.consume(ThemeLocals.COLORS)).secondary;
-                    TextComposable.text(genreList, null, colSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle,
+                    long colSecondary = ((ThemeColors) current.consume(ThemeLocals.LOCAL_COLORS)).secondary;
+                    TextComposable.Text(genreList, null, colSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle,
                             current, 0, 0, 65530);
                     // The first call closes the text column and the second closes the outer row.
                     // Both must match the two startNode calls above them.
-                    current.endGroup(true);
-                    current.endGroup(true);
+                    current.endNode();
+                    current.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer current = (Composer) composer;
-                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.skipping()) {
+                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
                     float padding = 32;
                     // This fills the whole available space with 32 units of padding on every side
                     // before the content is centred.
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.h(fillMaxSize, new PaddingValues(padding, padding, padding, padding));
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.CENTER, AlignmentConstants.CenterHorizontally, current, 54);
-                    int groupHash = current.compoundKeyHash;
-                    CompositionLocals locals = current.compositionContext();
-                    Modifier2 materialized = ComposeUtils.materializeModifier(current, paddedModifier);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.h(fillMaxSize, new PaddingValues(padding, padding, padding, padding));
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, current, 54);
+                    int groupHash = current.getCompoundKeyHash();
+                    CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtils.materializeModifier(current, paddedModifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.Constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(factory);
                     } else {
                         current.useNode();
                     }
-                    ComposeUpdater.set(columnPolicy, current, ComposeNodeConstants.SetMeasurePolicy);
-                    ComposeUpdater.set(locals, current, ComposeNodeConstants.SetCompositionLocals);
-                    NodeSetter setCompoundKey = ComposeNodeConstants.SetCompoundKey;
-                    if (current.inserting || !Intrinsics.areEqual(current.rememberedValue(), groupHash)) {
-                        ComposeGroupHelper.reconcile(groupHash, current, groupHash, setCompoundKey);
+                    ComposeUpdater.set(columnPolicy, current, ComposeNodeConstants.setMeasurePolicy);
+                    ComposeUpdater.set(locals, current, ComposeNodeConstants.setCompositionLocalMap);
+                    Function2 setCompoundKey = ComposeNodeConstants.setCompositeKeyHash;
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), groupHash)) {
+                        ComposeGroupHelper.applyKeyHash(groupHash, current, groupHash, setCompoundKey);
                     }
-                    ComposeUpdater.set(materialized, current, ComposeNodeConstants.SetModifier);
+                    ComposeUpdater.set(materialized, current, ComposeNodeConstants.setModifier);
                     String title = ResourceStrings.getString(R.string.kopya_baslik);
                     TextStyle titleStyle = ((Typography) current.consume(TypographyKeys.TYPOGRAPHY)).headlineStyle;
-                    TextComposable.text(title, null, 0L, 0L, null, TextColorHolder.SEMI_BOLD, null, 0L, null, new TextSemantics(3), 0L, 0, false, 0, 0,
+                    TextComposable.Text(title, null, 0L, 0L, null, TextColorHolder.SEMI_BOLD, null, 0L, null, new TextSemantics(3), 0L, 0, false, 0, 0,
                             null, titleStyle, current, 196608, 0, 64990);
 
-                    SpacerComposable.spacer(current, androidx.compose.foundation.layout.c.f(modifier, 12));
-                    TextComposable.text(ResourceStrings.getString(R.string.kopya_aciklama), null, ((ThemeColors) current.consume(ThemeLocals.COLORS)).secondary,
+                    SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.f(modifier, 12));
+                    TextComposable.Text(ResourceStrings.getString(R.string.kopya_aciklama), null, ((ThemeColors) current.consume(ThemeLocals.LOCAL_COLORS)).secondary,
                             0L, null, null, null, 0L, null, new TextSemantics(3), 0L, 0, false, 0, 0, null, null, current, 0, 0, 130554);
 
-                    SpacerComposable.spacer(current, androidx.compose.foundation.layout.c.f(modifier, 24));
-                    current.startGroup(1725622224);
+                    SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.f(modifier, 24));
+                    current.startReplaceGroup(1725622224);
 
                     Context context = (Context) primary;
                     // The copy action is remembered and is rebuilt only when the Context changes
@@ -293,124 +301,124 @@ public final class ComposeContent implements SuspendFunction2 {
                     // new ContextAction.
                     boolean contextChanged = current.changed(context);
                     Object remembered = current.rememberedValue();
-                    if (contextChanged || remembered == EmptyComposeValue.EMPTY) {
+                    if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ContextAction(context, 0);
                         current.updateRememberedValue(remembered);
                     }
-                    Action copyAction = (Action) remembered;
-                    current.endGroup(false);
+                    Function0 copyAction = (Function0) remembered;
+                    current.endReplaceGroup();
                     // The copy button takes the full width, with a fill fraction of 1.0. The
                     // dismiss button below keeps its natural width.
-                    ButtonComposables.button(copyAction, androidx.compose.foundation.layout.c.d(modifier, 1.0f), false, null, null, null, null, null,
+                    ButtonComposables.Button(copyAction, androidx.compose.foundation.layout.c.d(modifier, 1.0f), false, null, null, null, null, null,
                             null, IconSet.primaryContent, current, 805306416, 508);
 
                     ButtonStyle dismissContent = IconSet.secondaryContent;
-                    ButtonComposables.secondaryButton((Action) secondary, null, false, null, null, null, null, null, null, dismissContent, current,
+                    ButtonComposables.OutlinedButton((Function0) secondary, null, false, null, null, null, null, null, null, dismissContent, current,
                             805306368, 510);
-                    current.endGroup(true);
+                    current.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer current = (Composer) composer;
-                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.skipping()) {
+                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     float vertical = 6;
                     // This gives 12 units of start padding, 6 units of top and bottom padding and
                     // none at the end.
-                    Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(modifier, 12, vertical, 0.0F, vertical, 4);
-                    AlignmentVertical alignmentVertical = AlignmentConstants.RowCenter;
-                    LayoutMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(Arrangement.START, alignmentVertical, current, 48);
-                    int groupHash = current.compoundKeyHash;
-                    CompositionLocals locals = current.compositionContext();
-                    Modifier2 materialized = ComposeUtils.materializeModifier(current, rowModifier);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(modifier, 12, vertical, 0.0F, vertical, 4);
+                    Alignment.Vertical alignmentVertical = Alignment.CenterVertically;
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, alignmentVertical, current, 48);
+                    int groupHash = current.getCompoundKeyHash();
+                    CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtils.materializeModifier(current, rowModifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.Constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(factory);
                     } else {
                         current.useNode();
                     }
-                    ComposeUpdater.set(rowPolicy, current, ComposeNodeConstants.SetMeasurePolicy);
-                    ComposeUpdater.set(locals, current, ComposeNodeConstants.SetCompositionLocals);
-                    NodeSetter setCompoundKey = ComposeNodeConstants.SetCompoundKey;
-                    if (current.inserting || !Intrinsics.areEqual(current.rememberedValue(), groupHash)) {
-                        ComposeGroupHelper.reconcile(groupHash, current, groupHash, setCompoundKey);
+                    ComposeUpdater.set(rowPolicy, current, ComposeNodeConstants.setMeasurePolicy);
+                    ComposeUpdater.set(locals, current, ComposeNodeConstants.setCompositionLocalMap);
+                    Function2 setCompoundKey = ComposeNodeConstants.setCompositeKeyHash;
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), groupHash)) {
+                        ComposeGroupHelper.applyKeyHash(groupHash, current, groupHash, setCompoundKey);
                     }
-                    ComposeUpdater.set(materialized, current, ComposeNodeConstants.SetModifier);
+                    ComposeUpdater.set(materialized, current, ComposeNodeConstants.setModifier);
                     long fontSize = ComposeUtils.sp(12);
-                    Modifier2 weighted = WeightModifiers.weight(1.0F);
+                    Modifier weighted = WeightModifiers.weight(1.0F);
                     // Giving the text weight 1 lets it take the row's leftover width, which pushes
                     // the button to the far end.
-                    TextComposable.text((String) primary, weighted, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextComposable.Text((String) primary, weighted, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             current, 3072, 0, 131060);
-                    current.startGroup(-605849652);
+                    current.startReplaceGroup(-605849652);
 
                     ProfileViewModel viewModel = (ProfileViewModel) secondary;
                     // ProfileAction is remembered against the view model and recreated only when
                     // the view model changes or nothing has been stored yet.
                     boolean viewModelChanged = current.changed(viewModel);
                     Object remembered = current.rememberedValue();
-                    if (viewModelChanged || remembered == EmptyComposeValue.EMPTY) {
+                    if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ProfileAction(viewModel, 25);
                         current.updateRememberedValue(remembered);
                     }
-                    Action onClick = (Action) remembered;
-                    current.endGroup(false);
+                    Function0 onClick = (Function0) remembered;
+                    current.endReplaceGroup();
 
-                    ButtonComposables.secondaryButton(onClick, null, false, null, null, null, null, null, null, ButtonIcons.actionIcon, current,
+                    ButtonComposables.OutlinedButton(onClick, null, false, null, null, null, null, null, null, ButtonIcons.actionIcon, current,
                             805306368, 510);
-                    current.endGroup(true);
+                    current.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer current = (Composer) composer;
-                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.skipping()) {
+                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
                     // The secondary object is passed through as the text's ClickListener and must
                     // be a ClickListener or null.
-                    TextComposable.text((String) primary, null, 0L, 0L, null, null, (ClickListener) secondary, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposable.Text((String) primary, null, 0L, 0L, null, null, (ClickListener) secondary, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, current, 0, 0, 131006);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer current = (Composer) composer;
-                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.skipping()) {
+                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Modifier2 paddedModifier = androidx.compose.foundation.layout.a.i(modifier, 14);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.Start, current, 0);
-                    int groupHash = current.compoundKeyHash;
-                    CompositionLocals locals = current.compositionContext();
-                    Modifier2 materialized = ComposeUtils.materializeModifier(current, paddedModifier);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.i(modifier, 14);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, current, 0);
+                    int groupHash = current.getCompoundKeyHash();
+                    CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtils.materializeModifier(current, paddedModifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.Constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(factory);
                     } else {
                         current.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeConstants.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                     ComposeUpdater.set(columnPolicy, current, setMeasurePolicy);
-                    NodeSetter setCompositionLocals = ComposeNodeConstants.SetCompositionLocals;
+                    Function2 setCompositionLocals = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeUpdater.set(locals, current, setCompositionLocals);
-                    NodeSetter setCompoundKey = ComposeNodeConstants.SetCompoundKey;
-                    if (current.inserting || !Intrinsics.areEqual(current.rememberedValue(), groupHash)) {
-                        ComposeGroupHelper.reconcile(groupHash, current, groupHash, setCompoundKey);
+                    Function2 setCompoundKey = ComposeNodeConstants.setCompositeKeyHash;
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), groupHash)) {
+                        ComposeGroupHelper.applyKeyHash(groupHash, current, groupHash, setCompoundKey);
                     }
-                    NodeSetter setModifier = ComposeNodeConstants.SetModifier;
+                    Function2 setModifier = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set(materialized, current, setModifier);
                     String warning = ResourceStrings.getString(R.string.yayin_sik_donuyor);
                     TextColorHolder weight = TextColorHolder.BOLD;
-                    TextComposable.text(warning, null, 0L, ComposeUtils.sp(15), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextComposable.Text(warning, null, 0L, ComposeUtils.sp(15), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             current, 199680, 0, 131030);
 
                     // The second format argument is derived from the broadcast title through
@@ -425,53 +433,53 @@ public final class ComposeContent implements SuspendFunction2 {
                     // The text is drawn at 85 percent of the content colour's alpha. The two
                     // arguments of 2 passed after it limit the suggestion's line count and
                     // overflow behaviour.
-                    TextComposable.text(suggestion, null, ColorUtils.withAlpha(0.85F, ColorUtils.CONTENT_COLOR), fontSize, null, null, null, 0L, null,
+                    TextComposable.Text(suggestion, null, ColorUtils.withAlpha(0.85F, ColorUtils.CONTENT_COLOR), fontSize, null, null, null, 0L, null,
                             null, 0L, 2, false, 2, 0, null, null, current, 3456, 3120, 120818);
                     float spacing = 10;
-                    SpacerComposable.spacer(current, androidx.compose.foundation.layout.c.f(modifier, spacing));
-                    LayoutMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(Arrangement.spacedBy(spacing), AlignmentConstants.CenterVertically,
+                    SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.f(modifier, spacing));
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.CenterVertically,
                             current, 6);
-                    int rowGroupHash = current.compoundKeyHash;
-                    CompositionLocals rowLocals = current.compositionContext();
-                    Modifier2 rowMaterialized = ComposeUtils.materializeModifier(current, modifier);
+                    int rowGroupHash = current.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = current.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposeUtils.materializeModifier(current, modifier);
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(factory);
                     } else {
                         current.useNode();
                     }
                     ComposeUpdater.set(rowPolicy, current, setMeasurePolicy);
                     ComposeUpdater.set(rowLocals, current, setCompositionLocals);
-                    if (current.inserting || !Intrinsics.areEqual(current.rememberedValue(), rowGroupHash)) {
-                        ComposeGroupHelper.reconcile(rowGroupHash, current, rowGroupHash, setCompoundKey);
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), rowGroupHash)) {
+                        ComposeGroupHelper.applyKeyHash(rowGroupHash, current, rowGroupHash, setCompoundKey);
                     }
                     ComposeUpdater.set(rowMaterialized, current, setModifier);
-                    ThemeColorsKey colorsKey = ThemeLocals.COLORS;
+                    ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
                     long containerColor = ((ThemeColors) current.consume(colorsKey)).primary;
                     long contentColor = ((ThemeColors) current.consume(colorsKey)).onPrimary;
                     LargeShape buttonShape = ShapeDefaults.pill();
-                    Modifier2 buttonModifier = SizeModifiers.height(modifier, 50);
+                    Modifier buttonModifier = SizeModifiers.height(modifier, 50);
 
-                    current.startGroup(1929243822);
+                    current.startReplaceGroup(1929243822);
                     FocusState focusState = (FocusState) secondary;
                     // A bitwise OR is used instead of || so both changed calls always run. The
                     // composer expects every changed check to be made on every pass, and
                     // short-circuiting would skip one.
                     boolean switchInputsChanged = current.changed(focusState) | current.changedInstance(broadcast);
                     Object remembered = current.rememberedValue();
-                    ConstantValue empty = EmptyComposeValue.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (switchInputsChanged || remembered == empty) {
                         // The switch handler is rebuilt whenever either the focus state or the
                         // broadcast instance changes, because it captures both.
                         remembered = new ClickHandlerFactory(focusState, 7, broadcast);
                         current.updateRememberedValue(remembered);
                     }
-                    Action switchAction = (Action) remembered;
-                    current.endGroup(false);
+                    Function0 switchAction = (Function0) remembered;
+                    current.endReplaceGroup();
                     ClickableSurfaces.surface(switchAction, buttonModifier, false, buttonShape, containerColor, contentColor, 0.0f, 0.0f, null, null,
                             ButtonColorsSet.buttonContent, current, 0, 964);
                     String keepLabel = ResourceStrings.getString(R.string.hayir_kalsin);
-                    current.startGroup(1929262957);
+                    current.startReplaceGroup(1929262957);
                     boolean focusChanged = current.changed(focusState);
                     Object rememberedKeep = current.rememberedValue();
                     // The keep handler captures only the focus state, so it is keyed on that
@@ -480,18 +488,18 @@ public final class ComposeContent implements SuspendFunction2 {
                         rememberedKeep = new PlayerActionTask(focusState, 6);
                         current.updateRememberedValue(rememberedKeep);
                     }
-                    Action keepAction = (Action) rememberedKeep;
-                    current.endGroup(false);
+                    Function0 keepAction = (Function0) rememberedKeep;
+                    current.endReplaceGroup();
                     PlayerOptions.optionRow(R.drawable.ic_pl_aspect, keepLabel, keepAction, current, 0);
-                    current.endGroup(true);
+                    current.endNode();
                     // These two calls close the button row and then the outer column.
-                    current.endGroup(true);
+                    current.endNode();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer current = (Composer) composer;
-                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.skipping()) {
+                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
                     ButtonStyle content = (ButtonStyle) secondary;
@@ -502,39 +510,39 @@ public final class ComposeContent implements SuspendFunction2 {
             }
             case 9: {
                 Composer current = (Composer) composer;
-                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.skipping()) {
+                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
                     // The column scrolls using scroll state remembered in this composition, so the
                     // scroll position is kept across recompositions.
-                    Modifier2 scrollModifier = InsetModifiers.scrollable(EmptyModifier.INSTANCE, InsetModifiers.rememberScroll(current));
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, AlignmentConstants.Start, current, 0);
-                    int groupHash = current.compoundKeyHash;
-                    CompositionLocals locals = current.compositionContext();
-                    Modifier2 materialized = ComposeUtils.materializeModifier(current, scrollModifier);
+                    Modifier scrollModifier = InsetModifiers.scrollable(Modifier.Companion, InsetModifiers.rememberScroll(current));
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, current, 0);
+                    int groupHash = current.getCompoundKeyHash();
+                    CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeUtils.materializeModifier(current, scrollModifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.Constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     current.startNode();
-                    if (current.inserting) {
+                    if (current.getInserting()) {
                         current.createNode(factory);
                     } else {
                         current.useNode();
                     }
-                    ComposeUpdater.set(columnPolicy, current, ComposeNodeConstants.SetMeasurePolicy);
-                    ComposeUpdater.set(locals, current, ComposeNodeConstants.SetCompositionLocals);
-                    NodeSetter setCompoundKey = ComposeNodeConstants.SetCompoundKey;
-                    if (current.inserting || !Intrinsics.areEqual(current.rememberedValue(), groupHash)) {
-                        ComposeGroupHelper.reconcile(groupHash, current, groupHash, setCompoundKey);
+                    ComposeUpdater.set(columnPolicy, current, ComposeNodeConstants.setMeasurePolicy);
+                    ComposeUpdater.set(locals, current, ComposeNodeConstants.setCompositionLocalMap);
+                    Function2 setCompoundKey = ComposeNodeConstants.setCompositeKeyHash;
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), groupHash)) {
+                        ComposeGroupHelper.applyKeyHash(groupHash, current, groupHash, setCompoundKey);
                     }
-                    ComposeUpdater.set(materialized, current, ComposeNodeConstants.SetModifier);
+                    ComposeUpdater.set(materialized, current, ComposeNodeConstants.setModifier);
                     IconComposables.labeledIcon((String) primary, (Integer) secondary, true, null, null, null, current, 28032);
-                    current.endGroup(true);
+                    current.endNode();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer current = (Composer) composer;
-                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.skipping()) {
+                if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
                     // Builds a top bar from the primary menu preset, with slot content taken from

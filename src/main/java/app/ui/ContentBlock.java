@@ -75,8 +75,7 @@ public final class ContentBlock implements TripleFunction {
                     shortcuts.add(new Triple(favShortLabelEntry, integer, favAction));
                     composer.startReplaceGroup(438978611);
                     AiServiceClient companion = AiServiceClient.INSTANCE;
-                    String str = BuildConfig.NAME;
-                    if (BuildConfig.isEnabled() && !profileViewModel.getActiveProfile().isChild
+                                        if (PlatformSettings.isEnabled() && !profileViewModel.getActiveProfile().kids
                             && profileViewModel.countByType(ChannelKind.LIVE) > 0) {
                         String titleEntry = ResourceStrings.getString(R.string.bu_aksam);
                         Integer integer2 = R.drawable.ic_yz;
@@ -142,7 +141,7 @@ public final class ContentBlock implements TripleFunction {
                             float cornerSize = 12;
                             Shape shape = ThemeLocals.roundedCorner(cornerSize);
                             long cardColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).cardColor;
-                            Cards.card(onClick, CardModifiers.decorate(WeightModifiers.weight(1.0F), cornerSize), false, shape,
+                            Cards.card(onClick, FocusEffects.focusHighlight(WeightModifiers.weight(1.0F), cornerSize), false, shape,
                                     cardColor, 0L, 0.0F, 0.0F, null, null,
                                     ComposableLambdas.composableLambda(-2113763733, new TileContent(title, iconRes, 0), composer),
                                     composer, 0, 996);
@@ -198,7 +197,7 @@ public final class ContentBlock implements TripleFunction {
                     NodeSetter setModifier = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set(columnModifier, composer2, setModifier);
                     ProfileViewModel profileViewModel2 = this.viewModel;
-                    String value = (String) profileViewModel2.promptText.getValue();
+                    String value = (String) profileViewModel2.statusMessage.getValue();
                     String str3 = value == null ? "" : value;
                     TextComposable.Text(str3, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                             null, null, composer2, 0, 0, 130558);
@@ -302,7 +301,7 @@ public final class ContentBlock implements TripleFunction {
                     ComposeUpdater.set(columnModifier, composer3, setModifier);
                     TextComposable.Text(profileViewModel3.getActiveProfile().name, null, 0L, 0L, null, FontWeight.BOLD, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
-                    String profileLabel = profileViewModel3.getActiveProfile().isChild
+                    String profileLabel = profileViewModel3.getActiveProfile().kids
                             ? ResourceStrings.getString(R.string.cocuk_profili)
                             : ResourceStrings.getString(R.string.profil_2);
                     long fontSize = ComposeUtils.sp(12);
@@ -324,7 +323,7 @@ public final class ContentBlock implements TripleFunction {
                             IconResources.MAIN_ICON, composer3, 805306368, 510);
                     composer3.endNode();
                     // The extra button is only offered on non-child profiles
-                    if (!profileViewModel3.getActiveProfile().isChild) {
+                    if (!profileViewModel3.getActiveProfile().kids) {
                         composer3.startReplaceGroup(1015356599);
                         boolean extraChanged = composer3.changedInstance(profileViewModel3);
                         Object extraRemembered = composer3.rememberedValue();

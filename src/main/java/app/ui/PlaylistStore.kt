@@ -730,7 +730,7 @@ class PlaylistStore {
             val govde = Pattern.compile("\\s+").matcher(body).replaceAll(" ")
             ErrorLogger.instance.logError(
                 ctx, "sunucu", detay,
-                "Yol: $ana\nCevap: " + AppUtils.redactSensitive(govde).take(300)
+                "Yol: $ana\nCevap: " + TextSanitizer.sanitize(govde).take(300)
             )
             // Throws HttpStatusException carrying the code, which downloadWithRetry checks against
             // the retryable set.

@@ -2,7 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -103,7 +107,7 @@ public final class ResultsContent implements TripleFunction {
             if (selectedCategory != null) {
                 ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
                 ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-                SurfaceComposables.surface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), ShapeFactory.rounded(12), colors.containerColor, themeColors.contentColor, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1112510660, new ComposeContent(selectedCategory, 5, profileViewModel), composer), composer, 12582918, 112);
+                SurfaceComposables.surface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), ThemeLocals.roundedCorner(12), colors.containerColor, themeColors.contentColor, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1112510660, new ComposeContent(selectedCategory, 5, profileViewModel), composer), composer, 12582918, 112);
             }
             composer.endReplaceGroup();
             UpdateInstaller installer = UpdateInstaller.INSTANCE;
@@ -119,11 +123,11 @@ public final class ResultsContent implements TripleFunction {
                 // prompt.
                 Object next = composer.rememberedValue();
                 if (next == emptyMarker) {
-                    ScopeHolder scopeHolder = new ScopeHolder(AppUtils.rememberScope(composer));
+                    CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
                     composer.updateRememberedValue(scopeHolder);
                     next = scopeHolder;
                 }
-                UpdateInfo coroutineScope = ((ScopeHolder) next).scope;
+                CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) next).getCoroutineScope();
                 composer.startReplaceGroup(-997518441);
                 Object next2 = composer.rememberedValue();
                 // The dismiss action depends on no input, so it is remembered once without a
@@ -134,7 +138,7 @@ public final class ResultsContent implements TripleFunction {
                 }
                 Function0 onDismiss = (Function0) next2;
                 composer.endReplaceGroup();
-                Flows.showScaffold(onDismiss, ComposableLambdas.composableLambda(-709764208, new InstallHandler(coroutineScope, context, pending, 2), composer), null, ComposableSingletons.topBarLambda, null, ComposableSingletons.fabLambda, ComposableLambdas.composableLambda(540742187, new ReleaseLambda(pending, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+                Flows.AlertDialog(onDismiss, ComposableLambdas.composableLambda(-709764208, new InstallHandler(coroutineScope, context, pending, 2), composer), null, ComposableSingletons.laterButton, null, ComposableSingletons.updateTitle, ComposableLambdas.composableLambda(540742187, new ReleaseLambda(pending, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
             }
             composer.endReplaceGroup();
             Release version = UpdateInstaller.getLatestRelease();
@@ -144,7 +148,7 @@ public final class ResultsContent implements TripleFunction {
             if (version != null) {
                 ThemeColors colors2 = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
                 ThemeColors themeColors2 = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-                Shape rounded = ShapeFactory.rounded(12);
+                Shape rounded = ThemeLocals.roundedCorner(12);
                 Modifier modifierD = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
                 composer.startReplaceGroup(-1997304336);
                 // The handler is rebuilt only when the view model instance changes; otherwise the
@@ -167,14 +171,14 @@ public final class ResultsContent implements TripleFunction {
             // The banner shows progress here. It also stops the full-screen loading box below from
             // being drawn.
             if (z) {
-                MainScreens.LoadingProgress((LoadingState) playbackState.getValue(), composer, 0);
+                MainScreens.LoadingProgress((ListLoadState) playbackState.getValue(), composer, 0);
             }
             composer.endReplaceGroup();
             // The four views are mutually exclusive and tried in order. With showBanner set, a
             // loading model falls past this branch to the later ones.
             if (profileViewModel.isLoading() && !z) {
                 composer.startReplaceGroup(-997444182);
-                Modifier modifierFillParent = CardScope.fillParent();
+                Modifier modifierFillParent = WeightModifiers.weight(1.0f);
                 MeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false);
                 int i3 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalContext = composer.getCurrentCompositionLocalMap();
@@ -191,14 +195,14 @@ public final class ResultsContent implements TripleFunction {
                     ComposeGroupHelper.applyKeyHash(i3, composer, i3, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(mResult, composer, setModifier);
-                MainScreens.LoadingSteps((LoadingState) playbackState.getValue(), composer, 0);
+                MainScreens.LoadingSteps((ListLoadState) playbackState.getValue(), composer, 0);
                 // The first endGroup closes the box node and the second closes the replaceable
                 // group. Swapping them breaks the slot table.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if ((String) profileViewModel.statusMessage.getValue() != null && profileViewModel.getLiveChannels().isEmpty() && !profileViewModel.isLoading()) {
                 composer.startReplaceGroup(-997439048);
-                Modifier modifierD2 = androidx.compose.foundation.layout.c.d(CardScope.fillParent(), 1.0f);
+                Modifier modifierD2 = androidx.compose.foundation.layout.c.d(WeightModifiers.weight(1.0f), 1.0f);
                 MeasurePolicy boxMeasurePolicy2 = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
                 int i4 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalContext2 = composer.getCurrentCompositionLocalMap();
@@ -215,12 +219,12 @@ public final class ResultsContent implements TripleFunction {
                     ComposeGroupHelper.applyKeyHash(i4, composer, i4, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(mResult2, composer, setModifier);
-                MathUtils.showContent(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, null, null, null, ComposableLambdas.composableLambda(103203086, new ContentBlock(profileViewModel, 1), composer), composer, 196614);
+                Cards.card(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, null, null, null, ComposableLambdas.composableLambda(103203086, new ContentBlock(profileViewModel, 1), composer), composer, 196614);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (((Boolean) AppState.loading.getValue()).booleanValue()) {
+            } else if (((Boolean) TvController.INSTANCE.getLoading().getValue()).booleanValue()) {
                 composer.startReplaceGroup(-997404751);
-                Modifier modifierD3 = androidx.compose.foundation.layout.c.d(CardScope.fillParent(), 1.0f);
+                Modifier modifierD3 = androidx.compose.foundation.layout.c.d(WeightModifiers.weight(1.0f), 1.0f);
                 LoadingScreens.showLoadingScreen(profileViewModel, this.callbacks, modifierD3, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -246,7 +250,7 @@ public final class ResultsContent implements TripleFunction {
                 // Cards per row is 3 on wide layouts and 2 otherwise. Example: 5 row groups on a
                 // narrow layout give rows of 2, 2 and 1.
                 int size = this.wideLayout ? 3 : 2;
-                Modifier modifierD4 = androidx.compose.foundation.layout.c.d(CardScope.fillParent(), 1.0f);
+                Modifier modifierD4 = androidx.compose.foundation.layout.c.d(WeightModifiers.weight(1.0f), 1.0f);
                 MeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(10), centerHorizontally, composer, 6);
                 int i5 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalContext3 = composer.getCurrentCompositionLocalMap();
@@ -266,8 +270,8 @@ public final class ResultsContent implements TripleFunction {
                 composer.startReplaceGroup(-1997212883);
                 // One row per chunk of `size` items
                 for (List list : (ArrayList<List>) CollectionsKt.chunked(this.rowGroups, size)) {
-                    Modifier modifierD5 = androidx.compose.foundation.layout.c.d(CardScope.fillParent(), 1.0f);
-                    MeasurePolicy layoutMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(10), Alignment.Start, composer, 6);
+                    Modifier modifierD5 = androidx.compose.foundation.layout.c.d(WeightModifiers.weight(1.0f), 1.0f);
+                    MeasurePolicy layoutMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(10), Alignment.Top, composer, 6);
                     int i6 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalContext4 = composer.getCurrentCompositionLocalMap();
                     Modifier mResult4 = ComposeUtils.materializeModifier(composer, modifierD5);
@@ -339,11 +343,11 @@ public final class ResultsContent implements TripleFunction {
             }
             Function0 onReload = (Function0) next7;
             composer.endReplaceGroup();
-            ButtonComposables.showButton(onReload, weight, enabled, null, null, null, null, null, null, ComposableSingletons.buttonLambda, composer, 805306368, 504);
-            ButtonDefaultsSpec defaults = ButtonDefaults.DEFAULTS;
-            long accent = ColorFactory.fromLong(4291176488L);
-            long content = ColorUtils.content;
-            long disabled = ColorUtils.disabled;
+            ButtonComposables.Button(onReload, weight, enabled, null, null, null, null, null, null, ComposableSingletons.reloadLabel, composer, 805306368, 504);
+            ButtonDefaults defaults = ButtonDefaults.INSTANCE;
+            long accent = ColorUtils.color(4291176488L);
+            long content = ColorUtils.WHITE;
+            long disabled = ColorUtils.UNSPECIFIED;
             ButtonColors baseColors = ButtonDefaults.colors((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS));
             // A value of 16 means no override, so the theme's color is used
             long containerColor = accent == 16L ? baseColors.containerColor : accent;
@@ -351,7 +355,7 @@ public final class ResultsContent implements TripleFunction {
             long disabledContainerColor = disabled != 16L ? disabled : baseColors.disabledContainerColor;
             long disabledContentColor = disabled == 16L ? baseColors.disabledContentColor : disabled;
             ButtonColors buttonColors = new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
-            ButtonComposables.showColoredButton(this.onRetry, WeightModifiers.weight(1.0f), false, null, buttonColors, null, null, null, null, ComposableSingletons.buttonContentLambda, composer, 805306368, 492);
+            ButtonComposables.Button(this.onRetry, WeightModifiers.weight(1.0f), false, null, buttonColors, null, null, null, null, ComposableSingletons.exitLabel, composer, 805306368, 492);
             // Each branch uses its own group key, so the remembered click handlers of the two
             // branches never replace each other.
             if (profileViewModel.getActiveProfile().kids) {
@@ -365,7 +369,7 @@ public final class ResultsContent implements TripleFunction {
                 }
                 Function0 onClick2 = (Function0) next5;
                 composer.endReplaceGroup();
-                ButtonComposables.showButton(onClick2, WeightModifiers.weight(1.0f), false, null, null, null, null, null, null, ComposableSingletons.emptyLambda, composer, 805306368, 508);
+                ButtonComposables.Button(onClick2, WeightModifiers.weight(1.0f), false, null, null, null, null, null, null, ComposableSingletons.profilesLabel, composer, 805306368, 508);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1781481406);
@@ -378,7 +382,7 @@ public final class ResultsContent implements TripleFunction {
                 }
                 Function0 onClick3 = (Function0) next6;
                 composer.endReplaceGroup();
-                ButtonComposables.showButton(onClick3, WeightModifiers.weight(1.0f), false, null, null, null, null, null, null, ComposableSingletons.retryLambda, composer, 805306368, 508);
+                ButtonComposables.Button(onClick3, WeightModifiers.weight(1.0f), false, null, null, null, null, null, null, ComposableSingletons.settingsLabel, composer, 805306368, 508);
                 composer.endReplaceGroup();
             }
             // This closes the action row node. The next call closes the outer column started at

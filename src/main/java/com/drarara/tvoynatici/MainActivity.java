@@ -38,7 +38,7 @@ import app.ui.CategoryState;
 import app.ui.SystemHelper;
 import app.ui.TvController;
 import app.ui.ViewModelRegistry;
-import app.ui.WatchedItem;
+import app.ui.EpisodeUiModel;
 import app.ui.WindowSetup;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -113,7 +113,7 @@ public final class MainActivity extends AppContext {
 		TvController controller = TvController.INSTANCE;
 		if (TvController.isModEnabled() && TvController.getTvConfig() != null && !Helpers.isTvDevice(this)) {
 			Broadcast channel = (Broadcast) channels.get(index);
-			WatchedItem watched = new PlaylistStore(this, 3).findProgress(channel.url);
+			EpisodeUiModel watched = new PlaylistStore(this, 3).findProgress(channel.url);
 			// No stored progress means starting at position 0.
 			long resumePos = watched != null ? watched.position : 0L;
 			Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new DevicePairingCheck(channels, index, resumePos, this, null), 3);

@@ -81,7 +81,7 @@ import app.ui.ClipConfig;
 import app.ui.ClippingBuilder;
 import app.ui.CollectionUtils;
 import app.ui.Comparator2;
-import app.ui.ComposeContent;
+import app.ui.PlayerScreenContent;
 import app.ui.ComposeHost;
 import app.ui.Coroutines;
 import app.ui.DataSourceFactory;
@@ -902,7 +902,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         // playlist itself is used.
         List toLoad = allChannels.isEmpty() ? CollectionsKt.toList(channels) : allChannels;
         Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadChannelsJob(this, toLoad, null), 3);
-        ComposeContent content = new ComposeContent(this, 1);
+        PlayerScreenContent content = new PlayerScreenContent(this, 1);
         ComposeHost.setContent(this, new ComposableLambdaImpl(-325408803, true, content));
     }
 

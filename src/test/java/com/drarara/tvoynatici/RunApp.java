@@ -30,7 +30,7 @@ import app.ui.ComposeHost;
  * of user steps, printing the screen's text tree after each. Steps, one a line ("#" starts a comment):
  * extra KEY VALUE (before the first step) | click TEXT | longclick TEXT | type N TEXT | key CODE |
  * back | wait MS | open (start the activity the current one started).
- * Run: mvn -q test -Dtest=RunApp -Drun.script=FILE
+ * Run: mvn -q test -Dtest=RunApp -Drun.script=FILE [-Drun.panel=DATA_DIR] [-Drun.backend=DATA_DIR]
  */
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
@@ -42,6 +42,16 @@ public class RunApp {
         String script = System.getProperty("run.script", "");
         List<String> steps = script.isEmpty() || script.startsWith("$") ? Collections.emptyList() : Files.readAllLines(Paths.get(script));
         System.out.println("== TvApp started: " + RuntimeEnvironment.getApplication().getClass().getName());
+        // The replacement servers, when asked for, run beside the app on this machine.
+        String panel = System.getProperty("run.panel", ""), backend = System.getProperty("run.backend", "");
+        if (!panel.isEmpty() && !panel.startsWith("$")) {
+            System.out.println("== panel: http://127.0.0.1:" + server.PanelServer.start(0, new java.io.File(panel)).port());
+        }
+        if (!backend.isEmpty() && !backend.startsWith("$")) {
+            String url = "http://127.0.0.1:" + server.BackendServer.start(0, new java.io.File(backend)).port();
+            System.setProperty(app.ui.PlatformSettings.BASE_URL_PROPERTY, url);
+            System.out.println("== backend: " + url);
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN);
         for (String s : steps) {
             String[] p = s.trim().split(" ", 3);
@@ -50,7 +60,13 @@ public class RunApp {
                 else intent.putExtra(p[1], p[2]);
             }
         }
-        Class<? extends Activity> main = Class.forName("com.drarara.tvoynatici.MainActivity").asSubclass(Activity.class);
+        Class<? extends Activity> main;
+        try {
+            main = Class.forName("com.drarara.tvoynatici.MainActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("== MainActivity is not in the build yet (build/excluded.txt)");
+            return;
+        }
         start(main, intent);
         for (String s : steps) {
             s = s.trim();
