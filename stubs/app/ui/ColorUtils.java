@@ -14,6 +14,8 @@ public final class ColorUtils {
     public static int toArgb(long color) { return (int) (color >>> 32); }
 
     public static final long BLACK = 0xFF000000L << 32, WHITE = 0xFFFFFFFFL << 32;
+    /** LocalContentColor's value on the app's dark surfaces. */
+    public static final long CONTENT_COLOR = WHITE;
     /** Color.Unspecified: "no override, use the default". */
     public static final long UNSPECIFIED = 16L;
 

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,8 +55,8 @@ public final class ComposeContent implements Function2 {
                 if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    TextSemantics centered = new TextSemantics(3);
-                    // This draws the centred message text, using TextSemantics(3) as its alignment
+                    TextAlignment centered = new TextAlignment(3);
+                    // This draws the centred message text, using TextAlignment(3) as its alignment
                     // argument.
                     TextComposable.Text((String) primary, null, 0L, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null, null, current, 0, 0, 130558);
 
@@ -63,7 +64,7 @@ public final class ComposeContent implements Function2 {
                     // non-null Action, so a null secondary shows the message alone.
                     if ((Function0) secondary != null) {
                         SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.f(Modifier.Companion, 12));
-                        ButtonStyle actionContent = ButtonStyles.action;
+                        ComposableLambda actionContent = ButtonStyles.action;
                         ButtonComposables.TextButton((Function0) secondary, null, false, null, null, null, null, null, null, actionContent, current, 805306368, 510);
                     }
                 }
@@ -113,9 +114,9 @@ public final class ComposeContent implements Function2 {
                         ComposeGroupHelper.applyKeyHash(groupHash, current, groupHash, setCompoundKey);
                     }
                     ComposeUpdater.set(materialized, current, ComposeNodeConstants.setModifier);
-                    ButtonStyle leadingContent = ButtonStyles.leading;
+                    ComposableLambda leadingContent = ButtonStyles.leading;
                     ButtonComposables.OutlinedButton((Function0) secondary, null, false, null, null, null, null, null, null, leadingContent, current, 805306368, 510);
-                    ButtonStyle trailingContent = ButtonStyles.trailing;
+                    ComposableLambda trailingContent = ButtonStyles.trailing;
                     ButtonComposables.OutlinedButton((Function0) primary, null, false, null, null, null, null, null, null, trailingContent, current, 805306368, 510);
                     // endGroup(true) closes the row node that startNode opened. Each startNode
                     // needs exactly one matching endGroup(true).
@@ -154,7 +155,7 @@ public final class ComposeContent implements Function2 {
                     // The poster box is 110 by 165 units, clipped to corners of radius 10, with
                     // the card background drawn on the clipped shape.
                     Modifier posterModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.c.m(modifier, 110,
-                            165), ShapeDefaults.roundedCorner(10)), TvUiKt.cardBackground(current), DurationKt.rectangle);
+                            165), ShapeDefaults.roundedCorner(10)), TvUiKt.cardBackground(current), Shape.RectangleShape);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false);
                     int boxGroupHash = current.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = current.getCurrentCompositionLocalMap();
@@ -180,8 +181,8 @@ public final class ComposeContent implements Function2 {
                     // With a null description the box still shows, filled only with the card
                     // background.
                     if (description != null) {
-                        ConstantValue scale = TextStyleDefaults.DEFAULT;
-                        ResultKt.image(description, androidx.compose.foundation.layout.c.c, scale, current, 1573296, 4024);
+                        ScaleMode scale = ContentScales.Crop;
+                        RemoteImage.image(description, androidx.compose.foundation.layout.c.c, scale, current, 1573296, 4024);
                     }
                     current.endReplaceGroup();
                     // This closes the poster box. The column opened below becomes its sibling
@@ -205,9 +206,9 @@ public final class ComposeContent implements Function2 {
                     }
                     ComposeUpdater.set(columnMaterialized, current, setModifier);
 
-                    ThemeColorsKey typographyKey = TypographyKeys.TYPOGRAPHY;
-                    TextStyle textStyle = ((Typography) current.consume(typographyKey)).titleStyle;
-                    TextColorHolder weight = TextColorHolder.BOLD;
+                    ProvidableCompositionLocal typographyKey = TypographyKey.LOCAL;
+                    TextStyle textStyle = ((ThemeStyles) current.consume(typographyKey)).titleStyle;
+                    FontWeight weight = FontWeight.BOLD;
 
                     TextComposable.Text(broadcast.title, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, current,
                             196608, 0, 65502);
@@ -224,7 +225,7 @@ public final class ComposeContent implements Function2 {
                         // Locale.US keeps a dot as the decimal separator on any device locale, so
                         // a rating of 7.25f prints as "7.3" in text such as "★ 7.3".
                         String formattedRating = String.format(loc, "%.1f", ratingFloat);
-                        TextComposable.Text(StringFormat.join("★ ", formattedRating, ResourceStrings.getString(R.string.imdb)), null,
+                        TextComposable.Text(ComposeGroupHelper.join("★ ", formattedRating, ResourceStrings.getString(R.string.imdb)), null,
                                 TvUiKt.ACCENT_COLOR, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 196992, 0, 131034);
                     }
                     current.endReplaceGroup();
@@ -242,7 +243,7 @@ public final class ComposeContent implements Function2 {
                     // The genre text comes from TvUiKt.genreLabel and is cast to String, so that
                     // label must hold a String.
                     String genreList = (String) TvUiKt.genreLabel(broadcast.genre).label;
-                    TextStyle bodyTextStyle = ((Typography) current.consume(typographyKey)).bodyStyle;
+                    TextStyle bodyTextStyle = ((ThemeStyles) current.consume(typographyKey)).bodyStyle;
                     long colSecondary = ((ThemeColors) current.consume(ThemeLocals.LOCAL_COLORS)).secondary;
                     TextComposable.Text(genreList, null, colSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle,
                             current, 0, 0, 65530);
@@ -284,13 +285,13 @@ public final class ComposeContent implements Function2 {
                     }
                     ComposeUpdater.set(materialized, current, ComposeNodeConstants.setModifier);
                     String title = ResourceStrings.getString(R.string.kopya_baslik);
-                    TextStyle titleStyle = ((Typography) current.consume(TypographyKeys.TYPOGRAPHY)).headlineStyle;
-                    TextComposable.Text(title, null, 0L, 0L, null, TextColorHolder.SEMI_BOLD, null, 0L, null, new TextSemantics(3), 0L, 0, false, 0, 0,
+                    TextStyle titleStyle = ((ThemeStyles) current.consume(TypographyKey.LOCAL)).headlineStyle;
+                    TextComposable.Text(title, null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                             null, titleStyle, current, 196608, 0, 64990);
 
                     SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.f(modifier, 12));
                     TextComposable.Text(ResourceStrings.getString(R.string.kopya_aciklama), null, ((ThemeColors) current.consume(ThemeLocals.LOCAL_COLORS)).secondary,
-                            0L, null, null, null, 0L, null, new TextSemantics(3), 0L, 0, false, 0, 0, null, null, current, 0, 0, 130554);
+                            0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, current, 0, 0, 130554);
 
                     SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.f(modifier, 24));
                     current.startReplaceGroup(1725622224);
@@ -312,7 +313,7 @@ public final class ComposeContent implements Function2 {
                     ButtonComposables.Button(copyAction, androidx.compose.foundation.layout.c.d(modifier, 1.0f), false, null, null, null, null, null,
                             null, IconSet.primaryContent, current, 805306416, 508);
 
-                    ButtonStyle dismissContent = IconSet.secondaryContent;
+                    ComposableLambda dismissContent = IconSet.secondaryContent;
                     ButtonComposables.OutlinedButton((Function0) secondary, null, false, null, null, null, null, null, null, dismissContent, current,
                             805306368, 510);
                     current.endNode();
@@ -380,9 +381,9 @@ public final class ComposeContent implements Function2 {
                 if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    // The secondary object is passed through as the text's ClickListener and must
-                    // be a ClickListener or null.
-                    TextComposable.Text((String) primary, null, 0L, 0L, null, null, (ClickListener) secondary, 0L, null, null, 0L, 0, false, 0, 0,
+                    // The secondary object is passed through as the text's FontFamily and must
+                    // be a FontFamily or null.
+                    TextComposable.Text((String) primary, null, 0L, 0L, null, null, (FontFamily) secondary, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, current, 0, 0, 131006);
                 }
                 return Unit.INSTANCE;
@@ -417,7 +418,7 @@ public final class ComposeContent implements Function2 {
                     Function2 setModifier = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set(materialized, current, setModifier);
                     String warning = ResourceStrings.getString(R.string.yayin_sik_donuyor);
-                    TextColorHolder weight = TextColorHolder.BOLD;
+                    FontWeight weight = FontWeight.BOLD;
                     TextComposable.Text(warning, null, 0L, ComposeUtils.sp(15), null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             current, 199680, 0, 131030);
 
@@ -457,11 +458,11 @@ public final class ComposeContent implements Function2 {
                     ProvidableCompositionLocal colorsKey = ThemeLocals.LOCAL_COLORS;
                     long containerColor = ((ThemeColors) current.consume(colorsKey)).primary;
                     long contentColor = ((ThemeColors) current.consume(colorsKey)).onPrimary;
-                    LargeShape buttonShape = ShapeDefaults.pill();
-                    Modifier buttonModifier = SizeModifiers.height(modifier, 50);
+                    CornerShape buttonShape = ShapeDefaults.pill();
+                    Modifier buttonModifier = androidx.compose.foundation.layout.c.f(modifier, 50);
 
                     current.startReplaceGroup(1929243822);
-                    FocusState focusState = (FocusState) secondary;
+                    PlayerCallbacks focusState = (PlayerCallbacks) secondary;
                     // A bitwise OR is used instead of || so both changed calls always run. The
                     // composer expects every changed check to be made on every pass, and
                     // short-circuiting would skip one.
@@ -476,7 +477,7 @@ public final class ComposeContent implements Function2 {
                     }
                     Function0 switchAction = (Function0) remembered;
                     current.endReplaceGroup();
-                    ClickableSurfaces.surface(switchAction, buttonModifier, false, buttonShape, containerColor, contentColor, 0.0f, 0.0f, null, null,
+                    SurfaceComposables.clickableSurface(switchAction, buttonModifier, false, buttonShape, containerColor, contentColor, 0.0f, 0.0f, null, null,
                             ButtonColorsSet.buttonContent, current, 0, 964);
                     String keepLabel = ResourceStrings.getString(R.string.hayir_kalsin);
                     current.startReplaceGroup(1929262957);
@@ -502,7 +503,7 @@ public final class ComposeContent implements Function2 {
                 if ((((Number) startRestartGroup).intValue() & 3) == 2 && current.getSkipping()) {
                     current.skipToGroupEnd();
                 } else {
-                    ButtonStyle content = (ButtonStyle) secondary;
+                    ComposableLambda content = (ComposableLambda) secondary;
                     // This applies the ThemeColors in primary around the content in secondary.
                     ThemeSurfaces.theme((ThemeColors) primary, null, null, content, current, 0);
                 }
@@ -515,7 +516,7 @@ public final class ComposeContent implements Function2 {
                 } else {
                     // The column scrolls using scroll state remembered in this composition, so the
                     // scroll position is kept across recompositions.
-                    Modifier scrollModifier = InsetModifiers.scrollable(Modifier.Companion, InsetModifiers.rememberScroll(current));
+                    Modifier scrollModifier = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(current));
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, current, 0);
                     int groupHash = current.getCompoundKeyHash();
                     CompositionLocalMap locals = current.getCurrentCompositionLocalMap();

@@ -75,7 +75,7 @@ public final class ContentBlock implements TripleFunction {
                     shortcuts.add(new Triple(favShortLabelEntry, integer, favAction));
                     composer.startReplaceGroup(438978611);
                     AiServiceClient companion = AiServiceClient.INSTANCE;
-                                        if (PlatformSettings.isEnabled() && !profileViewModel.getActiveProfile().kids
+                    if (PlatformSettings.isEnabled() && !profileViewModel.getActiveProfile().kids
                             && profileViewModel.countByType(ChannelKind.LIVE) > 0) {
                         String titleEntry = ResourceStrings.getString(R.string.bu_aksam);
                         Integer integer2 = R.drawable.ic_yz;

@@ -8,6 +8,10 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
 
 /** R8-merged player option statics: the subtitle choices as (label, value) pairs, picked by index. */
 public final class PlayerOptions {
@@ -25,4 +29,14 @@ public final class PlayerOptions {
     /** Distance of the subtitles from the bottom, as a fraction of the view height. */
     public static final List bottomPaddings = CollectionsKt.listOf(new Pair(ResourceStrings.getString(R.string.konum_alt), 0.08f),
             new Pair(ResourceStrings.getString(R.string.konum_biraz_yukari), 0.18f), new Pair(ResourceStrings.getString(R.string.konum_yukari), 0.3f));
+
+    /** A player menu row: the option's icon and label; a click runs the action. */
+    public static void optionRow(int icon, String label, Function0 onClick, Composer composer, int changed) {
+        Function3 content = (scope, c, k) -> {
+            IconComposable.Icon(icon, null, null, 0L, (Composer) c, 0, 12);
+            TextComposable.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
+        Widgets.scoped(composer, "Row", null, onClick, true, content);
+    }
 }

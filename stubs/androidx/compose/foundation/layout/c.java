@@ -5,7 +5,7 @@ import app.ui.Modifier;
 /** Stand-in for androidx.compose.foundation.layout.SizeKt (R8 name c): sizes are not measured, so each leaves the chain as it is. */
 public abstract class c {
     /** fillMaxSize() */
-    public static final Modifier c = Modifier.Companion;
+    public static final FillElement c = new FillElement(3, 1.0f);
 
     public static Modifier b(Modifier m, float fraction) { return m; }
     public static Modifier d(Modifier m, float fraction) { return m; }

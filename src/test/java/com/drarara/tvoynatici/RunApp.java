@@ -96,7 +96,15 @@ public class RunApp {
                 break;
             }
             case "back": current.onBackPressed(); break;
-            case "wait": idle(Long.parseLong(arg)); break;
+            case "wait": {
+                // Work on other threads (downloads) runs in real time; the main looper is run meanwhile.
+                long end = System.currentTimeMillis() + Long.parseLong(arg);
+                while (System.currentTimeMillis() < end) {
+                    idle(20);
+                    try { Thread.sleep(20); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+                }
+                break;
+            }
             case "open": {
                 Intent next = shadowOf(current).getNextStartedActivity();
                 if (next == null) throw new IllegalStateException("no activity was started");

@@ -1,0 +1,31 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import com.drarara.tvoynatici.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The sources screen's top bar: a back button while there is somewhere to go back to, and the title. */
+public final class SourcesTopBar implements Function2 {
+    public final ProfileViewModel vm;
+
+    public SourcesTopBar(ProfileViewModel vm) {
+        this.vm = vm;
+    }
+
+    @Override
+    public final Object invoke(Object c, Object changed) {
+        Widgets.box((Composer) c, "Row", null, (Function2) (c2, f) -> {
+            Composer row = (Composer) c2;
+            row.startReplaceGroup(-1);
+            if (vm.canChangeViewState()) {
+                IconButtons.IconButton(() -> { vm.toggleViewState(); return Unit.INSTANCE; }, null, true, null, null,
+                        MainScreenSingletons.icon(R.string.geri), row, 0, 0);
+            }
+            row.endReplaceGroup();
+            MainScreenSingletons.text(ResourceStrings.getString(R.string.listeler), row);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

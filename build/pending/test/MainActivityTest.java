@@ -1,0 +1,61 @@
+package com.drarara.tvoynatici;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui.ComposeHost;
+import server.PanelServer;
+
+/** The launcher screen, driven as a user would through the launcher's steps. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private PanelServer panel;
+    private final RunApp run = new RunApp();
+
+    @Before
+    public void start() throws Exception {
+        File data = Files.createTempDirectory("panel").toFile();
+        for (File f : new File("src/test/resources/panel").listFiles()) {
+            Files.copy(f.toPath(), new File(data, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        panel = PanelServer.start(0, data);
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+    }
+
+    @After
+    public void stop() {
+        panel.stop();
+    }
+
+    private String screen() {
+        return ComposeHost.of(run.current).dump();
+    }
+
+    @Test
+    public void aSourceAddedOnTheFirstScreenShowsItsChannels() {
+        // With no source the add dialog opens by itself, and it can't be confirmed without a URL.
+        assertTrue(screen().contains("M3U adresi"));
+        assertFalse(RunApp.search(run.root(), "Ekle").parent.enabled);
+        run.step("type 0 Panelim");
+        run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli&type=m3u_plus&output=ts");
+        run.step("click Ekle");
+        for (int i = 0; i < 100 && !screen().contains("Canlı TV"); i++) run.step("wait 100");
+        String home = screen();
+        assertTrue(home, home.contains("Panelim"));
+        assertTrue(home, home.contains("Canlı TV"));
+        assertTrue(home, home.contains("Aktif"));
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+
+/** Shared TV UI values (TvUi.kt's file facade). */
+public final class TvUiKt {
+    /** The rating star's amber. */
+    public static final long ACCENT_COLOR = 0xFFFFC107L << 32;
+
+    /** A card's background: the theme's card colour. */
+    public static long cardBackground(Composer composer) {
+        return ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).cardColor;
+    }
+
+    /** The line shown for a genre; empty when the panel gives none. */
+    public static GenreLabel genreLabel(String genre) {
+        return new GenreLabel(genre == null ? "" : genre);
+    }
+
+    public static final class GenreLabel {
+        public final Object label;
+
+        public GenreLabel(Object label) {
+            this.label = label;
+        }
+    }
+}
