@@ -5,6 +5,8 @@ public final class AnnotatedTextValue {
     public final Broadcast item;
     /** 0-10, null when the panel gives none. */
     public final Float rating;
+    /** IMDb vote count, when known (the poster card shows it under the rating). */
+    public Number votes;
     public final Integer year;
     /** Seconds since the epoch the panel added it. */
     public final Long addedAt;

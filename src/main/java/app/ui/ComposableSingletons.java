@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.drarara.tvoynatici.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,6 +18,11 @@ public final class ComposableSingletons {
         MainScreenSingletons.textButton(new ActionStub(13), true, ResourceStrings.getString(R.string.sonra), (Composer) c);
         return Unit.INSTANCE;
     };
+
+    /** A button's content showing this string, as the runtime's untracked singleton lambda. */
+    public static ComposableLambda button(int key, int res) {
+        return ComposableLambdaKt.composableLambdaInstance(key, false, label(res));
+    }
 
     /** A button's row content showing this string. */
     public static Function3 label(int res) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
@@ -303,7 +304,7 @@ public final class ComposeContent implements Function2 {
                     boolean contextChanged = current.changed(context);
                     Object remembered = current.rememberedValue();
                     if (contextChanged || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ContextAction(context, 0);
+                        remembered = new CopyInstallId(context);
                         current.updateRememberedValue(remembered);
                     }
                     Function0 copyAction = (Function0) remembered;
@@ -428,7 +429,7 @@ public final class ComposeContent implements Function2 {
                     BroadcastInfo broadcast = (BroadcastInfo) primary;
                     String title = broadcast.title;
                     formatArgs[0] = title;
-                    formatArgs[1] = ChannelKeys.keyFor(title);
+                    formatArgs[1] = ChannelNames.qualityLabel(title);
                     String suggestion = ResourceStrings.getString(R.string.daha_hafif_surume_geceyim, formatArgs);
                     long fontSize = ComposeUtils.sp(13);
                     // The text is drawn at 85 percent of the content colour's alpha. The two
@@ -472,7 +473,7 @@ public final class ComposeContent implements Function2 {
                     if (switchInputsChanged || remembered == empty) {
                         // The switch handler is rebuilt whenever either the focus state or the
                         // broadcast instance changes, because it captures both.
-                        remembered = new ClickHandlerFactory(focusState, 7, broadcast);
+                        remembered = new LighterVersionChoice(focusState, true);
                         current.updateRememberedValue(remembered);
                     }
                     Function0 switchAction = (Function0) remembered;
@@ -486,7 +487,7 @@ public final class ComposeContent implements Function2 {
                     // The keep handler captures only the focus state, so it is keyed on that
                     // alone.
                     if (focusChanged || rememberedKeep == empty) {
-                        rememberedKeep = new PlayerActionTask(focusState, 6);
+                        rememberedKeep = new LighterVersionChoice(focusState, false);
                         current.updateRememberedValue(rememberedKeep);
                     }
                     Function0 keepAction = (Function0) rememberedKeep;
@@ -536,7 +537,7 @@ public final class ComposeContent implements Function2 {
                         ComposeGroupHelper.applyKeyHash(groupHash, current, groupHash, setCompoundKey);
                     }
                     ComposeUpdater.set(materialized, current, ComposeNodeConstants.setModifier);
-                    IconComposables.labeledIcon((String) primary, (Integer) secondary, true, null, null, null, current, 28032);
+                    IconComposable.labeledIcon((String) primary, (Integer) secondary, true, null, null, null, current, 28032);
                     current.endNode();
                 }
                 return Unit.INSTANCE;
@@ -548,9 +549,9 @@ public final class ComposeContent implements Function2 {
                 } else {
                     // Builds a top bar from the primary menu preset, with slot content taken from
                     // the ProfileViewModel and ParcelableIntState.
-                    SurfaceComposables.topBar(MenuPresets.primary, null,
-                            ComposableLambdas.composableLambda(1729104703, new ScreenAction((ProfileViewModel) primary, 11), current),
-                            ComposableLambdas.composableLambda(615031336, new StateAction(4, (ParcelableIntState) secondary), current), 0.0f, null, null,
+                    SurfaceComposables.topBar(MenuTitle.primary, null,
+                            ComposableLambdas.composableLambda(1729104703, new BackButtonSlot((ProfileViewModel) primary), current),
+                            ComposableLambdas.composableLambda(615031336, new IntStateText((MutableIntState) secondary), current), 0.0f, null, null,
                             current, 3462, 242);
                 }
                 return Unit.INSTANCE;

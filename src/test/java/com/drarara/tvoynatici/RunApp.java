@@ -72,12 +72,11 @@ public class RunApp {
             s = s.trim();
             if (s.isEmpty() || s.startsWith("#") || s.startsWith("extra ")) continue;
             step(s);
-            idle(0);
             print(s);
         }
     }
 
-    /** Runs one scripted step on the current activity. */
+    /** Runs one scripted step on the current activity, then lets the screen recompose. */
     public void step(String s) {
         String[] p = s.split(" ", 2);
         String arg = p.length > 1 ? p[1] : "";
@@ -117,6 +116,7 @@ public class RunApp {
             }
             default: throw new IllegalArgumentException("unknown step: " + s);
         }
+        idle(0);
     }
 
     public void start(Class<? extends Activity> type, Intent intent) {
