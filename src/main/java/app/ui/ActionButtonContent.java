@@ -1,12 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.drarara.tvoynatici.R;
 
 /**
  * Holds several composable bodies in one class: id picks the variant and active picks which of two
  * labels, icons or colors it shows. Both are fixed at construction.
  */
-public final class ActionButtonContent implements SuspendFunction2 {
+public final class ActionButtonContent implements Function2 {
     public final int id;
     public final boolean active;
 
@@ -23,7 +28,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
         switch (id) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     // When the low two bits of the change flags equal 2 and the composer allows
                     // skipping, the body is skipped and the previous output stays. Every branch
                     // uses this same test.
@@ -40,7 +45,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -51,7 +56,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -69,7 +74,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
                             composer.startReplaceGroup(-358767865);
                             // Active uses the theme accent color. Inactive uses the content color
                             // currently provided to this subtree.
-                            tint = ((AppColors) composer.consume(LocalColors.key)).accent;
+                            tint = ((ThemeColors) composer.consume(LocalColors.key)).accent;
                         } else {
                             composer.startReplaceGroup(-358766811);
                             tint = ((ColorValue) composer.consume(LocalContentColor.key)).value;
@@ -81,7 +86,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -93,7 +98,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
                             // Same body as variant 2, but with its own group keys. The keys must
                             // stay distinct from those of the other favorite variants.
                             composer.startReplaceGroup(-693327281);
-                            tint = ((AppColors) composer.consume(LocalColors.key)).accent;
+                            tint = ((ThemeColors) composer.consume(LocalColors.key)).accent;
                         } else {
                             composer.startReplaceGroup(-693326227);
                             tint = ((ColorValue) composer.consume(LocalContentColor.key)).value;
@@ -105,7 +110,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -116,7 +121,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
                         if (active) {
                             // Same body as variant 2, with its own pair of group keys.
                             composer.startReplaceGroup(1838493660);
-                            tint = ((AppColors) composer.consume(LocalColors.key)).accent;
+                            tint = ((ThemeColors) composer.consume(LocalColors.key)).accent;
                         } else {
                             composer.startReplaceGroup(1838494714);
                             tint = ((ColorValue) composer.consume(LocalContentColor.key)).value;
@@ -128,7 +133,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -139,7 +144,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -150,7 +155,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -161,7 +166,7 @@ public final class ActionButtonContent implements SuspendFunction2 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

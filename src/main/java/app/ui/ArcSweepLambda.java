@@ -1,7 +1,13 @@
 package app.ui;
 
-public final class ArcSweepLambda extends LambdaBase implements ComposeCallback {
-    public final Action progress;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ArcSweepLambda extends Lambda implements Function1 {
+    public final Function0 progress;
     public final int strokeCap;
     public final float startAngle;
     public final float sweepGap;
@@ -9,7 +15,7 @@ public final class ArcSweepLambda extends LambdaBase implements ComposeCallback 
     public final DrawStroke brush;
     public final long trackColor;
 
-    public ArcSweepLambda(Action action, int i, float f, float f2, long j, DrawStroke stroke, long j2) {
+    public ArcSweepLambda(Function0 action, int i, float f, float f2, long j, DrawStroke stroke, long j2) {
         super(1);
         this.progress = action;
         this.strokeCap = i;

@@ -1,17 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind runs the same branch: a non-null text calls toggleViewState on the listener, and a
  * null text clears the state. The kind value does not change the behaviour.
  */
-public final class Callback2 implements Action {
+public final class Callback2 implements Function0 {
 
-    public final MutableState2 state;
+    public final MutableState state;
     public final ProfileViewModel listener;
     public final String text;
     public final int kind;
 
-    public Callback2(String name, ProfileViewModel potentialError, MutableState2 isError, int id) {
+    public Callback2(String name, ProfileViewModel potentialError, MutableState isError, int id) {
         this.kind = id;
         this.text = name;
         this.listener = potentialError;
@@ -52,7 +56,7 @@ public final class Callback2 implements Action {
                 }
                 break;
         }
-        // Unit is returned so the callback fits the Action contract, which expects a value.
+        // Unit is returned so the callback fits the Function0 contract, which expects a value.
         return Unit.INSTANCE;
     }
 }

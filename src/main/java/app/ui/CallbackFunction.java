@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -24,7 +32,7 @@ import java.util.Set;
  * to its own types, so a constructor call must pair the kind with matching objects or invoke
  * throws ClassCastException.
  */
-public final class CallbackFunction implements ComposeCallback {
+public final class CallbackFunction implements Function1 {
 
     public final int kind;
     public final Object first, second;
@@ -146,7 +154,7 @@ public final class CallbackFunction implements ComposeCallback {
                 int size = list2.size();
                 BranchFunction branchFunction = new BranchFunction(keyLambda, 4, list2);
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(10, list2);
-                ItemContentLambda itemContentLambda = new ItemContentLambda(list2, (ComposeCallback) this.second, 2);
+                ItemContentLambda itemContentLambda = new ItemContentLambda(list2, (Function1) this.second, 2);
                 // Count, keys, content types and item content are all taken from the same list, so
                 // the size passed must match that list.
                 lazyListScope2.items(size, branchFunction, contentTypeLambda, new ComposableLambda(-1091073711, itemContentLambda, true));
@@ -164,7 +172,7 @@ public final class CallbackFunction implements ComposeCallback {
                 if (exoPlayer != null) {
                     ((PlayerStatus) exoPlayer).seekTo(longValue, 5);
                 }
-                ((Action) this.second).invoke();
+                ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 9:
                 Track track = (Track) obj;
@@ -203,7 +211,7 @@ public final class CallbackFunction implements ComposeCallback {
                 if (profileViewModel.getActiveProfile().id.equals(str7)) {
                     profileViewModel.activeProfile.setValue(track);
                 }
-                ((MutableState2) this.second).setValue(null);
+                ((MutableState) this.second).setValue(null);
                 return Unit.INSTANCE;
             case 10:
                 Context context = (Context) this.first;
@@ -231,7 +239,7 @@ public final class CallbackFunction implements ComposeCallback {
                     } catch (Exception e) {
                         // an unreadable file leaves the value null
                     }
-                    MutableState2 mutableState2 = (MutableState2) this.second;
+                    MutableState mutableState2 = (MutableState) this.second;
                     mutableState2.setValue(str8);
                     // A null value here means no stream or a failed read. Duration 0 is
                     // Toast.LENGTH_SHORT.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Iterator over a BufferedChannel: hasNext2 loads one element into state and next hands it out.
  * state is EMPTY before hasNext2 and after next, CLOSED once the channel is found closed, and
@@ -97,7 +100,7 @@ public final class ChannelIteratorImpl implements ChannelWaiter {
                         break suspend;
                     }
                     UndeliveredElementHandler handler = null;
-                    ComposeCallback onUndelivered = channel.onUndeliveredElement;
+                    Function1 onUndelivered = channel.onUndeliveredElement;
                     Boolean value;
                     // The cell failed on the second probe. Retry on new indices, this time passing
                     // this iterator as the waiter.

@@ -1,9 +1,13 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a horizontal progress track with a circular thumb at the progress point.
  */
-public final class CircleIndicatorDraw implements ComposeCallback {
+public final class CircleIndicatorDraw implements Function1 {
     public final float progress;
     public final long color;
     public final boolean large;
@@ -34,6 +38,6 @@ public final class CircleIndicatorDraw implements ComposeCallback {
         // ringed thumb.
         CanvasScope.drawCircle(Canvas, ColorUtils.BASE_COLOR, Canvas.toPx(z ? 15 : 11), PointFactory.of(SizeMath.width(Canvas.size()) * this.progress, b), null, 120);
         CanvasScope.drawCircle(Canvas, this.color, Canvas.toPx(z ? 9 : 6), PointFactory.of(SizeMath.width(Canvas.size()) * this.progress, b), null, 120);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,22 @@
 package app.ui;
 
-import app.ui.XB;
-import app.ui.cC;
-import app.ui.fl;
-import app.ui.ox0;
-import app.ui.tr0;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 
     /**
      * Both classId branches make the same messageWithAction call, so every classId behaves alike.
      */
-    public final class ComposableAction implements cC {
+    public final class ComposableAction implements Function2 {
         public final int $r8$classId;
         public final String $message;
-        public final XB $content;
+        public final Function0 $content;
         public final int $$changed;
 
-        public ComposableAction(String str, XB action, int changed, int classId) {
+        public ComposableAction(String str, Function0 action, int changed, int classId) {
             this.$r8$classId = classId;
             this.$message = str;
             this.$content = action;
@@ -23,22 +24,22 @@ import app.ui.tr0;
         }
 
         @Override
-        public final Object g(Object obj, Object obj2) {
-            fl composer = (fl) obj;
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
             ((Integer) obj2).intValue();
             // The second argument is only unboxed; a null throws NullPointerException.
             switch (this.$r8$classId) {
                 case 0:
                     String message = this.$message;
-                    XB action = this.$content;
+                    Function0 action = this.$content;
                     // The low bit of $$changed is forced on before going through ox0.T.
-                    MainScreens.messageWithAction(message, action, composer, ox0.T(this.$$changed | 1));
-                    return tr0.a;
+                    MainScreens.ErrorDialog(message, action, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                    return Unit.INSTANCE;
                 default:
                     String message2 = this.$message;
-                    XB action2 = this.$content;
-                    MainScreens.messageWithAction(message2, action2, composer, ox0.T(this.$$changed | 1));
-                    return tr0.a;
+                    Function0 action2 = this.$content;
+                    MainScreens.ErrorDialog(message2, action2, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                    return Unit.INSTANCE;
             }
         }
     }

@@ -1,33 +1,34 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.XB;
-import app.ui.YB;
-import app.ui.cC;
-import app.ui.fl;
-import app.ui.ox0;
-import app.ui.tr0;
 
     /**
      * Captures every argument of ComposableLambdas.renderList and replays the call when invoked,
      * adding only the composer and the changed flags.
      */
-    public final class ComposableLambda2 implements cC {
+    public final class ComposableLambda2 implements Function2 {
         public final int $count;
         public final List $content;
-        public final XB $emptyContent;
-        public final YB $footer;
-        public final cC $header;
+        public final Function0 $emptyContent;
+        public final Function1 $footer;
+        public final Function2 $header;
         public final ArrayList $items;
         public final List $keys;
-        public final YB $sizesSum;
-        public final YB $slotTable;
+        public final Function1 $sizesSum;
+        public final Function1 $slotTable;
         public final int $startIndex;
         public final int $$changed;
 
-        public ComposableLambda2(List content, List keys, ArrayList items, int count, int startIndex, YB slotTable, YB sizesSum, cC header, YB footer, XB emptyContent, int changed) {
+        public ComposableLambda2(List content, List keys, ArrayList items, int count, int startIndex, Function1 slotTable, Function1 sizesSum, Function2 header, Function1 footer, Function0 emptyContent, int changed) {
             this.$content = content;
             this.$keys = keys;
             this.$items = items;
@@ -42,12 +43,12 @@ import app.ui.tr0;
         }
 
         @Override
-        public final Object g(Object obj, Object obj2) {
-            fl composer = (fl) obj;
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
             // The low bit of $$changed is forced on before going through ox0.T.
-            int changed = ox0.T(this.$$changed | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             ComposableLambdas.renderList(this.$content, this.$keys, this.$items, this.$count, this.$startIndex, this.$slotTable, this.$sizesSum, this.$header, this.$footer, this.$emptyContent, composer, changed);
-            return tr0.a;
+            return Unit.INSTANCE;
         }
     }

@@ -1,20 +1,26 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.drarara.tvoynatici.R;
 
-import app.ui.ak0;
-import app.ui.fl;
 
 /** Composable content over one state value; {@code branch} selects which content is emitted. */
-public final class ComposeLambda implements SuspendFunction2 {
+public final class ComposeLambda implements Function2 {
     /**
      * Branches 0 to 8 are handled explicitly; any other value, negatives included, runs the
      * default content.
      */
     public final int branch;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ComposeLambda(int branch, MutableState2 state) {
+    public ComposeLambda(int branch, MutableState state) {
         this.branch = branch;
         this.state = state;
     }
@@ -24,7 +30,7 @@ public final class ComposeLambda implements SuspendFunction2 {
         EmptyMarker empty = ComposeMarkers.EMPTY;
         switch (this.branch) {
             case 0: {
-                fl rootActivity = (fl) composerArg;
+                Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x3) == 2 && rootActivity.B()) {
                     rootActivity.P();
@@ -40,15 +46,15 @@ public final class ComposeLambda implements SuspendFunction2 {
                         rootActivity.e0(remembered);
                     }
                     // The cast throws ClassCastException if the remembered slot holds anything
-                    // other than an Action.
-                    Action haptic = (Action) remembered;
+                    // other than an Function0.
+                    Function0 haptic = (Function0) remembered;
                     rootActivity.p(false);
                     IconButtons.iconButton(haptic, null, false, null, null, SearchBarContent.clearIcon, rootActivity, 196608, 30);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                fl rootActivity = (fl) composerArg;
+                Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x3) == 2 && rootActivity.B()) {
                     rootActivity.P();
@@ -59,14 +65,14 @@ public final class ComposeLambda implements SuspendFunction2 {
                         remembered = new StateAction(15, this.state);
                         rootActivity.e0(remembered);
                     }
-                    Action haptic = (Action) remembered;
+                    Function0 haptic = (Function0) remembered;
                     rootActivity.p(false);
                     ButtonComposables.button(haptic, null, false, null, null, null, null, null, null, DialogButtonContent.confirmLabel, rootActivity, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                fl rootActivity = (fl) composerArg;
+                Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x3) == 2 && rootActivity.B()) {
                     rootActivity.P();
@@ -78,14 +84,14 @@ public final class ComposeLambda implements SuspendFunction2 {
                         remembered = new StateAction(16, this.state);
                         rootActivity.e0(remembered);
                     }
-                    Action haptic = (Action) remembered;
+                    Function0 haptic = (Function0) remembered;
                     rootActivity.p(false);
                     FloatingButtons.floatingButton(haptic, null, false, null, 0L, 0L, null, null, rootActivity, 438);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                fl rootActivity = (fl) composerArg;
+                Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x3) == 2 && rootActivity.B()) {
                     rootActivity.P();
@@ -96,14 +102,14 @@ public final class ComposeLambda implements SuspendFunction2 {
                         remembered = new StateAction(17, this.state);
                         rootActivity.e0(remembered);
                     }
-                    Action haptic = (Action) remembered;
+                    Function0 haptic = (Function0) remembered;
                     rootActivity.p(false);
                     ButtonComposables.textButton(haptic, null, false, null, null, null, null, null, null, DialogButtonContent.dismissLabel, rootActivity, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                fl rootActivity = (fl) composerArg;
+                Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x3) == 2 && rootActivity.B()) {
                     rootActivity.P();
@@ -114,14 +120,14 @@ public final class ComposeLambda implements SuspendFunction2 {
                         remembered = new ValueHandler(4, this.state);
                         rootActivity.e0(remembered);
                     }
-                    Action haptic = (Action) remembered;
+                    Function0 haptic = (Function0) remembered;
                     rootActivity.p(false);
                     ButtonComposables.textButton(haptic, null, false, null, null, null, null, null, null, ActionButtonContent.label, rootActivity, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                fl rootActivity = (fl) composerArg;
+                Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x3) == 2 && rootActivity.B()) {
                     rootActivity.P();
@@ -133,18 +139,18 @@ public final class ComposeLambda implements SuspendFunction2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                fl rootActivity = (fl) composerArg;
+                Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x3) == 2 && rootActivity.B()) {
                     rootActivity.P();
                 } else {
                     // The state value must be a String, or the cast throws ClassCastException.
-                    TextComposable.text(AndroidUtils.getString(R.string.icin_sonuc_yok, ak0.X0((String) this.state.getValue()).toString()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rootActivity, 0, 0, 131070);
+                    TextComposable.text(AndroidUtils.getString(R.string.icin_sonuc_yok, StringsKt.X0((String) this.state.getValue()).toString()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rootActivity, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                fl rootActivity = (fl) composerArg;
+                Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x3) == 2 && rootActivity.B()) {
                     rootActivity.P();
@@ -155,14 +161,14 @@ public final class ComposeLambda implements SuspendFunction2 {
                         remembered = new ValueHandler(13, this.state);
                         rootActivity.e0(remembered);
                     }
-                    Action haptic = (Action) remembered;
+                    Function0 haptic = (Function0) remembered;
                     rootActivity.p(false);
                     ButtonComposables.textButton(haptic, null, false, null, null, null, null, null, null, IconResources.primaryLabel, rootActivity, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                fl rootActivity = (fl) composerArg;
+                Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x3) == 2 && rootActivity.B()) {
                     rootActivity.P();
@@ -173,14 +179,14 @@ public final class ComposeLambda implements SuspendFunction2 {
                         remembered = new ValueHandler(14, this.state);
                         rootActivity.e0(remembered);
                     }
-                    Action haptic = (Action) remembered;
+                    Function0 haptic = (Function0) remembered;
                     rootActivity.p(false);
                     ButtonComposables.textButton(haptic, null, false, null, null, null, null, null, null, IconResources.secondaryLabel, rootActivity, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                fl rootActivity = (fl) composerArg;
+                Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 0x3) == 2 && rootActivity.B()) {
                     rootActivity.P();
@@ -192,7 +198,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         remembered = new ValueHandler(17, this.state);
                         rootActivity.e0(remembered);
                     }
-                    Action haptic = (Action) remembered;
+                    Function0 haptic = (Function0) remembered;
                     rootActivity.p(false);
                     // This branch passes 805306368, while branches 1, 3, 4, 7 and 8 pass
                     // 805306374, a difference of 6 in that argument.

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import android.net.Uri;
 
 import com.drarara.tvoynatici.R;
@@ -14,23 +20,23 @@ import java.util.Iterator;
  */
 public final class ComposeLambda2 implements TripleFunction {
     public final int variant;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ComposeLambda2(int variant, MutableState2 state) {
+    public ComposeLambda2(int variant, MutableState state) {
         this.variant = variant;
         this.state = state;
     }
 
     @Override
     public final Object apply3(Object arg1, Object arg2, Object arg3) {
-        ComposeEmptyMarker composeEmptyMarker = EmptyComposeValue.EMPTY;
+        Object composeEmptyMarker = Composer.Companion.getEmpty();
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
-        MutableState2 mutableState2 = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState2 = this.state;
         switch (this.variant) {
             case 0:
                 WeightModifiers Button = (WeightModifiers) arg1;
-                UiComposer composer = (UiComposer) arg2;
+                Composer composer = (Composer) arg2;
                 int iIntValue = ((Number) arg3).intValue();
                 CommonUtils.checkParameter(Button, "$this$Button");
                 // Content may be skipped only when the flags have bit 16 set and bit 1 clear, and
@@ -46,7 +52,7 @@ public final class ComposeLambda2 implements TripleFunction {
                 return unit;
             case 1:
                 WeightModifiers TextButton = (WeightModifiers) arg1;
-                UiComposer composer2 = (UiComposer) arg2;
+                Composer composer2 = (Composer) arg2;
                 int iIntValue2 = ((Number) arg3).intValue();
                 CommonUtils.checkParameter(TextButton, "$this$TextButton");
                 if ((iIntValue2 & 17) != 16 || !composer2.isSkipping()) {
@@ -57,7 +63,7 @@ public final class ComposeLambda2 implements TripleFunction {
                 return unit;
             case 2:
                 WeightModifiers OutlinedButton = (WeightModifiers) arg1;
-                UiComposer composer3 = (UiComposer) arg2;
+                Composer composer3 = (Composer) arg2;
                 int iIntValue3 = ((Number) arg3).intValue();
                 CommonUtils.checkParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((iIntValue3 & 17) != 16 || !composer3.isSkipping()) {
@@ -70,7 +76,7 @@ public final class ComposeLambda2 implements TripleFunction {
                 return unit;
             case 3:
                 FlowRowReceiver FlowRow = (FlowRowReceiver) arg1;
-                UiComposer composer4 = (UiComposer) arg2;
+                Composer composer4 = (Composer) arg2;
                 int iIntValue4 = ((Number) arg3).intValue();
                 CommonUtils.checkParameter(FlowRow, "$this$FlowRow");
                 if ((iIntValue4 & 17) != 16 || !composer4.isSkipping()) {
@@ -88,7 +94,7 @@ public final class ComposeLambda2 implements TripleFunction {
                             throw null;
                         }
                         long jLongValue = ((Number) next).longValue();
-                        Modifier2 modifierBackground = androidx.compose.foundation.a.b(CommonUtils.clip(androidx.compose.foundation.layout.c.l(modifier, 34), ClipShapes.DEFAULT), ValueUtils.toColor(jLongValue), BackgroundShapes.DEFAULT);
+                        Modifier modifierBackground = androidx.compose.foundation.a.b(CommonUtils.clip(androidx.compose.foundation.layout.c.l(modifier, 34), ClipShapes.DEFAULT), ValueUtils.toColor(jLongValue), BackgroundShapes.DEFAULT);
                         composer4.startGroup(-1402243525);
                         // The select action is rebuilt only when the swatch index changed or
                         // nothing is stored yet. Each swatch keeps its own action across
@@ -100,13 +106,13 @@ public final class ComposeLambda2 implements TripleFunction {
                             composer4.updateRememberedValue(selectAction);
                             objL = selectAction;
                         }
-                        Action action1 = (Action) objL;
+                        Function0 action1 = (Function0) objL;
                         composer4.endGroup(false);
-                        Modifier2 modifierClickable = androidx.compose.foundation.a.f(modifierBackground, false, null, action1, 7);
+                        Modifier modifierClickable = androidx.compose.foundation.a.f(modifierBackground, false, null, action1, 7);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentConstants.boxAlignment, false);
                         int i3 = composer4.compoundKeyHash;
                         LocalValueMap localValues = composer4.currentLocals();
-                        Modifier2 modifierE = ComposeUtils.materialize(composer4, modifierClickable);
+                        Modifier modifierE = ComposeUtils.materialize(composer4, modifierClickable);
                         ComposeNodeHolder.COMPANION.getClass();
                         NodeFactory nodeFactory = ComposeNodeConstants.nodeFactory;
                         composer4.startNode();
@@ -145,15 +151,15 @@ public final class ComposeLambda2 implements TripleFunction {
                 return unit;
             case 4:
                 CardReceiver Card = (CardReceiver) arg1;
-                UiComposer composer5 = (UiComposer) arg2;
+                Composer composer5 = (Composer) arg2;
                 int iIntValue5 = ((Number) arg3).intValue();
                 CommonUtils.checkParameter(Card, "$this$Card");
                 if ((iIntValue5 & 17) != 16 || !composer5.isSkipping()) {
-                    Modifier2 modifier2I = androidx.compose.foundation.layout.a.i(modifier, 14);
+                    Modifier modifier2I = androidx.compose.foundation.layout.a.i(modifier, 14);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.spacedBy(8), AlignmentConstants.columnAlignment, composer5, 6);
                     int i4 = composer5.compoundKeyHash;
                     LocalValueMap localValues2 = composer5.currentLocals();
-                    Modifier2 modifierE2 = ComposeUtils.materialize(composer5, modifier2I);
+                    Modifier modifierE2 = ComposeUtils.materialize(composer5, modifier2I);
                     ComposeNodeHolder.COMPANION.getClass();
                     NodeFactory nodeFactory2 = ComposeNodeConstants.nodeFactory;
                     composer5.startNode();
@@ -174,7 +180,7 @@ public final class ComposeLambda2 implements TripleFunction {
                     LayoutMeasurePolicy layoutMeasurePolicyB = LayoutPolicies.rowPolicy(Spacing.spacedBy(8), AlignmentConstants.rowAlignment, composer5, 6);
                     int i5 = composer5.compoundKeyHash;
                     LocalValueMap localValues3 = composer5.currentLocals();
-                    Modifier2 modifierE3 = ComposeUtils.materialize(composer5, modifier);
+                    Modifier modifierE3 = ComposeUtils.materialize(composer5, modifier);
                     composer5.startNode();
                     if (composer5.inserting) {
                         composer5.createNode(nodeFactory2);
@@ -196,7 +202,7 @@ public final class ComposeLambda2 implements TripleFunction {
                         composer5.updateRememberedValue(valueHandler);
                         objL2 = valueHandler;
                     }
-                    Action action3 = (Action) objL2;
+                    Function0 action3 = (Function0) objL2;
                     composer5.endGroup(false);
                     ButtonComposables.primaryButton(action3, null, false, null, null, null, null, null, null, IconResources.primaryButtonContent, composer5, 805306374, 510);
                     composer5.startGroup(1383220397);
@@ -206,7 +212,7 @@ public final class ComposeLambda2 implements TripleFunction {
                         composer5.updateRememberedValue(valueHandler2);
                         objL3 = valueHandler2;
                     }
-                    Action action4 = (Action) objL3;
+                    Function0 action4 = (Function0) objL3;
                     composer5.endGroup(false);
                     ButtonComposables.secondaryButton(action4, null, false, null, null, null, null, null, null, IconResources.secondaryButtonContent, composer5, 805306374, 510);
                     // Closes the row, then the column, in reverse order of opening.
@@ -218,7 +224,7 @@ public final class ComposeLambda2 implements TripleFunction {
                 return unit;
             case 5:
                 WeightModifiers OutlinedButton2 = (WeightModifiers) arg1;
-                UiComposer composer6 = (UiComposer) arg2;
+                Composer composer6 = (Composer) arg2;
                 int iIntValue6 = ((Number) arg3).intValue();
                 CommonUtils.checkParameter(OutlinedButton2, "$this$OutlinedButton");
                 if ((iIntValue6 & 17) != 16 || !composer6.isSkipping()) {
@@ -231,7 +237,7 @@ public final class ComposeLambda2 implements TripleFunction {
                 return unit;
             default:
                 WeightModifiers OutlinedButton3 = (WeightModifiers) arg1;
-                UiComposer composer7 = (UiComposer) arg2;
+                Composer composer7 = (Composer) arg2;
                 int iIntValue7 = ((Number) arg3).intValue();
                 CommonUtils.checkParameter(OutlinedButton3, "$this$OutlinedButton");
                 if ((iIntValue7 & 17) != 16 || !composer7.isSkipping()) {

@@ -1,20 +1,28 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition block for three different composables, picked by the constructor used; the generic
  * fields hold different argument types per kind, so each branch casts them back in its own order.
  */
-public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2 {
+public final class ComposeLambda3 extends Lambda implements Function2 {
    public final int kind;
    public final Object second;
    public final boolean enabled;
    public final Object options;
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final Object first;
    public final Object third;
    public final int changedFlags;
 
-   public ComposeLambda3(String text, boolean enabled, ContextMenuColors colors, Modifier2 modifier, TripleFunction icon, Action onClick, int changedFlags) {
+   public ComposeLambda3(String text, boolean enabled, ContextMenuColors colors, Modifier modifier, TripleFunction icon, Function0 onClick, int changedFlags) {
       super(2);
       this.kind = 2;
       this.second = text;
@@ -22,11 +30,11 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
       this.options = colors;
       this.modifier = modifier;
       this.first = icon;
-      this.third = (LambdaBase) onClick;
+      this.third = (Lambda) onClick;
       this.changedFlags = changedFlags;
    }
 
-   public ComposeLambda3(ScreenState screenState, Action onBack, Modifier2 modifier, boolean enabled, ToolbarLabel label, Trigger trigger, int changedFlags) {
+   public ComposeLambda3(ScreenState screenState, Function0 onBack, Modifier modifier, boolean enabled, ToolbarLabel label, Trigger trigger, int changedFlags) {
       super(2);
       this.kind = 1;
       this.options = screenState;
@@ -38,7 +46,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
       this.changedFlags = changedFlags;
    }
 
-   public ComposeLambda3(boolean enabled, Modifier2 modifier, ModifierHolder enter, ExitSpec exit, String label, ComposableLambda content, int changedFlags) {
+   public ComposeLambda3(boolean enabled, Modifier modifier, ModifierHolder enter, ExitSpec exit, String label, ComposableLambda content, int changedFlags) {
       super(2);
       this.kind = 0;
       this.enabled = enabled;
@@ -57,7 +65,7 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
             Composer composer = (Composer) p1;
             ((Number) p2).intValue();
             // Bit 1 is set before the flags are updated, so the call recomposes.
-            int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             ComposableLambda content = (ComposableLambda) this.third;
             ModifierHolder enter = (ModifierHolder) this.options;
             ExitSpec exit = (ExitSpec) this.first;
@@ -67,21 +75,21 @@ public final class ComposeLambda3 extends LambdaBase implements SuspendFunction2
          case 1: {
             Composer composer = (Composer) p1;
             ((Number) p2).intValue();
-            int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             ScreenState screenState = (ScreenState) this.options;
-            Modifier2 modifier = this.modifier;
+            Modifier modifier = this.modifier;
             boolean enabled = this.enabled;
-            ScreenKt.screen(screenState, (Action) this.first, modifier, enabled, (ToolbarLabel) this.second, (Trigger) this.third, composer, flags);
+            ScreenKt.screen(screenState, (Function0) this.first, modifier, enabled, (ToolbarLabel) this.second, (Trigger) this.third, composer, flags);
             return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer) p1;
             ((Number) p2).intValue();
-            int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-            LambdaBase onClick = (LambdaBase) this.third;
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+            Lambda onClick = (Lambda) this.third;
             ContextMenuColors colors = (ContextMenuColors) this.options;
-            Modifier2 modifier = this.modifier;
-            MenuKt.ContextMenuItem((String) this.second, this.enabled, colors, modifier, (TripleFunction) this.first, (Action) onClick, composer, flags);
+            Modifier modifier = this.modifier;
+            MenuKt.ContextMenuItem((String) this.second, this.enabled, colors, modifier, (TripleFunction) this.first, (Function0) onClick, composer, flags);
             return Unit.INSTANCE;
          }
       }

@@ -1,12 +1,14 @@
 package app.ui;
 
-public final class ContinuationWrapper extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public int label;
     public final StateMachine owner;
     public Object result;
     public StateHolder nextState;
 
-    public ContinuationWrapper(StateMachine owner, Continuation2 completion) {
+    public ContinuationWrapper(StateMachine owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package app.ui;
 
-public final class ContinuationWrapper2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public Object result;
     public int label;
     public PendingItem pendingItem;
     public ObjectBox box;
 
-    public ContinuationWrapper2(ContinuationHandle continuation) {
+    public ContinuationWrapper2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,19 +1,25 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Captures the arguments of one controls call so the content can be recomposed with the same
  * values.
  */
-public final class ControlsLambda extends LambdaBase implements BiCallback {
+public final class ControlsLambda extends Lambda implements Function2 {
     public final PlayerController player;
     public final boolean playWhenReady;
     public final ControlsConfig modifier;
     public final boolean enabled;
     public final long seekPosition;
-    public final Modifier2 callbackHolder;
+    public final Modifier callbackHolder;
     public final int flags;
 
-    public ControlsLambda(PlayerController player, boolean playWhenReady, ControlsConfig modifier, boolean enabled, long seekPosition, Modifier2 callbackHolder, int flags) {
+    public ControlsLambda(PlayerController player, boolean playWhenReady, ControlsConfig modifier, boolean enabled, long seekPosition, Modifier callbackHolder, int flags) {
         super(2);
         this.player = player;
         this.playWhenReady = playWhenReady;
@@ -26,10 +32,10 @@ public final class ControlsLambda extends LambdaBase implements BiCallback {
 
     @Override
     public Object invoke(Object composerObj, Object changedArg) {
-        ComposeContext composer = (ComposeContext) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) changedArg).intValue();
         // Bit 1 is forced on before the flags are updated for the recomposed call.
-        int changed = ComposeFlags.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ControlsConfig modifier = this.modifier;
         boolean enabled = this.enabled;
         PlayerControls.content(
@@ -42,6 +48,6 @@ public final class ControlsLambda extends LambdaBase implements BiCallback {
                 composer,
                 changed
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

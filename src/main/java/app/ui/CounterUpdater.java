@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -7,7 +11,7 @@ import java.util.Locale;
  * Single action type whose behaviour is chosen by type; case 4 decrements, every other case
  * increments.
  */
-public final class CounterUpdater implements Action {
+public final class CounterUpdater implements Function0 {
     public final int type;
     public final ParcelableIntState counter;
 
@@ -18,7 +22,7 @@ public final class CounterUpdater implements Action {
 
     @Override
     public final Object execute() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ParcelableIntState counter = this.counter;
         switch (type) {
             case 0:

@@ -1,5 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import com.drarara.tvoynatici.R;
@@ -14,21 +23,21 @@ import java.util.Map;
  * Lays out a root column padded by pad: a header row, a divider, then a row with an optional
  * season list beside the episode list.
  */
-public final class EpisodeCard implements ComposableFunction3 {
+public final class EpisodeCard implements Function3 {
     public final SeasonItem item;
     public final EpisodeHolder selectedEpisode;
-    public final Action onIconClick;
-    public final SuspendFunction2 onEpisodeEvent;
+    public final Function0 onIconClick;
+    public final Function2 onEpisodeEvent;
     public final List seasons;
     public final boolean iconActive;
     public final ParcelableIntState selectedSeason;
     public final List seasonEpisodes;
     public final Map episodeStates;
     public final HashSet watchedEpisodes;
-    public final ComposeCallback episodeCallback;
+    public final Function1 episodeCallback;
 
-    public EpisodeCard(SeasonItem item, EpisodeHolder selectedEpisode, Action onIconClick, SuspendFunction2 onEpisodeEvent, List seasons, boolean iconActive,
-            ParcelableIntState selectedSeason, List seasonEpisodes, Map episodeStates, HashSet watchedEpisodes, ComposeCallback episodeCallback) {
+    public EpisodeCard(SeasonItem item, EpisodeHolder selectedEpisode, Function0 onIconClick, Function2 onEpisodeEvent, List seasons, boolean iconActive,
+            ParcelableIntState selectedSeason, List seasonEpisodes, Map episodeStates, HashSet watchedEpisodes, Function1 episodeCallback) {
         this.item = item;
         this.selectedEpisode = selectedEpisode;
         this.onIconClick = onIconClick;
@@ -45,7 +54,7 @@ public final class EpisodeCard implements ComposableFunction3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ContentPadding pad = (ContentPadding) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int intValue = ((Number) o2).intValue();
         CoreUtils.checkNotNullParameter(pad, "pad");
         // If the caller left the pad bits (mask 6) unset, they are filled in here: 4 if pad
@@ -54,16 +63,16 @@ public final class EpisodeCard implements ComposableFunction3 {
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(pad) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier padded = androidx.compose.foundation.layout.a.h(base, pad);
+            Modifier base = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.a.h(base, pad);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            UiModifier rootModifier = padded.then(fillMaxSize);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+            Modifier rootModifier = padded.then(fillMaxSize);
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
             ColumnPolicy columnPolicy = ColumnPolicies.create(top, columnAlignment, composer, 0);
             int hash = composer.compoundKeyHash;
             LocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = UiUtils.materialize(composer, rootModifier);
+            Modifier materialized = UiUtils.materialize(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             NodeFactory factory = ComposeUiNodeCompanion.constructor;
             // Every layout node follows the same order: start a reusable node, create it on insert
@@ -89,13 +98,13 @@ public final class EpisodeCard implements ComposableFunction3 {
             Updaters.set(materialized, composer, setModifier);
             float gap = 12;
             float smallGap = 6;
-            UiModifier headerModifier = androidx.compose.foundation.layout.a.j(base, gap, smallGap);
-            HorizontalArrangement start = Arrangements.start;
-            VerticalAlignment rowAlignment = Alignments.rowAlignment;
+            Modifier headerModifier = androidx.compose.foundation.layout.a.j(base, gap, smallGap);
+            Arrangement.Horizontal start = Arrangements.start;
+            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
             RowPolicy rowPolicy = RowPolicies.create(start, rowAlignment, composer, 0);
             int headerHash = composer.compoundKeyHash;
             LocalMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = UiUtils.materialize(composer, headerModifier);
+            Modifier headerMaterialized = UiUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -110,14 +119,14 @@ public final class EpisodeCard implements ComposableFunction3 {
             Updaters.set(headerMaterialized, composer, setModifier);
             // Poster box is 84 by 126, clipped to a 10 corner radius and filled with the card
             // background.
-            UiModifier posterModifier = CoreUtils.clip(androidx.compose.foundation.layout.c.m(base, 84, 126), CornerShapes.rounded(10));
+            Modifier posterModifier = CoreUtils.clip(androidx.compose.foundation.layout.c.m(base, 84, 126), CornerShapes.rounded(10));
             long cardColor = ThemeColors.getCardBackground(composer);
             UiShape rectangle = Shapes.rectangle;
-            UiModifier posterBackground = androidx.compose.foundation.a.b(posterModifier, cardColor, rectangle);
+            Modifier posterBackground = androidx.compose.foundation.a.b(posterModifier, cardColor, rectangle);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.boxAlignment, false);
             int posterHash = composer.compoundKeyHash;
             LocalMap posterLocals = composer.currentCompositionLocalMap();
-            UiModifier posterMaterialized = UiUtils.materialize(composer, posterBackground);
+            Modifier posterMaterialized = UiUtils.materialize(composer, posterBackground);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -143,11 +152,11 @@ public final class EpisodeCard implements ComposableFunction3 {
             // padding.
             composer.endGroup(true);
             UiElements.spacer(composer, androidx.compose.foundation.layout.c.p(base, gap));
-            UiModifier infoModifier = RowScopeModifiers.weight(1.0F);
+            Modifier infoModifier = RowScopeModifiers.weight(1.0F);
             ColumnPolicy infoPolicy = ColumnPolicies.create(top, columnAlignment, composer, 0);
             int infoHash = composer.compoundKeyHash;
             LocalMap infoLocals = composer.currentCompositionLocalMap();
-            UiModifier infoMaterialized = UiUtils.materialize(composer, infoModifier);
+            Modifier infoMaterialized = UiUtils.materialize(composer, infoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -160,7 +169,7 @@ public final class EpisodeCard implements ComposableFunction3 {
                 SharedHelpers.updateCompoundHash(infoHash, composer, infoHash, setHash);
             }
             Updaters.set(infoMaterialized, composer, setModifier);
-            CompositionLocalKey typographyKey = LocalTypography.key;
+            ProvidableCompositionLocal typographyKey = LocalTypography.key;
             TextStyleSpec titleStyle = ((TypographyStyles) composer.consume(typographyKey)).title;
             FontWeightValue strong = FontWeightValue.strong;
             Texts.text(item.title, null, 0L, 0L, null, strong, null, 0L, null, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 196608, 3120,
@@ -189,8 +198,8 @@ public final class EpisodeCard implements ComposableFunction3 {
             // text.
             String metaText = CollectionUtils.joinToString(CommonUtils.build(meta), "  \u2022  ", null, null, null, 62);
             TextStyleSpec metaStyle = ((TypographyStyles) composer.consume(typographyKey)).body;
-            CompositionLocalKey colorsKey = LocalColors.key;
-            Texts.text(metaText, null, ((AppColors) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, metaStyle, composer,
+            ProvidableCompositionLocal colorsKey = LocalColors.key;
+            Texts.text(metaText, null, ((ThemeColors) composer.consume(colorsKey)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, metaStyle, composer,
                     0, 0, 65530);
             composer.startReplaceGroup(1350923984);
             Number rating = item.rating;
@@ -210,7 +219,7 @@ public final class EpisodeCard implements ComposableFunction3 {
             // With no episode selected, the first episode of the item is used for the click
             // action.
             EpisodeHolder current = selected == null ? (EpisodeHolder) CollectionUtils.first(episodes) : selected;
-            UiModifier buttonModifier = androidx.compose.foundation.layout.a.m(base, 0.0F, 0.0F, 0.0F, smallGap, 7);
+            Modifier buttonModifier = androidx.compose.foundation.layout.a.m(base, 0.0F, 0.0F, 0.0F, smallGap, 7);
             ComposableLambda iconContent = Lambdas.remember(-1005738480, new StateIconContent(0, this.iconActive), composer);
             Buttons.iconButton(onIconClick, buttonModifier, false, null, null, null, null, null, null, iconContent, composer, 805306416, 508);
             SeriesHeader.details(item.title, year, composer, 0);
@@ -219,7 +228,7 @@ public final class EpisodeCard implements ComposableFunction3 {
             // Otherwise the remembered one is reused. The button content receives selected, which
             // may be null.
             boolean itemChanged = composer.changedInstance(item);
-            SuspendFunction2 onEpisodeEvent = this.onEpisodeEvent;
+            Function2 onEpisodeEvent = this.onEpisodeEvent;
             boolean changed = itemChanged | composer.changed(onEpisodeEvent) | composer.changed(current);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = Slots.EMPTY;
@@ -227,7 +236,7 @@ public final class EpisodeCard implements ComposableFunction3 {
                 remembered = new EpisodeClickAction(current, item, onEpisodeEvent, 8);
                 composer.updateRememberedValue(remembered);
             }
-            Action onClick = (Action) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.endGroup(false);
             Buttons.button(onClick, null, false, null, null, null, null, null, null, Lambdas.remember(2090130958, new EpisodeButtonContent(1, selected), composer), composer,
                     805306368, 510);
@@ -236,11 +245,11 @@ public final class EpisodeCard implements ComposableFunction3 {
             composer.endGroup(true);
             // Full-width divider, 1 high, in the theme divider color.
             Boxes.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(base,
-                    1.0F), 1), ((AppColors) composer.consume(colorsKey)).divider, rectangle), composer, 0);
+                    1.0F), 1), ((ThemeColors) composer.consume(colorsKey)).divider, rectangle), composer, 0);
             RowPolicy listRowPolicy = RowPolicies.create(start, rowAlignment, composer, 0);
             int listHash = composer.compoundKeyHash;
             LocalMap listLocals = composer.currentCompositionLocalMap();
-            UiModifier listMaterialized = UiUtils.materialize(composer, fillMaxSize);
+            Modifier listMaterialized = UiUtils.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -256,7 +265,7 @@ public final class EpisodeCard implements ComposableFunction3 {
             composer.startReplaceGroup(-1075853581);
             // The season list is only shown when there is more than one season.
             if (seasons.size() > 1) {
-                UiModifier seasonListModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(RowScopeModifiers.weight(0.3F), 1.0F),
+                Modifier seasonListModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(RowScopeModifiers.weight(0.3F), 1.0F),
                         ThemeColors.panelBackground(composer), rectangle);
                 ContentPaddingValues seasonPadding = new ContentPaddingValues(smallGap, smallGap, smallGap, smallGap);
                 SpacedArrangement seasonSpacing = Arrangements.spacedBy(5);
@@ -271,14 +280,14 @@ public final class EpisodeCard implements ComposableFunction3 {
                     seasonList = new SeasonListBuilder(seasons, item, selectedSeason, 3);
                     composer.updateRememberedValue(seasonList);
                 }
-                ComposeCallback seasonContent = (ComposeCallback) seasonList;
+                Function1 seasonContent = (Function1) seasonList;
                 composer.endGroup(false);
                 LazyLists.column(seasonListModifier, null, seasonPadding, false, seasonSpacing, null, null, false, seasonContent, composer, 24960, 234);
             }
             composer.endGroup(false);
             // The episode list takes 0.7 of the width beside the 0.3 season list, or the full
             // width when there is only one season. Both lists fill the height.
-            UiModifier episodeListModifier = androidx.compose.foundation.layout.c.b(RowScopeModifiers.weight(seasons.size() > 1 ? 0.7F : 1.0F), 1.0F);
+            Modifier episodeListModifier = androidx.compose.foundation.layout.c.b(RowScopeModifiers.weight(seasons.size() > 1 ? 0.7F : 1.0F), 1.0F);
             ContentPaddingValues episodeListPadding = androidx.compose.foundation.layout.a.a(0.0F, 4, 1);
             composer.startReplaceGroup(-1075817485);
             List seasonEpisodes = this.seasonEpisodes;
@@ -289,14 +298,14 @@ public final class EpisodeCard implements ComposableFunction3 {
             // The episode list content is rebuilt when any of its seven inputs changes. Any input
             // missing from this check would leave stale content.
             boolean watchedChanged = statesChanged | composer.changedInstance(watchedEpisodes) | composer.changedInstance(item) | composer.changed(onEpisodeEvent);
-            ComposeCallback episodeCallback = this.episodeCallback;
+            Function1 episodeCallback = this.episodeCallback;
             boolean callbackChanged = watchedChanged | composer.changed(episodeCallback);
             Object episodeList = composer.rememberedValue();
             if (callbackChanged || episodeList == empty) {
                 episodeList = new EpisodeListBuilder(seasonEpisodes, episodeStates, selected, watchedEpisodes, item, onEpisodeEvent, episodeCallback);
                 composer.updateRememberedValue(episodeList);
             }
-            ComposeCallback episodeContent = (ComposeCallback) episodeList;
+            Function1 episodeContent = (Function1) episodeList;
             composer.endGroup(false);
             LazyLists.column(episodeListModifier, null, episodeListPadding, false, null, null, null, false, episodeContent, composer, 384, 250);
             // Closes the list row, then the root column.

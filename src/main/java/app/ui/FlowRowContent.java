@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.Typeface;
 
 /**
@@ -8,10 +14,10 @@ import android.graphics.Typeface;
  */
 public final class FlowRowContent implements TripleFunction {
     public final SubtitleStyle style;
-    public final ComposeCallback callback;
+    public final Function1 callback;
     public final int kind;
 
-    public FlowRowContent(SubtitleStyle subtitleStyle, ComposeCallback composeCallback, int i) {
+    public FlowRowContent(SubtitleStyle subtitleStyle, Function1 composeCallback, int i) {
         this.kind = i;
         this.style = subtitleStyle;
         this.callback = composeCallback;
@@ -19,11 +25,11 @@ public final class FlowRowContent implements TripleFunction {
 
     @Override // app.ui.TripleFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RecomposeContext composer;
+        Composer composer;
         switch (this.kind) {
             case 0:
                 WrappingRowScope FlowRow = (WrappingRowScope) obj;
-                RecomposeContext composer2 = (RecomposeContext) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Bits 0 and 4 of the change flags: the body is skipped only when the value of
                 // these two bits is 16 and the composer is skipping.
@@ -46,14 +52,14 @@ public final class FlowRowContent implements TripleFunction {
                             // The group key stays fixed so the remembered click handler is found
                             // in the same slot on each recomposition.
                             composer2.startGroup(-1723037748);
-                            ComposeCallback composeCallback = this.callback;
+                            Function1 composeCallback = this.callback;
                             // Non-short-circuit OR checks all three inputs, so each one's change
                             // is recorded with the composer.
                             boolean f = composer2.changed(composeCallback) | composer2.changed(state) | composer2.changedInt(i2);
                             Object remembered = composer2.rememberedValue();
                             // A new click handler is created only when the callback, the state or
                             // the index changed, or nothing is remembered yet.
-                            if (f || remembered == EmptyComposeValue.EMPTY) {
+                            if (f || remembered == Composer.Companion.getEmpty()) {
                                 // The last argument, 2 here, 3 and 4 below, tells the click
                                 // handler which option list it belongs to.
                                 remembered = new OptionClick(composeCallback, state, i2, 2);
@@ -62,7 +68,7 @@ public final class FlowRowContent implements TripleFunction {
                             composer2.endGroup(false);
                             // Only the typeface list passes a font family, so each chip is drawn
                             // in its own typeface.
-                            PlayerOptions.optionChip(str, z, pn, (Action) remembered, composer2, 0, 0);
+                            PlayerOptions.optionChip(str, z, pn, (Function0) remembered, composer2, 0, 0);
                             i2 = i3;
                         } else {
                             ResourceStrings.throwIndexOverflow();
@@ -72,10 +78,10 @@ public final class FlowRowContent implements TripleFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 WrappingRowScope FlowRow2 = (WrappingRowScope) obj;
-                RecomposeContext composer3 = (RecomposeContext) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 17) != 16 || !composer3.isSkipping()) {
                     int i4 = 0;
@@ -86,15 +92,15 @@ public final class FlowRowContent implements TripleFunction {
                             SubtitleStyle state2 = this.style;
                             boolean z2 = state2.textOptionIndex == i4;
                             composer3.startGroup(-1723026322);
-                            ComposeCallback composeCallback2 = this.callback;
+                            Function1 composeCallback2 = this.callback;
                             boolean f2 = composer3.changed(composeCallback2) | composer3.changed(state2) | composer3.changedInt(i4);
                             Object remembered2 = composer3.rememberedValue();
-                            if (f2 || remembered2 == EmptyComposeValue.EMPTY) {
+                            if (f2 || remembered2 == Composer.Companion.getEmpty()) {
                                 remembered2 = new OptionClick(composeCallback2, state2, i4, 3);
                                 composer3.updateRememberedValue(remembered2);
                             }
                             composer3.endGroup(false);
-                            PlayerOptions.optionChip(str2, z2, null, (Action) remembered2, composer3, 0, 4);
+                            PlayerOptions.optionChip(str2, z2, null, (Function0) remembered2, composer3, 0, 4);
                             i4 = i5;
                         } else {
                             ResourceStrings.throwIndexOverflow();
@@ -104,10 +110,10 @@ public final class FlowRowContent implements TripleFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 WrappingRowScope FlowRow3 = (WrappingRowScope) obj;
-                RecomposeContext composer4 = (RecomposeContext) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if ((intValue3 & 17) != 16 || !composer4.isSkipping()) {
                     int i6 = 0;
@@ -120,10 +126,10 @@ public final class FlowRowContent implements TripleFunction {
                             SubtitleStyle state3 = this.style;
                             boolean z3 = state3.labeledOptionIndex == i6;
                             composer4.startGroup(-1723016052);
-                            ComposeCallback composeCallback3 = this.callback;
+                            Function1 composeCallback3 = this.callback;
                             boolean f3 = composer4.changed(composeCallback3) | composer4.changed(state3) | composer4.changedInt(i6);
                             Object remembered3 = composer4.rememberedValue();
-                            if (f3 || remembered3 == EmptyComposeValue.EMPTY) {
+                            if (f3 || remembered3 == Composer.Companion.getEmpty()) {
                                 composer = composer4;
                                 remembered3 = new OptionClick(composeCallback3, state3, i6, 4);
                                 composer.updateRememberedValue(remembered3);
@@ -131,7 +137,7 @@ public final class FlowRowContent implements TripleFunction {
                                 composer = composer4;
                             }
                             composer.endGroup(false);
-                            PlayerOptions.optionChip(str3, z3, null, (Action) remembered3, composer, 0, 4);
+                            PlayerOptions.optionChip(str3, z3, null, (Function0) remembered3, composer, 0, 4);
                             i6 = i7;
                         } else {
                             ResourceStrings.throwIndexOverflow();
@@ -141,7 +147,7 @@ public final class FlowRowContent implements TripleFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FlowRowContent2 implements TripleFunction {
     public final boolean showAll;
     public final Repository filter;
-    public final ComposeCallback onSelect;
+    public final Function1 onSelect;
 
-    public FlowRowContent2(boolean z, Repository repository, ComposeCallback composeCallback) {
+    public FlowRowContent2(boolean z, Repository repository, Function1 composeCallback) {
         this.showAll = z;
         this.filter = repository;
         this.onSelect = composeCallback;
@@ -31,7 +37,7 @@ public final class FlowRowContent2 implements TripleFunction {
                     Repository filter = this.filter;
                     boolean selected = filter.sortOrder == sortOrder;
                     composer.startReplaceableGroup(-1972947619);
-                    ComposeCallback onSelect = this.onSelect;
+                    Function1 onSelect = this.onSelect;
                     boolean changed = composer.changed(onSelect) | composer.changed(filter) | composer.changed(sortOrder);
                     Object remembered = composer.rememberedValue();
                     // The click action is rebuilt only when onSelect, filter or sortOrder has
@@ -40,11 +46,11 @@ public final class FlowRowContent2 implements TripleFunction {
                         remembered = new UiAction(onSelect, filter, sortOrder, 2);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action onClick = (Action) remembered;
-                    composer.end(false);
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceGroup();
                     Chips.FilterChip(selected, onClick, ComposableLambdas.composableLambda(1608051056, new OptionLabel(1, sortOrder), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -1,13 +1,21 @@
 package app.ui;
 
-public final class GridLayoutLambda extends LambdaBase implements SuspendFunction2 {
-    public final Action gridState;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class GridLayoutLambda extends Lambda implements Function2 {
+    public final Function0 gridState;
     public final ComposableLambda scope;
-    public final Modifier2 density;
-    public final SuspendFunction2 header;
-    public final SuspendFunction2 content;
-    public final SuspendFunction2 footer;
-    public final SuspendFunction2 empty;
+    public final Modifier density;
+    public final Function2 header;
+    public final Function2 content;
+    public final Function2 footer;
+    public final Function2 empty;
     public final ShapeStyle layoutDirection;
     public final long minWidth;
     public final long minHeight;
@@ -19,7 +27,7 @@ public final class GridLayoutLambda extends LambdaBase implements SuspendFunctio
     public final int mask;
     public final int changed;
 
-    public GridLayoutLambda(Action gridState, ComposableLambda scope, Modifier2 density, SuspendFunction2 header, SuspendFunction2 content, SuspendFunction2 footer, SuspendFunction2 empty, ShapeStyle layoutDirection, long minWidth, long minHeight, long spacingX, long spacingY, float spacingFraction, BorderStyle modifier, int flags, int mask, int changed) {
+    public GridLayoutLambda(Function0 gridState, ComposableLambda scope, Modifier density, Function2 header, Function2 content, Function2 footer, Function2 empty, ShapeStyle layoutDirection, long minWidth, long minHeight, long spacingX, long spacingY, float spacingFraction, BorderStyle modifier, int flags, int mask, int changed) {
         super(2);
         this.gridState = gridState;
         this.scope = scope;
@@ -44,8 +52,8 @@ public final class GridLayoutLambda extends LambdaBase implements SuspendFunctio
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int i = RuntimeUtils.updateChangedFlags(this.flags | 1);
-        int i2 = RuntimeUtils.updateChangedFlags(this.mask);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.mask);
         ComposableLambda scope = this.scope;
         long spacingY = this.spacingY;
         int i3 = this.changed;

@@ -1,12 +1,21 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 // Row content for lazy lists and grids; the variant selects which kind of row is drawn.
-public final class ItemContentLambda extends LambdaBase implements QuadFunction {
+public final class ItemContentLambda extends Lambda implements QuadFunction {
     /**
      * Selects the branch in invoke: 0 draws grid rows, 1 and 2 draw list rows, and any other value
      * draws the default list row.
@@ -62,7 +71,7 @@ public final class ItemContentLambda extends LambdaBase implements QuadFunction 
                     String itemId = item.broadcast.id;
                     boolean contains = ((Set) this.auxA).contains(itemId);
                     composer.startReplaceGroup(828237126);
-                    final ComposeCallback onItemClick = (ComposeCallback) this.auxB;
+                    final Function1 onItemClick = (Function1) this.auxB;
                     final boolean clickChanged = composer.changed(onItemClick);
                     // The composer is asked again only when the index bits are not already
                     // settled. For bits 0x10, 0x10 ^ 0x30 = 32, which is not above 32, so the
@@ -73,27 +82,27 @@ public final class ItemContentLambda extends LambdaBase implements QuadFunction 
                     // The handler is rebuilt when an input changed or nothing is remembered yet;
                     // otherwise the remembered instance is reused, so the card keeps the same
                     // callback.
-                    if (indexChanged | clickChanged || callback == EmptyComposeValue.EMPTY) {
+                    if (indexChanged | clickChanged || callback == Composer.Companion.getEmpty()) {
                         clickValue = new IndexedClickHandler(onItemClick, index, 0);
                         composer.updateRememberedValue(clickValue);
                     } else {
                         clickValue = callback;
                     }
-                    Action onClick = (Action) clickValue;
-                    composer.end(false);
+                    Function0 onClick = (Function0) clickValue;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(828238381);
-                    final ComposeCallback onItemLongClick = (ComposeCallback) this.auxC;
+                    final Function1 onItemLongClick = (Function1) this.auxC;
                     final boolean longClickChanged = composer.changed(onItemLongClick);
                     final boolean itemChanged = composer.changed(item);
                     callback = composer.rememberedValue();
-                    if (longClickChanged | itemChanged || callback == EmptyComposeValue.EMPTY) {
+                    if (longClickChanged | itemChanged || callback == Composer.Companion.getEmpty()) {
                         callback = new ItemSelectHandler(onItemLongClick, 2, item);
                         composer.updateRememberedValue(callback);
                     }
-                    Action onLongClick = (Action) callback;
-                    composer.end(false);
+                    Function0 onLongClick = (Function0) callback;
+                    composer.endReplaceGroup();
                     TvUiKt.SeriesDetailCard(item, contains, onClick, onLongClick, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,28 +132,28 @@ public final class ItemContentLambda extends LambdaBase implements QuadFunction 
                     Object callback;
                     // These change checks run on every pass, in a fixed order, before the
                     // remembered value is read.
-                    final boolean handlerChanged = composer.changed((SuspendFunction2) this.auxA);
+                    final boolean handlerChanged = composer.changed((Function2) this.auxA);
                     final boolean listChanged = composer.changedInstance((List) this.auxB);
                     final boolean channelChanged = composer.changed(channel);
                     callback = composer.rememberedValue();
-                    if (handlerChanged | listChanged | channelChanged || callback == EmptyComposeValue.EMPTY) {
-                        callback = new ItemClickHandler((SuspendFunction2) this.auxA, (List) this.auxB, channel, 1);
+                    if (handlerChanged | listChanged | channelChanged || callback == Composer.Companion.getEmpty()) {
+                        callback = new ItemClickHandler((Function2) this.auxA, (List) this.auxB, channel, 1);
                         composer.updateRememberedValue(callback);
                     }
-                    final Action onClick = (Action) callback;
-                    composer.end(false);
+                    final Function0 onClick = (Function0) callback;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(439054031);
                     final boolean profileChanged = composer.changedInstance((ProfileViewModel) this.auxC);
                     final boolean channelChangedAgain = composer.changed(channel);
                     callback = composer.rememberedValue();
-                    if (profileChanged | channelChangedAgain || callback == EmptyComposeValue.EMPTY) {
+                    if (profileChanged | channelChangedAgain || callback == Composer.Companion.getEmpty()) {
                         callback = new ItemLongClickHandler((ProfileViewModel) this.auxC, channel, 1);
                         composer.updateRememberedValue(callback);
                     }
-                    final Action onLongClick = (Action) callback;
-                    composer.end(false);
+                    final Function0 onLongClick = (Function0) callback;
+                    composer.endReplaceGroup();
                     TvUiKt.SeriesCard(annotatedTextValue, true, false, onClick, onLongClick, composer, 432);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,15 +185,15 @@ public final class ItemContentLambda extends LambdaBase implements QuadFunction 
                     final boolean itemChanged = composer.changed(item);
                     Object callback = composer.rememberedValue();
                     Object selectValue;
-                    if (profileChanged | itemChanged || callback == EmptyComposeValue.EMPTY) {
+                    if (profileChanged | itemChanged || callback == Composer.Companion.getEmpty()) {
                         selectValue = new ItemSelectHandler(profile, 6, item);
                         composer.updateRememberedValue(selectValue);
                     } else {
                         selectValue = callback;
                     }
-                    final Action action = (Action) selectValue;
-                    composer.end(false);
-                    final Modifier2 modifier = LayoutModifiers.padded(androidx.compose.foundation.layout.c.d(Modifier.INSTANCE, 1.0f), 12);
+                    final Function0 action = (Function0) selectValue;
+                    composer.endReplaceGroup();
+                    final Modifier modifier = LayoutModifiers.padded(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 12);
                     // The tint group is opened even when no border is drawn, so the group
                     // structure does not depend on selection.
                     composer.startReplaceGroup(-627020883);
@@ -194,9 +203,9 @@ public final class ItemContentLambda extends LambdaBase implements QuadFunction 
                         // playlist.
                         tint = StrokeStyles.of(2, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary);
                     }
-                    composer.end(false);
-                    MathUtils.clickableCard(action, modifier, false, null, null, null, tint, null, ComposableLambdas.rememberLambda(1825219991, new PlaylistItemContent(equals, item, (MutableState2) this.auxB, (MutableState2) this.auxC), composer), composer, 100663296, 188);
-                    composer.end(false);
+                    composer.endReplaceGroup();
+                    MathUtils.clickableCard(action, modifier, false, null, null, null, tint, null, ComposableLambdas.rememberLambda(1825219991, new PlaylistItemContent(equals, item, (MutableState) this.auxB, (MutableState) this.auxC), composer), composer, 100663296, 188);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -225,18 +234,18 @@ public final class ItemContentLambda extends LambdaBase implements QuadFunction 
                     final ProfileViewModel profile = (ProfileViewModel) this.auxB;
                     final boolean profileChanged = composer.changedInstance(profile);
                     final boolean channelChanged = composer.changed(channel);
-                    final SuspendFunction2 handler = (SuspendFunction2) this.auxC;
+                    final Function2 handler = (Function2) this.auxC;
                     final boolean handlerChanged = composer.changed(handler);
                     Object callback = composer.rememberedValue();
                     Object clickValue;
-                    if (profileChanged | channelChanged | handlerChanged || callback == EmptyComposeValue.EMPTY) {
+                    if (profileChanged | channelChanged | handlerChanged || callback == Composer.Companion.getEmpty()) {
                         clickValue = new ItemActionHandler(profile, channel, handler, 3);
                         composer.updateRememberedValue(clickValue);
                     } else {
                         clickValue = callback;
                     }
-                    final Action onClick = (Action) clickValue;
-                    composer.end(false);
+                    final Function0 onClick = (Function0) clickValue;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1165372657);
                     // The long-click handler depends only on profile and channel, so a changed
                     // click handler does not rebuild it.
@@ -244,16 +253,16 @@ public final class ItemContentLambda extends LambdaBase implements QuadFunction 
                     final boolean channelChangedAgain = composer.changed(channel);
                     callback = composer.rememberedValue();
                     Object longClickValue;
-                    if (profileChangedAgain | channelChangedAgain || callback == EmptyComposeValue.EMPTY) {
+                    if (profileChangedAgain | channelChangedAgain || callback == Composer.Companion.getEmpty()) {
                         longClickValue = new ItemLongClickHandler(profile, channel, 3);
                         composer.updateRememberedValue(longClickValue);
                     } else {
                         longClickValue = callback;
                     }
-                    final Action onLongClick = (Action) longClickValue;
-                    composer.end(false);
+                    final Function0 onLongClick = (Function0) longClickValue;
+                    composer.endReplaceGroup();
                     TvUiKt.SeriesCard(annotatedTextValue, contains, true, onClick, onLongClick, composer, 384);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
@@ -8,19 +15,19 @@ import androidx.compose.foundation.layout.SizeKt;
 import java.util.HashSet;
 import java.util.List;
 
-public final class LazyItemContent extends LambdaBase implements QuadFunction {
+public final class LazyItemContent extends Lambda implements QuadFunction {
     public final int mode;
     public final List items;
     public final Object extra;
-    public final SuspendFunction2 onAction;
+    public final Function2 onAction;
     public final List groupKeys;
     public final ProfileViewModel viewModel;
-    public final MutableStateValue state;
+    public final MutableState state;
 
     /**
      * Mode 1 keeps the Context in extra. Mode 0 keeps the selected-name set there.
      */
-    public LazyItemContent(List items, List groupKeys, SuspendFunction2 onAction, Context context, ProfileViewModel viewModel, ParcelableIntState state) {
+    public LazyItemContent(List items, List groupKeys, Function2 onAction, Context context, ProfileViewModel viewModel, ParcelableIntState state) {
         super(4);
         this.mode = 1;
         this.items = items;
@@ -31,7 +38,7 @@ public final class LazyItemContent extends LambdaBase implements QuadFunction {
         this.state = state;
     }
 
-    public LazyItemContent(HashSet selectedNames, List items, List groupKeys, SuspendFunction2 onAction, ProfileViewModel viewModel, MutableStateValue filter) {
+    public LazyItemContent(HashSet selectedNames, List items, List groupKeys, Function2 onAction, ProfileViewModel viewModel, MutableState filter) {
         super(4);
         this.mode = 0;
         this.items = items;
@@ -85,7 +92,7 @@ public final class LazyItemContent extends LambdaBase implements QuadFunction {
                     }
                     composer.startReplaceGroup(-2104388670);
                     int i4 = 1;
-                    SuspendFunction2 onAction = this.onAction;
+                    Function2 onAction = this.onAction;
                     boolean z2 = composer.changed(onAction) | composer.changedInstance(this.groupKeys);
                     // The index counts as changed when its bits say 32, or when the bits are
                     // inconclusive and the composer reports a change.
@@ -103,7 +110,7 @@ public final class LazyItemContent extends LambdaBase implements QuadFunction {
                         remembered = new IndexAction(this.onAction, this.groupKeys, i2, 3);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action onClick = (Action) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endGroup(false);
                     composer.startReplaceGroup(-2104385922);
                     boolean z4 = composer.changedInstance(this.viewModel) | composer.changed(item);
@@ -113,7 +120,7 @@ public final class LazyItemContent extends LambdaBase implements QuadFunction {
                         remembered2 = new SelectAction(this.viewModel, 0, item);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Action onSelect = (Action) remembered2;
+                    Function0 onSelect = (Function0) remembered2;
                     composer.endGroup(false);
                     TvUiKt.entryRow(item, selected, z, onClick, onSelect, composer, 0);
                     composer.endGroup(false);
@@ -124,7 +131,7 @@ public final class LazyItemContent extends LambdaBase implements QuadFunction {
                     // The remote flag comes from the entry location and is passed on to the card
                     // content.
                     boolean remote = UriUtils.isRemote(entry.location);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     Modifier d = SizeKt.fillMaxWidth(modifier, 1.0f);
                     composer.startReplaceGroup(-822262472);
                     boolean z5 = composer.changedInstance(this.groupKeys) | composer.changed(this.onAction) | composer.changed(entry);
@@ -132,12 +139,12 @@ public final class LazyItemContent extends LambdaBase implements QuadFunction {
                     // The click action is recreated if the keys, the action or the entry change.
                     if (z5 || remembered3 == empty) {
                         List credentialKeys = this.groupKeys;
-                        SuspendFunction2 onAction2 = this.onAction;
+                        Function2 onAction2 = this.onAction;
                         Object created = new EntryClickAction(credentialKeys, onAction2, entry, 4);
                         composer.updateRememberedValue(created);
                         remembered3 = created;
                     }
-                    Action onEntryClick = (Action) remembered3;
+                    Function0 onEntryClick = (Function0) remembered3;
                     composer.endGroup(false);
                     // In this mode state must be a ParcelableIntState and extra a Context, which
                     // only the first constructor provides.

@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
@@ -11,7 +19,7 @@ import java.util.Set;
  * field names match kind 0; for the other kind, selectedKeys is a HashSet of ids, selectedKey is
  * the item callback, collection is the full list and callbacks is the ProfileViewModel.
  */
-public final class ListItemContent extends LambdaBase implements QuadFunction {
+public final class ListItemContent extends Lambda implements QuadFunction {
     public final int kind;
     public final List items;
     public final Object selectedKeys;
@@ -74,7 +82,7 @@ public final class ListItemContent extends LambdaBase implements QuadFunction {
                     boolean isSelected = Intrinsics.areEqual(((String)this.selectedKey), s);
                     boolean isKnown = ((Set)this.collection).contains(s);
                     composer.startReplaceGroup(1073074258);
-                    ComposeCallback callback = (ComposeCallback)this.callbacks;
+                    Function1 callback = (Function1)this.callbacks;
                     // The handler captures the key, so it is rebuilt when either the key or the
                     // callback changes.
                     boolean changed = composer.changed(callback) | composer.changed(s);
@@ -84,13 +92,13 @@ public final class ListItemContent extends LambdaBase implements QuadFunction {
                         composer.updateRememberedValue(selectHandler);
                     }
 
-                    Action selectAction = (Action)selectHandler;
-                    composer.end(false);
+                    Function0 selectAction = (Function0)selectHandler;
+                    composer.endReplaceGroup();
                     TvUiKt.listRow(first, second, count, isSelected, isKnown, selectAction, composer, 0, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ItemScope itemScope2 = (ItemScope)obj;
                 int index2 = ((Number)obj2).intValue();
@@ -144,8 +152,8 @@ public final class ListItemContent extends LambdaBase implements QuadFunction {
                         composer2.updateRememberedValue(clickHandler);
                     }
 
-                    Action clickAction = (Action)clickHandler;
-                    composer2.end(false);
+                    Function0 clickAction = (Function0)clickHandler;
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(439137295);
                     ProfileViewModel profileViewModel = (ProfileViewModel)this.callbacks;
                     boolean longClickChanged = composer2.changedInstance(profileViewModel) | composer2.changed(broadcast);
@@ -155,13 +163,13 @@ public final class ListItemContent extends LambdaBase implements QuadFunction {
                         composer2.updateRememberedValue(longClickHandler);
                     }
 
-                    Action longClickAction = (Action)longClickHandler;
-                    composer2.end(false);
+                    Function0 longClickAction = (Function0)longClickHandler;
+                    composer2.endReplaceGroup();
                     TvUiKt.broadcastRow(textValue, isSelected, false, clickAction, longClickAction, composer2, 384);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

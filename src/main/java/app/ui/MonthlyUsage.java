@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -215,7 +218,7 @@ abstract public class MonthlyUsage {
         // Registers a restart that calls this function again with the same vm and $changed.
         RestartScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(vm, $changed, 4);
+            endRestartGroup.updateScope(new RestartLambda(vm, $changed, 4));
         }
     }
 

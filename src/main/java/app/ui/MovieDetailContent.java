@@ -1,5 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.foundation.BackgroundKt;
@@ -23,21 +31,21 @@ import java.util.Locale;
  * here.
  */
 public final class MovieDetailContent implements TripleFunction {
-    public final UnitCallback $actionIcon;
-    public final UnitCallback $playIcon;
-    public final UnitCallback $poster;
-    public final UnitCallback $secondaryIcon;
+    public final Function0 $actionIcon;
+    public final Function0 $playIcon;
+    public final Function0 $poster;
+    public final Function0 $secondaryIcon;
     public final Broadcast $show;
     public final boolean $showWatchBtn;
     public final AnnotatedTextValue $show$delegate;
     public final EpisodeUiModel $trailer;
     public final String $tvgId;
-    public final MutableState2 $url;
+    public final MutableState $url;
     public final MovieInfo $video;
     public final Float $myRating;
     public final Context $context;
 
-    public MovieDetailContent(MovieInfo video, String tvgId, UnitCallback poster, Broadcast show, AnnotatedTextValue showDelegate, Float myRating, EpisodeUiModel trailer, UnitCallback playIcon, UnitCallback secondaryIcon, boolean showWatchBtn, UnitCallback actionIcon, Context context, MutableState2 url) {
+    public MovieDetailContent(MovieInfo video, String tvgId, Function0 poster, Broadcast show, AnnotatedTextValue showDelegate, Float myRating, EpisodeUiModel trailer, Function0 playIcon, Function0 secondaryIcon, boolean showWatchBtn, Function0 actionIcon, Context context, MutableState url) {
         this.$video = video;
         this.$tvgId = tvgId;
         this.$poster = poster;
@@ -69,18 +77,18 @@ public final class MovieDetailContent implements TripleFunction {
             composer.skipToGroupEnd();
         } else {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier2 paddedModifier = PaddingKt.padding(modifier, pad);
+            Modifier paddedModifier = PaddingKt.padding(modifier, pad);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // Padding is applied before fill and scroll, so the scaffold insets sit outside the
             // scrolling area.
-            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(paddedModifier.then(fillMaxSize),
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(paddedModifier.then(fillMaxSize),
                     ScrollModifiers.rememberScrollState(composer));
-            VerticalArrangement top = Arrangement.Top;
+            Arrangement.Vertical top = Arrangement.Top;
             AlignmentHorizontal start = AlignmentConstants.Start;
             ColumnMeasurePolicy rootColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int rootKeyHash = composer.compoundKeyHash;
             CompositionLocalValues rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 rootModifier = ComposeUtils.materializeModifier(composer, scrollModifier);
+            Modifier rootModifier = ComposeUtils.materializeModifier(composer, scrollModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeFactory constructor = ComposeNodeConstants.constructor;
             // Every layout node below follows the same order: start the node, then create it on
@@ -106,15 +114,15 @@ public final class MovieDetailContent implements TripleFunction {
             NodeSetter setModifier = ComposeNodeConstants.setModifier;
             ComposeUpdater.set(rootModifier, composer, setModifier);
             // Fixed 200-unit header band behind the backdrop and the poster button.
-            Modifier2 headerSize = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200);
+            Modifier headerSize = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200);
             long surfaceColor = TvUiKt.surfaceColor(composer);
             ShapeModel rectangle = GraphicsHelpers.RectangleShape;
-            Modifier2 headerModifier = BackgroundKt.background(headerSize, surfaceColor, rectangle);
+            Modifier headerModifier = BackgroundKt.background(headerSize, surfaceColor, rectangle);
             BoxAlignment topStart = AlignmentConstants.TopStart;
             BoxMeasurePolicy headerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int headerKeyHash = composer.compoundKeyHash;
             CompositionLocalValues headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 headerNodeModifier = ComposeUtils.materializeModifier(composer, headerModifier);
+            Modifier headerNodeModifier = ComposeUtils.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -142,12 +150,12 @@ public final class MovieDetailContent implements TripleFunction {
             if (backdropUrl != null) {
                 NetworkImage.render(backdropUrl, fillMaxSize, crop, composer, 1573296, 4024);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ColorUtils[] gradientColors = new ColorUtils[2];
             long black = ColorUtils.Black;
             long fadedBlack = ColorUtils.copyWithAlpha(0.25F, black);
             gradientColors[0] = new ColorUtils(fadedBlack);
-            CompositionLocalKey localColors = ThemeLocals.LocalColors;
+            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
             long backgroundColor = ((ThemeColors) composer.consume(localColors)).background;
             gradientColors[1] = new ColorUtils(backgroundColor);
             List list = ResourceStrings.listOf(gradientColors);
@@ -158,22 +166,22 @@ public final class MovieDetailContent implements TripleFunction {
             // Scrim fading the backdrop into the screen background
             BoxPolicies.emptyBox(BackgroundKt.background(fillMaxSize, new GradientBrush(list, gradientStart, gradientEnd, 0)), composer, 0);
             float smallSpacing = 6;
-            Modifier2 posterButtonModifier = BackgroundKt.background(RuntimeHelpers.clip(PaddingKt.padding(modifier, smallSpacing), CornerShapes.defaultShape),
+            Modifier posterButtonModifier = BackgroundKt.background(RuntimeHelpers.clip(PaddingKt.padding(modifier, smallSpacing), CornerShapes.defaultShape),
                     ColorUtils.copyWithAlpha(0.45F, black), rectangle);
-            ComposableContent posterContent = DetailIcons.posterButtonContent;
+            Function2 posterContent = DetailIcons.posterButtonContent;
             IconButtons.iconButton(this.$poster, posterButtonModifier, false, null, null, posterContent, composer, 196608, 28);
             // Closes the header box. Content after this goes into the root column.
-            composer.end(true);
+            composer.endNode();
             float horizontalPadding = 16;
             // Negative y offset pulls the poster row 60 units up, so it overlaps the bottom of the
             // header.
-            Modifier2 infoRowModifier = PaddingKt.offsetY(PaddingKt.paddingWithDefaults(modifier, horizontalPadding, 0.0F, 2), -60);
-            HorizontalArrangement startArrangement = Arrangement.Start;
+            Modifier infoRowModifier = PaddingKt.offsetY(PaddingKt.paddingWithDefaults(modifier, horizontalPadding, 0.0F, 2), -60);
+            Arrangement.Horizontal startArrangement = Arrangement.Start;
             AlignmentVertical topAlignment = AlignmentConstants.Top;
-            LayoutMeasurePolicy infoRowPolicy = LayoutPolicies.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
+            LayoutMeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
             int infoRowKeyHash = composer.compoundKeyHash;
             CompositionLocalValues infoRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 infoRowNodeModifier = ComposeUtils.materializeModifier(composer, infoRowModifier);
+            Modifier infoRowNodeModifier = ComposeUtils.materializeModifier(composer, infoRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -187,13 +195,13 @@ public final class MovieDetailContent implements TripleFunction {
             }
             ComposeUpdater.set(infoRowNodeModifier, composer, setModifier);
             // Poster is 110 by 165, a 2:3 ratio, clipped to 12-unit rounded corners.
-            Modifier2 posterSize = SizeKt.size(modifier, 110, 165);
+            Modifier posterSize = SizeKt.size(modifier, 110, 165);
             float cornerRadius = 12;
-            Modifier2 posterModifier = BackgroundKt.background(RuntimeHelpers.clip(posterSize, CornerShapes.rounded(cornerRadius)), TvUiKt.surfaceColor(composer), rectangle);
+            Modifier posterModifier = BackgroundKt.background(RuntimeHelpers.clip(posterSize, CornerShapes.rounded(cornerRadius)), TvUiKt.surfaceColor(composer), rectangle);
             BoxMeasurePolicy posterPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int posterKeyHash = composer.compoundKeyHash;
             CompositionLocalValues posterLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 posterNodeModifier = ComposeUtils.materializeModifier(composer, posterModifier);
+            Modifier posterNodeModifier = ComposeUtils.materializeModifier(composer, posterModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -211,18 +219,18 @@ public final class MovieDetailContent implements TripleFunction {
             if (tvgId != null) {
                 NetworkImage.render(tvgId, fillMaxSize, crop, composer, 1573296, 4024);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Closes the poster box. The spacer and text column follow in the same row.
-            composer.end(true);
+            composer.endNode();
             float mediumSpacing = 14;
             SpacerComposable.Spacer(composer, SizeKt.width(modifier, mediumSpacing));
             // Top padding of 64 pushes the title below the part of the row that overlaps the
             // header.
-            Modifier2 textColumnModifier = PaddingKt.paddingWithDefaults(modifier, 0.0F, 64, 0.0F, 0.0F, 13);
+            Modifier textColumnModifier = PaddingKt.paddingWithDefaults(modifier, 0.0F, 64, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int textColumnKeyHash = composer.compoundKeyHash;
             CompositionLocalValues textColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 textColumnNodeModifier = ComposeUtils.materializeModifier(composer, textColumnModifier);
+            Modifier textColumnNodeModifier = ComposeUtils.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -323,7 +331,7 @@ public final class MovieDetailContent implements TripleFunction {
                 TextComposable.Text(metaLine, null, ((ThemeColors) composer.consume(localColors)).textSecondary, metaTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             AiServiceClient titleService = AiServiceClient.INSTANCE;
             String name = show.name;
             String badgeTitle = AiServiceClient.cleanTitle(name);
@@ -360,18 +368,18 @@ public final class MovieDetailContent implements TripleFunction {
                         TvUiKt.ACCENT_COLOR, 0L, null, FontWeightValue.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
                         131034);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // These two ends close the text column and the info row, in that order.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // Offset -44, which is smaller than the info row's -60, keeps the actions just under
             // the overlapped poster row.
-            Modifier2 actionsModifier = PaddingKt.offsetY(PaddingKt.paddingWithDefaults(modifier, horizontalPadding, 0.0F, 2),
+            Modifier actionsModifier = PaddingKt.offsetY(PaddingKt.paddingWithDefaults(modifier, horizontalPadding, 0.0F, 2),
                     -44);
             ColumnMeasurePolicy actionsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int actionsKeyHash = composer.compoundKeyHash;
             CompositionLocalValues actionsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 actionsNodeModifier = ComposeUtils.materializeModifier(composer, actionsModifier);
+            Modifier actionsNodeModifier = ComposeUtils.materializeModifier(composer, actionsModifier);
             NodeFactory nodeConstructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -392,10 +400,10 @@ public final class MovieDetailContent implements TripleFunction {
             AlignmentVertical centerVertically = AlignmentConstants.CenterVertically;
             // Buttons are centered vertically so the icon-only button lines up with the taller
             // primary button.
-            LayoutMeasurePolicy buttonRowPolicy = LayoutPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            LayoutMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int buttonRowKeyHash = composer.compoundKeyHash;
             CompositionLocalValues buttonRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 buttonRowNodeModifier = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier buttonRowNodeModifier = ComposeUtils.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -410,28 +418,28 @@ public final class MovieDetailContent implements TripleFunction {
             ComposeUpdater.set(buttonRowNodeModifier, composer, modifierSetter);
             // Weight 1 lets the primary button take all width left over after the spacer and the
             // secondary icon button.
-            Modifier2 weightModifier = WeightModifiers.weight(1.0F);
+            Modifier weightModifier = WeightModifiers.weight(1.0F);
             EpisodeUiModel trailer;
             // Trailer is captured here for both the button content and the progress bar. A null
             // trailer hides the bar and the action button.
-            ComposableContent playContent = ComposableLambdas.rememberLambda(-335737091, new EpisodeLambdas(0, trailer = this.$trailer), composer);
+            Function2 playContent = ComposableLambdas.rememberLambda(-335737091, new EpisodeLambdas(0, trailer = this.$trailer), composer);
             ButtonComposables.primaryButton(this.$playIcon, weightModifier, false, null, null, null, null, null, null, playContent, composer, 805306368, 508);
             float buttonSpacing = 8;
             SpacerComposable.Spacer(composer, SizeKt.width(modifier, buttonSpacing));
-            ComposableContent secondaryContent = ComposableLambdas.rememberLambda(-75670928, new BooleanLambdas(4, this.$showWatchBtn), composer);
+            Function2 secondaryContent = ComposableLambdas.rememberLambda(-75670928, new BooleanLambdas(4, this.$showWatchBtn), composer);
             IconButtons.iconButton(this.$secondaryIcon, null, false, null, null, secondaryContent, composer, 196608, 30);
-            composer.end(true);
+            composer.endNode();
             composer.startReplaceGroup(350671760);
             // Progress track is 4 units high across the full width. The filled part's width is
             // trailer.progress() as a fraction, so 0.25 fills a quarter.
             if (trailer != null) {
                 SpacerComposable.Spacer(composer, SizeKt.height(modifier, smallSpacing));
-                Modifier2 trackModifier = BackgroundKt.background(RuntimeHelpers.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier,
+                Modifier trackModifier = BackgroundKt.background(RuntimeHelpers.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier,
                         1.0F), 4), CornerShapes.rounded(2)), ColorUtils.copyWithAlpha(0.15F, ColorUtils.White), rectangle);
                 BoxMeasurePolicy trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int trackKeyHash = composer.compoundKeyHash;
                 CompositionLocalValues trackLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 trackNodeModifier = ComposeUtils.materializeModifier(composer, trackModifier);
+                Modifier trackNodeModifier = ComposeUtils.materializeModifier(composer, trackModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -446,16 +454,16 @@ public final class MovieDetailContent implements TripleFunction {
                 ComposeUpdater.set(trackNodeModifier, composer, modifierSetter);
                 BoxPolicies.emptyBox(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier,
                         trailer.progress()), 1.0F), ((ThemeColors) composer.consume(localColors)).primary, rectangle), composer, 0);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            Modifier2 linkRowModifier = PaddingKt.paddingWithDefaults(modifier, 0.0F, buttonSpacing, 0.0F, 0.0F, 13);
+            composer.endReplaceGroup();
+            Modifier linkRowModifier = PaddingKt.paddingWithDefaults(modifier, 0.0F, buttonSpacing, 0.0F, 0.0F, 13);
             // Link buttons are spaced 8 apart. The row is still emitted when both of its buttons
             // are absent.
-            LayoutMeasurePolicy linkRowPolicy = LayoutPolicies.rowMeasurePolicy(Arrangement.spacedBy(buttonSpacing), topAlignment, composer, 6);
+            LayoutMeasurePolicy linkRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(buttonSpacing), topAlignment, composer, 6);
             int linkRowKeyHash = composer.compoundKeyHash;
             CompositionLocalValues linkRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 linkRowNodeModifier = ComposeUtils.materializeModifier(composer, linkRowModifier);
+            Modifier linkRowNodeModifier = ComposeUtils.materializeModifier(composer, linkRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -470,10 +478,10 @@ public final class MovieDetailContent implements TripleFunction {
             ComposeUpdater.set(linkRowNodeModifier, composer, modifierSetter);
             composer.startReplaceGroup(-1337339165);
             if (trailer != null) {
-                ComposableContent actionContent = DetailIcons.actionButtonContent;
+                Function2 actionContent = DetailIcons.actionButtonContent;
                 ButtonComposables.secondaryButton(this.$actionIcon, null, false, null, null, null, null, null, null, actionContent, composer, 805306368, 510);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             String linkUrl;
             if (video != null) {
                 linkUrl = video.linkUrl;
@@ -495,12 +503,12 @@ public final class MovieDetailContent implements TripleFunction {
                     remembered = new ClickHandlerFactory(linkUrl, 3, context);
                     composer.updateRememberedValue(remembered);
                 }
-                UnitCallback openLink = (UnitCallback) remembered;
-                composer.end(false);
+                Function0 openLink = (Function0) remembered;
+                composer.endReplaceGroup();
                 ButtonComposables.secondaryButton(openLink, null, false, null, null, null, null, null, null, DetailIcons.linkButtonContent, composer, 805306368, 510);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             SpacerComposable.Spacer(composer, SizeKt.height(modifier, 10));
             // Extras get the year from the same rule. This reassigns year, which is safe only
             // because its earlier uses are already done.
@@ -525,10 +533,10 @@ public final class MovieDetailContent implements TripleFunction {
             // fields are shown.
             if ((Boolean) this.$url.getValue()) {
                 composer.startReplaceGroup(350738078);
-                LayoutMeasurePolicy loadingRowPolicy = LayoutPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                LayoutMeasurePolicy loadingRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int loadingRowKeyHash = composer.compoundKeyHash;
                 CompositionLocalValues loadingRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 loadingRowNodeModifier = ComposeUtils.materializeModifier(composer, modifier);
+                Modifier loadingRowNodeModifier = ComposeUtils.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -548,15 +556,15 @@ public final class MovieDetailContent implements TripleFunction {
                 long loadingTextSize = ComposeUtils.sp(13);
                 TextComposable.Text(loadingText, null, ((ThemeColors) composer.consume(localColors)).textSecondary, loadingTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (video == null) {
                 composer.startReplaceGroup(-2011633410);
                 String missingText = ResourceStrings.getString(R.string.bu_film_icin_sunucuda);
                 long missingTextSize = ComposeUtils.sp(13);
                 TextComposable.Text(missingText, null, ((ThemeColors) composer.consume(localColors)).textSecondary, missingTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2011381225);
                 // Each optional field has its own replace group, so a field that appears or
@@ -566,7 +574,7 @@ public final class MovieDetailContent implements TripleFunction {
                 if (genre != null) {
                     TvUiKt.labeledValue(ResourceStrings.getString(R.string.tur), genre, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(350761863);
                 String plot = video.plot;
                 if (plot != null) {
@@ -583,30 +591,30 @@ public final class MovieDetailContent implements TripleFunction {
                     // Reuses the 12-unit corner radius value as the gap after the plot.
                     SpacerComposable.Spacer(composer, SizeKt.height(modifier, cornerRadius));
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(350774437);
                 String cast = video.cast;
                 if (cast != null) {
                     TvUiKt.labeledValue(ResourceStrings.getString(R.string.oyuncular), cast, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(350777156);
                 String director = video.director;
                 if (director != null) {
                     TvUiKt.labeledValue(ResourceStrings.getString(R.string.yonetmen), director, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 String releaseDate = video.releaseDate;
                 if (releaseDate != null) {
                     TvUiKt.labeledValue(ResourceStrings.getString(R.string.cikis_tarihi), releaseDate, composer, 0);
                 }
                 // Closes the details group. Release date is not wrapped in its own group because
                 // it is the last field in it.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // These two ends close the header-less root column opened at the top.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

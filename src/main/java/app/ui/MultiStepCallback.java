@@ -1,9 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import java.util.Set;
 
-public final class MultiStepCallback implements ComposeCallback {
+public final class MultiStepCallback implements Function1 {
     public final int mode;
     public final Object target;
     public final Object value;
@@ -22,7 +25,7 @@ public final class MultiStepCallback implements ComposeCallback {
      * The argument order differs from the field order. sv goes to state, sv2 to aux and sv3 to
      * value.
      */
-    public MultiStepCallback(MeasuredNode node, MutableStateValue sv, MutableStateValue sv2, MutableStateValue sv3) {
+    public MultiStepCallback(MeasuredNode node, MutableState sv, MutableState sv2, MutableState sv3) {
         this.mode = 3;
         this.target = node;
         this.state = sv;
@@ -50,8 +53,8 @@ public final class MultiStepCallback implements ComposeCallback {
                 // Then state takes the target and aux is cleared.
                 vm.unlocked.setValue(SetOps.plus((Set) vm.unlocked.getValue(), target0));
                 vm.refreshCounts();
-                ((MutableStateValue) state).setValue(target0);
-                ((MutableStateValue) aux).setValue(null);
+                ((MutableState) state).setValue(target0);
+                ((MutableState) aux).setValue(null);
                 return true;
             case 1:
                 LazyGridContent lazyItems = (LazyGridContent) obj;
@@ -60,8 +63,8 @@ public final class MultiStepCallback implements ComposeCallback {
                 KeyedItemLambda keyedItems = new KeyedItemLambda(element, 15, favorites);
                 ContentTypeLambda contentType = new ContentTypeLambda(3, favorites);
                 Set saved = (Set) value;
-                ComposeCallback onClick = (ComposeCallback) state;
-                ComposeCallback onFavoriteToggle = (ComposeCallback) aux;
+                Function1 onClick = (Function1) state;
+                Function1 onFavoriteToggle = (Function1) aux;
                 ItemContentLambda itemContentLambda = new ItemContentLambda(favorites, saved, onClick, onFavoriteToggle, 0);
                 ComposableLambda composableLambda = new ComposableLambda(1229287273, itemContentLambda, true);
                 SpanLambdas spans = SpanLambdas.DEFAULT;
@@ -74,17 +77,17 @@ public final class MultiStepCallback implements ComposeCallback {
                 // The key goes to state only if it is non-null, listed in the catalog keys and
                 // absent from the value set. Every other key, including null, goes to aux.
                 if (key != null && ((CatalogState) target).keys.contains(key) && !((Set) value).contains(key)) {
-                    ((MutableStateValue) state).setValue(key);
+                    ((MutableState) state).setValue(key);
                 } else {
-                    ((MutableStateValue) aux).setValue(key);
+                    ((MutableState) aux).setValue(key);
                 }
                 return step;
             default:
                 // The divisor is the high 32 bits of size. Example: 150 over 300 gives 0.5, and
                 // with a total of 200000 the callback receives 100000.
                 float fraction = Flows.coerceIn(Duration2.toFloat(((Duration2) obj).packed) / ((int) (((MeasuredNode) target).size >> 32)), 0.0f, 1.0f);
-                ((MutableStateValue) state).setValue(Float.valueOf(fraction));
-                ((ComposeCallback) ((MutableStateValue) aux).getValue()).invoke((long) (fraction * ((Number) ((MutableStateValue) value).getValue()).longValue()));
+                ((MutableState) state).setValue(Float.valueOf(fraction));
+                ((Function1) ((MutableState) aux).getValue()).invoke((long) (fraction * ((Number) ((MutableState) value).getValue()).longValue()));
                 return step;
         }
     }

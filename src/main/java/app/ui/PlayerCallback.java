@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 
 import com.drarara.tvoynatici.PlayerActivity;
@@ -7,7 +11,7 @@ import com.drarara.tvoynatici.PlayerActivity;
 /**
  * Mode 0 saves and applies a subtitle style; any other mode applies a resize mode.
  */
-public final class PlayerCallback implements ComposeCallback {
+public final class PlayerCallback implements Function1 {
 	public final int mode;
 	public final PlayerActivity activity;
 
@@ -24,7 +28,7 @@ public final class PlayerCallback implements ComposeCallback {
 			case 0:
 				SubtitleStyle subtitleStyle = (SubtitleStyle) value;
 				Intrinsics.checkNotNullParameter(subtitleStyle, "s");
-				int initialIndex = PlayerActivity.initialIndex;
+				int initialIndex = PlayerActivity.$stable;
 				playerActivity.subtitleSettings.setValue(subtitleStyle);
 				PlaylistStore playlistStore = playerActivity.repo;
 				if (playlistStore == null) {
@@ -39,7 +43,7 @@ public final class PlayerCallback implements ComposeCallback {
 				// step.
 				int resizeMode = (Integer) value;
 				playerActivity.resizeMode.setIntValue(resizeMode);
-				PlayerSurfaceView playerView = playerActivity.playerView;
+				PlayerViewState playerView = playerActivity.playerView;
 				if (playerView == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("playerView");
 					throw null;

@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -14,14 +21,14 @@ public final class PlayerControls implements TripleFunction {
     public final boolean isChannelMode;
     public final boolean isLive;
     public final boolean isPlaying;
-    public final MutableState2 playbackState;
+    public final MutableState playbackState;
     public final long position;
     public final StateHolder progressState;
-    public final MutableState2 state;
+    public final MutableState state;
     public final long total;
     public final TripleFunction callback;
 
-    public PlayerControls(boolean isLive, String channelTitle, boolean isChannelMode, long total, long position, StateHolder progressState, MutableState2 state, String channelName, UpdateInfo controller, Context context, boolean isPlaying, MutableState2 playbackState, TripleFunction callback) {
+    public PlayerControls(boolean isLive, String channelTitle, boolean isChannelMode, long total, long position, StateHolder progressState, MutableState state, String channelName, UpdateInfo controller, Context context, boolean isPlaying, MutableState playbackState, TripleFunction callback) {
         this.isLive = isLive;
         this.channelTitle = channelTitle;
         this.isChannelMode = isChannelMode;
@@ -53,16 +60,16 @@ public final class PlayerControls implements TripleFunction {
             return;
         }
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Modifier2 modifier = androidx.compose.foundation.layout.a.h(companion, paddingValues);
+        Modifier modifier = androidx.compose.foundation.layout.a.h(companion, paddingValues);
         FillElement fillElement = androidx.compose.foundation.layout.c.c;
-        Modifier2 modifier2 = WindowInsetsUtils.applyInsets(modifier.then(fillElement), WindowInsetsUtils.currentInsets(composer));
+        Modifier modifier2 = WindowInsetsUtils.applyInsets(modifier.then(fillElement), WindowInsetsUtils.currentInsets(composer));
         float padding = 20;
-        Modifier2 modifier2I = androidx.compose.foundation.layout.a.i(modifier2, padding);
+        Modifier modifier2I = androidx.compose.foundation.layout.a.i(modifier2, padding);
         AlignmentHorizontal centerHorizontally = AlignmentConstants.CenterHorizontally;
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(16), centerHorizontally, composer, 54);
         int compoundKeyHash = composer.compoundKeyHash;
-        CompositionContext currentCompositionContext = composer.currentCompositionContext();
-        Modifier2 modifier2Materialize = ComposeUtils.materialize(composer, modifier2I);
+        CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
+        Modifier modifier2Materialize = ComposeUtils.materialize(composer, modifier2I);
         ComposeNodeHolder.INSTANCE.getClass();
         NodeFactory constructor = NodeSetters.constructor;
         composer.startNode();
@@ -85,14 +92,14 @@ public final class PlayerControls implements TripleFunction {
         if (!((Boolean) this.state.getValue())) {
             ImageComposables.draw(androidx.compose.foundation.layout.c.d(companion, 1.0f), null, null, null, null, ControlLambdas.lambda1, composer, 196614);
         }
-        composer.end(false);
-        Modifier2 modifier2L = Intrinsics.clip(androidx.compose.foundation.layout.c.l(companion, 130), ResultsMachineryKt.all(padding));
+        composer.endReplaceGroup();
+        Modifier modifier2L = DrawModifiers.clip(androidx.compose.foundation.layout.c.l(companion, 130), ResultsMachineryKt.all(padding));
         ColorHolderKey colorHolderKey = ThemeLocals.colors;
-        Modifier2 modifier2B = androidx.compose.foundation.a.b(modifier2L, ((ThemeColors) composer.consume(colorHolderKey)).surface, ResultKtHolder.shape);
+        Modifier modifier2B = androidx.compose.foundation.a.b(modifier2L, ((ThemeColors) composer.consume(colorHolderKey)).surface, ResultKtHolder.shape);
         BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxPolicy(AlignmentConstants.CenterBox, false);
         int compoundKeyHash2 = composer.compoundKeyHash;
-        CompositionContext currentCompositionContext2 = composer.currentCompositionContext();
-        Modifier2 modifier2Materialize2 = ComposeUtils.materialize(composer, modifier2B);
+        CompositionLocalMap currentCompositionContext2 = composer.currentCompositionContext();
+        Modifier modifier2Materialize2 = ComposeUtils.materialize(composer, modifier2B);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(constructor);
@@ -109,13 +116,13 @@ public final class PlayerControls implements TripleFunction {
         if (str != null) {
             composer.startReplaceGroup(1752539580);
             LabelComposable.text(str, androidx.compose.foundation.layout.a.i(fillElement, 10), TextStyleDefaults.defaultStyle, composer, 1573296, 4024);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1752718419);
             IconComposables.draw(ResourceHelper.painterResource(R.drawable.ic_cast, composer, 0), null, androidx.compose.foundation.layout.c.l(companion, 56), ((ThemeColors) composer.consume(colorHolderKey)).primary, composer, 432, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
-        composer.end(true);
+        composer.endNode();
         boolean isLive = this.isLive;
         String str2 = this.channelTitle;
         if (isLive || str2 != null) {
@@ -135,7 +142,7 @@ public final class PlayerControls implements TripleFunction {
                 composer.startReplaceGroup(1853002636);
                 long color = ColorValues.colorOf(4293212469L);
                 SliderComposables.slider(null, ResultsMachineryKt.all(6), color, 0L, 0.0f, 0.0f, null, ControlLambdas.lambda2, composer, 12583296, 121);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 long total = this.total;
                 if (total > 0L) {
@@ -147,9 +154,9 @@ public final class PlayerControls implements TripleFunction {
                         objRememberedValue = new ProgressSeekHandler(position, total);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    Action action = (Action) objRememberedValue;
-                    composer.end(false);
-                    Modifier2 modifier2D = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+                    Function0 action = (Function0) objRememberedValue;
+                    composer.endReplaceGroup();
+                    Modifier modifier2D = androidx.compose.foundation.layout.c.d(companion, 1.0f);
                     Object[] objArr = new Object[2];
                     ProgressComposables.progressBar(action, modifier2D, 0L, 0L, 0, 0.0f, null, composer, 48);
                     objArr[0] = AppUtils.formatDuration(position);
@@ -158,18 +165,18 @@ public final class PlayerControls implements TripleFunction {
                     long fontSize = ComposeUtils.sp(13);
                     long secondaryColor = ((ThemeColors) composer.consume(colorHolderKey)).secondary;
                     TextComposable.text(progressText, null, secondaryColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1853628681);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         RowMeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(14), AlignmentConstants.CenterVertically, composer, 54);
         int compoundKeyHash3 = composer.compoundKeyHash;
-        CompositionContext currentCompositionContext3 = composer.currentCompositionContext();
-        Modifier2 modifier2Materialize3 = ComposeUtils.materialize(composer, companion);
+        CompositionLocalMap currentCompositionContext3 = composer.currentCompositionContext();
+        Modifier modifier2Materialize3 = ComposeUtils.materialize(composer, companion);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(constructor);
@@ -191,8 +198,8 @@ public final class PlayerControls implements TripleFunction {
             objRememberedValue2 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 6);
             composer.updateRememberedValue(objRememberedValue2);
         }
-        Action action2 = (Action) objRememberedValue2;
-        composer.end(false);
+        Function0 action2 = (Function0) objRememberedValue2;
+        composer.endReplaceGroup();
         AppUtils.showIconButton(R.drawable.ic_pl_prev, previousLabel, iconSize, false, action2, composer, 384, 8);
         composer.startReplaceGroup(-774697286);
         if (!isChannelMode) {
@@ -204,11 +211,11 @@ public final class PlayerControls implements TripleFunction {
                 objRememberedValue3 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 7);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Action action3 = (Action) objRememberedValue3;
-            composer.end(false);
+            Function0 action3 = (Function0) objRememberedValue3;
+            composer.endReplaceGroup();
             AppUtils.showIconButton(R.drawable.ic_pl_replay, string, iconSize, false, action3, composer, 384, 8);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         int playIcon = this.isPlaying ? R.drawable.ic_pl_pause : R.drawable.ic_pl_play;
         String string2 = ResourceStrings.getString(R.string.oynat_durdur);
         float playIconSize = 80;
@@ -219,8 +226,8 @@ public final class PlayerControls implements TripleFunction {
             objRememberedValue4 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 8);
             composer.updateRememberedValue(objRememberedValue4);
         }
-        Action action4 = (Action) objRememberedValue4;
-        composer.end(false);
+        Function0 action4 = (Function0) objRememberedValue4;
+        composer.endReplaceGroup();
         AppUtils.showIconButton(playIcon, string2, playIconSize, true, action4, composer, 3456, 0);
         composer.startReplaceGroup(-774688291);
         if (!isChannelMode) {
@@ -232,11 +239,11 @@ public final class PlayerControls implements TripleFunction {
                 objRememberedValue5 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 9);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            Action action5 = (Action) objRememberedValue5;
-            composer.end(false);
+            Function0 action5 = (Function0) objRememberedValue5;
+            composer.endReplaceGroup();
             AppUtils.showIconButton(R.drawable.ic_pl_forward, string3, iconSize, false, action5, composer, 384, 8);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         String string4 = isChannelMode ? ResourceStrings.getString(R.string.sonraki_kanal) : ResourceStrings.getString(R.string.sonraki);
         composer.startReplaceGroup(-774681141);
         boolean zChanged6 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
@@ -245,17 +252,17 @@ public final class PlayerControls implements TripleFunction {
             objRememberedValue6 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 10);
             composer.updateRememberedValue(objRememberedValue6);
         }
-        Action action6 = (Action) objRememberedValue6;
-        composer.end(false);
+        Function0 action6 = (Function0) objRememberedValue6;
+        composer.endReplaceGroup();
         AppUtils.showIconButton(R.drawable.ic_pl_next, string4, iconSize, false, action6, composer, 384, 8);
-        composer.end(true);
+        composer.endNode();
         composer.startReplaceGroup(-494366667);
         AlignmentVertical rowVertical = AlignmentConstants.RowVertical;
         if (!isChannelMode) {
             RowMeasurePolicy rowPolicy2 = LayoutPolicies.rowPolicy(Arrangements.spacedBy(10), rowVertical, composer, 6);
             int compoundKeyHash4 = composer.compoundKeyHash;
-            CompositionContext currentCompositionContext4 = composer.currentCompositionContext();
-            Modifier2 modifier2Materialize4 = ComposeUtils.materialize(composer, companion);
+            CompositionLocalMap currentCompositionContext4 = composer.currentCompositionContext();
+            Modifier modifier2Materialize4 = ComposeUtils.materialize(composer, companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -275,8 +282,8 @@ public final class PlayerControls implements TripleFunction {
                 objRememberedValue7 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 0);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            Action action7 = (Action) objRememberedValue7;
-            composer.end(false);
+            Function0 action7 = (Function0) objRememberedValue7;
+            composer.endReplaceGroup();
             ButtonComposables.iconButton(action7, null, false, null, null, null, null, null, null, ControlLambdas.lambda3, composer, 805306368, 510);
             composer.startReplaceGroup(-774672309);
             boolean zChanged8 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
@@ -285,17 +292,17 @@ public final class PlayerControls implements TripleFunction {
                 objRememberedValue8 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 1);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            Action action8 = (Action) objRememberedValue8;
-            composer.end(false);
+            Function0 action8 = (Function0) objRememberedValue8;
+            composer.endReplaceGroup();
             ButtonComposables.iconButton(action8, null, false, null, null, null, null, null, null, ControlLambdas.lambda4, composer, 805306368, 510);
-            composer.end(true);
+            composer.endNode();
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         float spacing = 10;
         RowMeasurePolicy rowPolicy3 = LayoutPolicies.rowPolicy(Arrangements.spacedBy(spacing), rowVertical, composer, 6);
         int compoundKeyHash5 = composer.compoundKeyHash;
-        CompositionContext currentCompositionContext5 = composer.currentCompositionContext();
-        Modifier2 modifier2Materialize5 = ComposeUtils.materialize(composer, companion);
+        CompositionLocalMap currentCompositionContext5 = composer.currentCompositionContext();
+        Modifier modifier2Materialize5 = ComposeUtils.materialize(composer, companion);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(constructor);
@@ -315,8 +322,8 @@ public final class PlayerControls implements TripleFunction {
             objRememberedValue9 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 2);
             composer.updateRememberedValue(objRememberedValue9);
         }
-        Action action9 = (Action) objRememberedValue9;
-        composer.end(false);
+        Function0 action9 = (Function0) objRememberedValue9;
+        composer.endReplaceGroup();
         ButtonComposables.iconButton(action9, null, false, null, null, null, null, null, null, ControlLambdas.lambda5, composer, 805306368, 510);
         composer.startReplaceGroup(-774662999);
         boolean zChanged10 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
@@ -325,8 +332,8 @@ public final class PlayerControls implements TripleFunction {
             objRememberedValue10 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 3);
             composer.updateRememberedValue(objRememberedValue10);
         }
-        Action action10 = (Action) objRememberedValue10;
-        composer.end(false);
+        Function0 action10 = (Function0) objRememberedValue10;
+        composer.endReplaceGroup();
         ButtonComposables.iconButton(action10, null, false, null, null, null, null, null, null, ControlLambdas.lambda6, composer, 805306368, 510);
         composer.startReplaceGroup(-774660814);
         if (isChannelMode) {
@@ -337,12 +344,12 @@ public final class PlayerControls implements TripleFunction {
                 objRememberedValue11 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 4);
                 composer.updateRememberedValue(objRememberedValue11);
             }
-            Action action11 = (Action) objRememberedValue11;
-            composer.end(false);
+            Function0 action11 = (Function0) objRememberedValue11;
+            composer.endReplaceGroup();
             ButtonComposables.iconButton(action11, null, false, null, null, null, null, null, null, ControlLambdas.lambda7, composer, 805306368, 510);
         }
-        composer.end(false);
-        composer.end(true);
+        composer.endReplaceGroup();
+        composer.endNode();
         SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 4));
         composer.startReplaceGroup(-494342506);
         boolean zChanged12 = composer.changedInstance(this.progressState);
@@ -351,15 +358,15 @@ public final class PlayerControls implements TripleFunction {
             objRememberedValue12 = new RowClickHandler(this.progressState, 1);
             composer.updateRememberedValue(objRememberedValue12);
         }
-        Action action12 = (Action) objRememberedValue12;
-        composer.end(false);
+        Function0 action12 = (Function0) objRememberedValue12;
+        composer.endReplaceGroup();
         ButtonComposables.button(action12, androidx.compose.foundation.layout.c.d(companion, 1.0f), false, null, null, null, null, null, null, ControlLambdas.lambda8, composer, 805306416, 508);
         SpacedArrangement spacedArrangement = Arrangements.spacedBy(spacing);
-        Modifier2 modifier2Fill = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+        Modifier modifier2Fill = androidx.compose.foundation.layout.c.d(companion, 1.0f);
         RowMeasurePolicy rowPolicy4 = LayoutPolicies.rowPolicy(spacedArrangement, rowVertical, composer, 6);
         int compoundKeyHash6 = composer.compoundKeyHash;
-        CompositionContext currentCompositionContext6 = composer.currentCompositionContext();
-        Modifier2 modifier2Materialize6 = ComposeUtils.materialize(composer, modifier2Fill);
+        CompositionLocalMap currentCompositionContext6 = composer.currentCompositionContext();
+        Modifier modifier2Materialize6 = ComposeUtils.materialize(composer, modifier2Fill);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(constructor);
@@ -379,8 +386,8 @@ public final class PlayerControls implements TripleFunction {
             objRememberedValue13 = new PlayerActionHandler(this.controller, this.context, this.playbackState, 5);
             composer.updateRememberedValue(objRememberedValue13);
         }
-        Action action13 = (Action) objRememberedValue13;
-        composer.end(false);
+        Function0 action13 = (Function0) objRememberedValue13;
+        composer.endReplaceGroup();
         ButtonComposables.iconButton(action13, Weight.of(1.0f), false, null, null, null, null, null, null, ControlLambdas.lambda9, composer, 805306368, 508);
         composer.startReplaceGroup(-774641025);
         boolean zChanged14 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
@@ -391,10 +398,10 @@ public final class PlayerControls implements TripleFunction {
             objRememberedValue14 = new PlayerSeekHandler(tripleFunction, isChannelMode, position, this.controller, this.context, this.playbackState);
             composer.updateRememberedValue(objRememberedValue14);
         }
-        Action action14 = (Action) objRememberedValue14;
-        composer.end(false);
+        Function0 action14 = (Function0) objRememberedValue14;
+        composer.endReplaceGroup();
         ButtonComposables.iconButton(action14, Weight.of(1.0f), false, null, null, null, null, null, null, ControlLambdas.lambda10, composer, 805306368, 508);
-        composer.end(true);
-        composer.end(true);
+        composer.endNode();
+        composer.endNode();
     }
 }

@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.drarara.tvoynatici.PlayerActivity;
@@ -14,8 +21,8 @@ import java.util.List;
  */
 public final class PlayerControlsOverlay implements TripleFunction {
     public final PlayerHost host;
-    public final MutableState2 channelList;
-    public final MutableState2 historyIndex;
+    public final MutableState channelList;
+    public final MutableState historyIndex;
     public final TimeSink bufferedMs;
     public final TimeSink durationMs;
     public final SliderState playbackSpeed;
@@ -23,33 +30,33 @@ public final class PlayerControlsOverlay implements TripleFunction {
     public final long lastPosition;
     public final Long resumeMarker;
     public final TimeSink positionMs;
-    public final MutableState2 scrubState;
+    public final MutableState scrubState;
     public final Broadcast currentItem;
     public final ProgramInfo nowPlaying;
     public final ProgramInfo nextInfo;
     public final int index;
-    public final MutableState2 progressState;
-    public final Modifier2 modifier;
-    public final Modifier2 extraModifier;
-    public final Action onBack;
+    public final MutableState progressState;
+    public final Modifier modifier;
+    public final Modifier extraModifier;
+    public final Function0 onBack;
     public final boolean isCatchup;
     public final Long sleepTimerMinutes;
-    public final MutableState2 sleepTimerState;
-    public final MutableState2 signalState;
+    public final MutableState sleepTimerState;
+    public final MutableState signalState;
     public final ExoPlayer player;
-    public final MutableState2 positionState;
+    public final MutableState positionState;
     public final ColorState focusRequester;
-    public final Action onSeek;
-    public final MutableState2 isPlaying;
-    public final MutableState2 durationState;
+    public final Function0 onSeek;
+    public final MutableState isPlaying;
+    public final MutableState durationState;
     public final List historyItems;
     public final int count;
 
     public PlayerControlsOverlay(
-            Modifier2 modifier,
-            Modifier2 extraModifier,
-            MutableState2 progressState,
-            Action onBack,
+            Modifier modifier,
+            Modifier extraModifier,
+            MutableState progressState,
+            Function0 onBack,
             boolean isCatchup,
             Long sleepTimerMinutes,
             PlayerHost host,
@@ -58,24 +65,24 @@ public final class PlayerControlsOverlay implements TripleFunction {
             ProgramInfo nowPlaying,
             ProgramInfo nextInfo,
             int index,
-            MutableState2 sleepTimerState,
-            MutableState2 signalState,
+            MutableState sleepTimerState,
+            MutableState signalState,
             ExoPlayer player,
-            MutableState2 positionState,
+            MutableState positionState,
             ColorState focusRequester,
-            Action onSeek,
-            MutableState2 isPlaying,
+            Function0 onSeek,
+            MutableState isPlaying,
             boolean showHistory,
             long lastPosition,
             Long resumeMarker,
             TimeSink positionMs,
-            MutableState2 scrubState,
-            MutableState2 historyIndex,
+            MutableState scrubState,
+            MutableState historyIndex,
             List historyItems,
-            MutableState2 durationState,
+            MutableState durationState,
             TimeSink durationMs,
             TimeSink bufferedMs,
-            MutableState2 channelList,
+            MutableState channelList,
             SliderState playbackSpeed
     ) {
         this.modifier = modifier;
@@ -118,18 +125,18 @@ public final class PlayerControlsOverlay implements TripleFunction {
         // third argument is the change bitmask; it is unboxed but never read, so every call
         // recomposes the full tree and no part is skipped.
         AnimatedScope $this$AnimatedVisibility = (AnimatedScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         SharedUtils.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         BaseModifier companion = BaseModifier.INSTANCE;
         // Draws a 45% alpha scrim behind the controls, then applies the caller's two modifiers in
         // order. Any size or padding they set therefore acts on the already-tinted box.
-        Modifier2 overlayModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.c, ColorUtils.withAlpha(0.45F, ColorUtils.BASE_COLOR)).then(this.modifier).then(this.extraModifier);
-        UnitValue unit = UnitValue.INSTANCE;
+        Modifier overlayModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.c, ColorUtils.withAlpha(0.45F, ColorUtils.BASE_COLOR)).then(this.modifier).then(this.extraModifier);
+        Unit unit = Unit.INSTANCE;
         composer.startReplaceGroup(169260494);
         Object subscriber = composer.rememberedValue();
         EmptyComposeValue nullSlotTableKey = ComposeSlots.EMPTY;
-        MutableState2 subscribedState = this.progressState;
+        MutableState subscribedState = this.progressState;
         // Remember pattern used throughout: the slot holds the EMPTY sentinel only on first
         // composition, so the subscriber is built once and reused after that. Because it is keyed
         // to nothing, a new progressState instance passed on a later call is not picked up.
@@ -137,16 +144,16 @@ public final class PlayerControlsOverlay implements TripleFunction {
             subscriber = new StateSubscriber(subscribedState, null);
             composer.updateRememberedValue(subscriber);
         }
-        SuspendFunction2 subscribeBlock = (SuspendFunction2) subscriber;
+        Function2 subscribeBlock = (Function2) subscriber;
         composer.endReplaceableGroup();
         // The pointer-input block is keyed to the Unit singleton, so its coroutine starts once and
         // is never restarted by recomposition.
-        Modifier2 rootModifier = PointerInputModifiers.pointerInput(overlayModifier, unit, subscribeBlock);
-        BoxAlignment topStart = AlignmentConstants.TOP_START;
+        Modifier rootModifier = PointerInputModifiers.pointerInput(overlayModifier, unit, subscribeBlock);
+        BoxAlignment topStart = Alignment.TopStart;
         BoxMeasurePolicy rootPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
         int compoundKeyHash = ButtonComposables.currentCompositeKeyHash(composer);
         LocalsMap currentLocals = composer.compositionContext();
-        Modifier2 rootMaterialized = ComposeUtils.materialize(composer, rootModifier);
+        Modifier rootMaterialized = ComposeUtils.materialize(composer, rootModifier);
         UiNode.COMPANION.getClass();
         NodeFactory factory = ComposeNodeConstants.factory();
         composer.startNode();
@@ -170,16 +177,16 @@ public final class PlayerControlsOverlay implements TripleFunction {
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
 
         // Üst satır: geri düğmesi, başlık/program bilgisi ve işlem düğmeleri
-        Modifier2 topBarModifier = androidx.compose.foundation.layout.c.e(boxScope.a(companion, topStart));
+        Modifier topBarModifier = androidx.compose.foundation.layout.c.e(boxScope.a(companion, topStart));
         float spacing = 8;
         float topPadding = 6;
-        Modifier2 topBarPadded = androidx.compose.foundation.layout.a.j(topBarModifier, spacing, topPadding);
-        AlignmentVertical centerVertically = AlignmentConstants.CENTER_VERTICALLY;
+        Modifier topBarPadded = androidx.compose.foundation.layout.a.j(topBarModifier, spacing, topPadding);
+        AlignmentVertical centerVertically = Alignment.CenterVertically;
         RowArrangement rowArrangementStart = Arrangements.START;
-        LayoutMeasurePolicy topBarPolicy = LayoutPolicies.rowMeasurePolicy(rowArrangementStart, centerVertically, composer, 48);
+        LayoutMeasurePolicy topBarPolicy = RowPolicies.rowMeasurePolicy(rowArrangementStart, centerVertically, composer, 48);
         int compoundKeyHash2 = ButtonComposables.currentCompositeKeyHash(composer);
         LocalsMap currentLocals2 = composer.currentCompositionLocalMap();
-        Modifier2 topBarMaterialized = ComposeUtils.materialize(composer, topBarPadded);
+        Modifier topBarMaterialized = ComposeUtils.materialize(composer, topBarPadded);
         NodeFactory factory2 = ComposeNodeConstants.factory();
         composer.startNode();
         if (composer.inserting()) {
@@ -194,15 +201,15 @@ public final class PlayerControlsOverlay implements TripleFunction {
             ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash2);
         }
         ComposeUpdater.set(topBarMaterialized, composer, ComposeNodeConstants.setModifier());
-        ComposableContent backIcon = ComposableLambdas.BACK_ICON;
+        Function2 backIcon = ComposableLambdas.BACK_ICON;
         ThemeDefaults.iconButton(this.onBack, null, false, null, null, backIcon, composer, 196608, 30);
-        Modifier2 titleColumnModifier = WeightModifiers.weight(1.0F);
-        VerticalArrangement verticalTop = Arrangements.TOP;
-        AlignmentHorizontal horizontalStart = AlignmentConstants.START;
+        Modifier titleColumnModifier = WeightModifiers.weight(1.0F);
+        Arrangement.Vertical verticalTop = Arrangements.TOP;
+        AlignmentHorizontal horizontalStart = Alignment.Start;
         ColumnMeasurePolicy titleColumnPolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
         int compoundKeyHash3 = ButtonComposables.currentCompositeKeyHash(composer);
         LocalsMap currentLocals3 = composer.currentCompositionLocalMap();
-        Modifier2 titleColumnMaterialized = ComposeUtils.materialize(composer, titleColumnModifier);
+        Modifier titleColumnMaterialized = ComposeUtils.materialize(composer, titleColumnModifier);
         NodeFactory factory3 = ComposeNodeConstants.factory();
         composer.startNode();
         if (composer.inserting()) {
@@ -244,12 +251,12 @@ public final class PlayerControlsOverlay implements TripleFunction {
             // color. For example, a fraction of 0.5 fills 110.
             float barHeight = 3;
             // Programın ilerleme çubuğu
-            Modifier2 barModifier = androidx.compose.foundation.a.c(SharedUtils.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.k(companion,
+            Modifier barModifier = androidx.compose.foundation.a.c(SharedUtils.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.k(companion,
                     0.0F, barHeight, 1), 220), barHeight), ThemeShapes.roundedShape(2)), ColorUtils.withAlpha(0.25F, ThemeDefaults.contentColor()));
             BoxMeasurePolicy barPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int compoundKeyHash4 = ButtonComposables.currentCompositeKeyHash(composer);
             LocalsMap currentLocals4 = composer.currentCompositionLocalMap();
-            Modifier2 barMaterialized = ComposeUtils.materialize(composer, barModifier);
+            Modifier barMaterialized = ComposeUtils.materialize(composer, barModifier);
             NodeFactory factory4 = ComposeNodeConstants.factory();
             composer.startNode();
             if (composer.inserting()) {
@@ -301,14 +308,14 @@ public final class PlayerControlsOverlay implements TripleFunction {
         String sleepLabel = sleepMinutes != null ? ResourceStrings.getString(R.string.uyku_dk, sleepMinutes) : ResourceStrings.getString(R.string.uyku);
         composer.startReplaceGroup(-1134232175);
         Object sleepClick = composer.rememberedValue();
-        MutableState2 menuState = this.sleepTimerState;
+        MutableState menuState = this.sleepTimerState;
         if (sleepClick == nullSlotTableKey) {
             // Built once and keyed to nothing, like the other StatefulAction handlers. Each one
             // closes over the state object captured on first composition.
             sleepClick = new StatefulAction(21, menuState);
             composer.updateRememberedValue(sleepClick);
         }
-        Action sleepAction = (Action) sleepClick;
+        Function0 sleepAction = (Function0) sleepClick;
         composer.endReplaceableGroup();
         PlayerOptions.controlButton(R.drawable.ic_sleep, sleepLabel, sleepAction, composer, 384);
         SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
@@ -343,7 +350,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 openOnTvClick = new PlayerActionTask(host, 2);
                 composer.updateRememberedValue(openOnTvClick);
             }
-            Action openOnTvAction = (Action) openOnTvClick;
+            Function0 openOnTvAction = (Function0) openOnTvClick;
             composer.endReplaceableGroup();
             PlayerOptions.controlButton(R.drawable.ic_cast, openOnTvLabel, openOnTvAction, composer, 0);
             SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
@@ -357,7 +364,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             voiceClick = new PlayerActionTask(host, 3);
             composer.updateRememberedValue(voiceClick);
         }
-        Action voiceAction = (Action) voiceClick;
+        Function0 voiceAction = (Function0) voiceClick;
         composer.endReplaceableGroup();
         PlayerOptions.controlButton(R.drawable.ic_mic, voiceLabel, voiceAction, composer, 0);
         SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
@@ -368,7 +375,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             healthClick = new StatefulAction(28, this.signalState);
             composer.updateRememberedValue(healthClick);
         }
-        Action healthAction = (Action) healthClick;
+        Function0 healthAction = (Function0) healthClick;
         composer.endReplaceableGroup();
         PlayerOptions.controlButton(R.drawable.ic_signal, healthLabel, healthAction, composer, 384);
         SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
@@ -380,7 +387,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             pipClick = new PlayerActionTask(host, 4);
             composer.updateRememberedValue(pipClick);
         }
-        Action pipAction = (Action) pipClick;
+        Function0 pipAction = (Function0) pipClick;
         composer.endReplaceableGroup();
         PlayerOptions.controlButton(R.drawable.ic_pip, pipLabel, pipAction, composer, 0);
         composer.startReplaceGroup(-1134208894);
@@ -396,7 +403,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 multiViewClick = new PlayerActionTask(host, 5);
                 composer.updateRememberedValue(multiViewClick);
             }
-            Action multiViewAction = (Action) multiViewClick;
+            Function0 multiViewAction = (Function0) multiViewClick;
             composer.endReplaceableGroup();
             PlayerOptions.controlButton(R.drawable.ic_multiview, multiViewLabel, multiViewAction, composer, 0);
         }
@@ -416,7 +423,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 mirrorClick = new StatefulAction(29, menuState);
                 composer.updateRememberedValue(mirrorClick);
             }
-            Action mirrorAction = (Action) mirrorClick;
+            Function0 mirrorAction = (Function0) mirrorClick;
             composer.endReplaceableGroup();
             PlayerOptions.controlButton(R.drawable.ic_cast, mirrorLabel, mirrorAction, composer, 384);
         }
@@ -424,13 +431,13 @@ public final class PlayerControlsOverlay implements TripleFunction {
         composer.endNode();
 
         // Orta satır: önceki/geri/oynat/ileri/sonraki
-        Modifier2 centerModifier = boxScope.a(companion, AlignmentConstants.CENTER);
+        Modifier centerModifier = boxScope.a(companion, Alignment.Center);
         // Buttons are spaced 26 apart and centred horizontally. The previous and next buttons
         // appear only when count > 1, and the ±10 buttons only outside catch-up mode.
-        LayoutMeasurePolicy centerPolicy = LayoutPolicies.rowMeasurePolicy(Arrangements.spacedByCentered(26), centerVertically, composer, 54);
+        LayoutMeasurePolicy centerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedByCentered(26), centerVertically, composer, 54);
         int compoundKeyHash5 = ButtonComposables.currentCompositeKeyHash(composer);
         LocalsMap currentLocals5 = composer.currentCompositionLocalMap();
-        Modifier2 centerMaterialized = ComposeUtils.materialize(composer, centerModifier);
+        Modifier centerMaterialized = ComposeUtils.materialize(composer, centerModifier);
         NodeFactory factory5 = ComposeNodeConstants.factory();
         composer.startNode();
         if (composer.inserting()) {
@@ -447,7 +454,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         ComposeUpdater.set(centerMaterialized, composer, ComposeNodeConstants.setModifier());
         composer.startReplaceGroup(-1134183377);
         ExoPlayer player = this.player;
-        Action onSeek = this.onSeek;
+        Function0 onSeek = this.onSeek;
         if (count > 1) {
             String previousLabel = ResourceStrings.getString(R.string.onceki);
             float sideButtonSize = 46;
@@ -460,13 +467,13 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 previousClick = new SkipAction(0, player, onSeek);
                 composer.updateRememberedValue(previousClick);
             }
-            Action previousAction = (Action) previousClick;
+            Function0 previousAction = (Function0) previousClick;
             composer.endReplaceableGroup();
             PlayerOptions.iconLabelItem(R.drawable.ic_pl_prev, previousLabel, sideButtonSize, false, null, previousAction, composer, 384, 24);
         }
         composer.endReplaceableGroup();
         composer.startReplaceGroup(-1134174628);
-        MutableState2 positionState = this.positionState;
+        MutableState positionState = this.positionState;
         if (!isCatchup) {
             String rewindLabel = ResourceStrings.getString(R.string.m_10_sn_geri);
             composer.startReplaceGroup(-1134171426);
@@ -478,7 +485,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 rewindClick = new SeekAction(4, onSeek, positionState);
                 composer.updateRememberedValue(rewindClick);
             }
-            Action rewindAction = (Action) rewindClick;
+            Function0 rewindAction = (Function0) rewindClick;
             composer.endReplaceableGroup();
             PlayerOptions.skipButton(R.drawable.ic_pl_replay, rewindLabel, rewindAction, composer, 0);
         }
@@ -491,7 +498,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         float playButtonSize = 72;
         // Only the play button gets the focus requester, making it the focus target for D-pad
         // navigation.
-        Modifier2 focusModifier = androidx.compose.ui.focus.a.a(companion, this.focusRequester);
+        Modifier focusModifier = androidx.compose.ui.focus.a.a(companion, this.focusRequester);
         composer.startReplaceGroup(-1134154866);
         boolean playInvalid = composer.changedInstance(player);
         Object playClick = composer.rememberedValue();
@@ -499,7 +506,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             playClick = new SkipAction(1, player, onSeek);
             composer.updateRememberedValue(playClick);
         }
-        Action playAction = (Action) playClick;
+        Function0 playAction = (Function0) playClick;
         composer.endReplaceableGroup();
         PlayerOptions.iconLabelItem(playIcon, playLabel, playButtonSize, true, focusModifier, playAction, composer, 3456, 0);
         composer.startReplaceGroup(-1134138211);
@@ -512,7 +519,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 forwardClick = new SeekAction(3, onSeek, positionState);
                 composer.updateRememberedValue(forwardClick);
             }
-            Action forwardAction = (Action) forwardClick;
+            Function0 forwardAction = (Function0) forwardClick;
             composer.endReplaceableGroup();
             PlayerOptions.skipButton(R.drawable.ic_pl_forward, forwardLabel, forwardAction, composer, 0);
         }
@@ -528,7 +535,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 nextClick = new SkipAction(2, player, onSeek);
                 composer.updateRememberedValue(nextClick);
             }
-            Action nextAction = (Action) nextClick;
+            Function0 nextAction = (Function0) nextClick;
             composer.endReplaceableGroup();
             PlayerOptions.iconLabelItem(R.drawable.ic_pl_next, nextLabel, sideButtonSize, false, null, nextAction, composer, 384, 24);
         }
@@ -536,15 +543,15 @@ public final class PlayerControlsOverlay implements TripleFunction {
         composer.endNode();
 
         // Alt bölüm: geçmiş satırı, zaman çubuğu ve menü satırı
-        Modifier2 bottomModifier = androidx.compose.foundation.layout.c.e(boxScope.a(companion, AlignmentConstants.BOTTOM_CENTER));
+        Modifier bottomModifier = androidx.compose.foundation.layout.c.e(boxScope.a(companion, AlignmentConstants.BOTTOM_CENTER));
         float sidePadding = 16;
         // Gives side padding of 16 and a bottom padding of 10. The last argument is the mask that
         // leaves the top at its default.
-        Modifier2 bottomPadded = androidx.compose.foundation.layout.a.m(bottomModifier, sidePadding, 0.0F, sidePadding, 10, 2);
+        Modifier bottomPadded = androidx.compose.foundation.layout.a.m(bottomModifier, sidePadding, 0.0F, sidePadding, 10, 2);
         ColumnMeasurePolicy bottomPolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
         int compoundKeyHash6 = ButtonComposables.currentCompositeKeyHash(composer);
         LocalsMap currentLocals6 = composer.currentCompositionLocalMap();
-        Modifier2 bottomMaterialized = ComposeUtils.materialize(composer, bottomPadded);
+        Modifier bottomMaterialized = ComposeUtils.materialize(composer, bottomPadded);
         NodeFactory factory6 = ComposeNodeConstants.factory();
         composer.startNode();
         if (composer.inserting()) {
@@ -563,12 +570,12 @@ public final class PlayerControlsOverlay implements TripleFunction {
         // The history row, including the timeshift, go-live and history-jump parts, exists only
         // when showHistory is true.
         if (this.showHistory) {
-            Modifier2 historyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(companion), 0.0F, 0.0F,
+            Modifier historyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(companion), 0.0F, 0.0F,
                     0.0F, spacing, 7);
-            LayoutMeasurePolicy historyPolicy = LayoutPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+            LayoutMeasurePolicy historyPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
             int compoundKeyHash7 = ButtonComposables.currentCompositeKeyHash(composer);
             LocalsMap currentLocals7 = composer.currentCompositionLocalMap();
-            Modifier2 historyMaterialized = ComposeUtils.materialize(composer, historyModifier);
+            Modifier historyMaterialized = ComposeUtils.materialize(composer, historyModifier);
             NodeFactory factory7 = ComposeNodeConstants.factory();
             composer.startNode();
             if (composer.inserting()) {
@@ -601,7 +608,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                     oneMinuteBackClick = new ReplayAction(host, lastPosition, onSeek, 0);
                     composer.updateRememberedValue(oneMinuteBackClick);
                 }
-                Action oneMinuteBackAction = (Action) oneMinuteBackClick;
+                Function0 oneMinuteBackAction = (Function0) oneMinuteBackClick;
                 composer.endReplaceableGroup();
                 PlayerOptions.controlButton(R.drawable.ic_pl_replay, oneMinuteBackLabel, oneMinuteBackAction, composer, 0);
                 String fiveMinutesBackLabel = ResourceStrings.getString(R.string.m_5_dk_geri);
@@ -612,7 +619,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                     fiveMinutesBackClick = new ReplayAction(host, lastPosition, onSeek, 1);
                     composer.updateRememberedValue(fiveMinutesBackClick);
                 }
-                Action fiveMinutesBackAction = (Action) fiveMinutesBackClick;
+                Function0 fiveMinutesBackAction = (Function0) fiveMinutesBackClick;
                 composer.endReplaceableGroup();
                 PlayerOptions.controlButton(R.drawable.ic_pl_replay, fiveMinutesBackLabel, fiveMinutesBackAction, composer, 0);
             }
@@ -626,12 +633,12 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 long buttonColor = ColorFactory.of(4293212469L);
                 long buttonContentColor = ThemeDefaults.contentColor();
                 CornerShape buttonShape = ThemeShapes.pillShape();
-                Modifier2 buttonModifier = HeightModifiers.height(companion, 50);
+                Modifier buttonModifier = HeightModifiers.height(companion, 50);
                 composer.startReplaceGroup(1928986735);
                 boolean hostChanged = composer.changedInstance(host);
                 TimeSink positionMs = this.positionMs;
                 boolean positionChanged = hostChanged | composer.changed(positionMs);
-                MutableState2 scrubState = this.scrubState;
+                MutableState scrubState = this.scrubState;
                 boolean invalid = positionChanged | composer.changed(scrubState);
                 Object goLiveClick = composer.rememberedValue();
                 // Rebuilt when host, positionMs or scrubState changes, because all three are
@@ -640,7 +647,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                     goLiveClick = new ScrubAction(host, onSeek, positionMs, scrubState);
                     composer.updateRememberedValue(goLiveClick);
                 }
-                Action goLiveAction = (Action) goLiveClick;
+                Function0 goLiveAction = (Function0) goLiveClick;
                 composer.endReplaceableGroup();
                 SliderComposables.button(goLiveAction, buttonModifier, false, buttonShape, buttonColor, buttonContentColor, 0.0F, 0.0F, null, null, ComposableLambdas.GO_LIVE_BUTTON, composer, 221184, 964);
             }
@@ -668,7 +675,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                             historyClick = new HistoryAction(historyPosition, player, onSeek);
                             composer.updateRememberedValue(historyClick);
                         }
-                        Action historyAction = (Action) historyClick;
+                        Function0 historyAction = (Function0) historyClick;
                         composer.endReplaceableGroup();
                         PlayerOptions.controlButton(R.drawable.ic_tile_history, historyLabel, historyAction, composer, 0);
                     }
@@ -683,10 +690,10 @@ public final class PlayerControlsOverlay implements TripleFunction {
         composer.startReplaceGroup(-1134007917);
         // The time row with the slider and both time labels is omitted in catch-up mode.
         if (!isCatchup) {
-            LayoutMeasurePolicy timePolicy = LayoutPolicies.rowMeasurePolicy(rowArrangementStart, centerVertically, composer, 48);
+            LayoutMeasurePolicy timePolicy = RowPolicies.rowMeasurePolicy(rowArrangementStart, centerVertically, composer, 48);
             int compoundKeyHash8 = ButtonComposables.currentCompositeKeyHash(composer);
             LocalsMap currentLocals8 = composer.currentCompositionLocalMap();
-            Modifier2 timeMaterialized = ComposeUtils.materialize(composer, companion);
+            Modifier timeMaterialized = ComposeUtils.materialize(composer, companion);
             NodeFactory factory8 = ComposeNodeConstants.factory();
             composer.startNode();
             if (composer.inserting()) {
@@ -701,7 +708,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash8, composer, compoundKeyHash8, setCompositeKeyHash8);
             }
             ComposeUpdater.set(timeMaterialized, composer, ComposeNodeConstants.setModifier());
-            MutableState2 durationState = this.durationState;
+            MutableState durationState = this.durationState;
             Long scrubValue = (Long) durationState.getValue();
             TimeSink durationMs = this.durationMs;
             // Sürüklenen değer varsa onu, yoksa güncel konumu göster
@@ -747,11 +754,11 @@ public final class PlayerControlsOverlay implements TripleFunction {
             composer.endNode();
         }
         composer.endReplaceableGroup();
-        Modifier2 menuModifier = androidx.compose.foundation.layout.c.e(companion);
-        LayoutMeasurePolicy menuPolicy = LayoutPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), AlignmentConstants.TOP, composer, 6);
+        Modifier menuModifier = androidx.compose.foundation.layout.c.e(companion);
+        LayoutMeasurePolicy menuPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Top, composer, 6);
         int compoundKeyHash9 = ButtonComposables.currentCompositeKeyHash(composer);
         LocalsMap currentLocals9 = composer.currentCompositionLocalMap();
-        Modifier2 menuMaterialized = ComposeUtils.materialize(composer, menuModifier);
+        Modifier menuMaterialized = ComposeUtils.materialize(composer, menuModifier);
         NodeFactory factory9 = ComposeNodeConstants.factory();
         composer.startNode();
         if (composer.inserting()) {
@@ -779,7 +786,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 listClick = new GuideAction(this.channelList, subscribedState, 2);
                 composer.updateRememberedValue(listClick);
             }
-            Action listAction = (Action) listClick;
+            Function0 listAction = (Function0) listClick;
             composer.endReplaceableGroup();
             PlayerOptions.controlButton(R.drawable.ic_guide, listLabel, listAction, composer, 384);
         }
@@ -791,7 +798,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             subtitlesClick = new StatefulAction(22, menuState);
             composer.updateRememberedValue(subtitlesClick);
         }
-        Action subtitlesAction = (Action) subtitlesClick;
+        Function0 subtitlesAction = (Function0) subtitlesClick;
         composer.endReplaceableGroup();
         PlayerOptions.controlButton(R.drawable.ic_pl_subtitles, subtitlesLabel, subtitlesAction, composer, 384);
         String audioLabel = ResourceStrings.getString(R.string.ses_dil);
@@ -801,7 +808,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             audioClick = new StatefulAction(23, menuState);
             composer.updateRememberedValue(audioClick);
         }
-        Action audioAction = (Action) audioClick;
+        Function0 audioAction = (Function0) audioClick;
         composer.endReplaceableGroup();
         PlayerOptions.controlButton(R.drawable.ic_pl_audio, audioLabel, audioAction, composer, 384);
         String qualityLabel = ResourceStrings.getString(R.string.kalite);
@@ -811,7 +818,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             qualityClick = new StatefulAction(24, menuState);
             composer.updateRememberedValue(qualityClick);
         }
-        Action qualityAction = (Action) qualityClick;
+        Function0 qualityAction = (Function0) qualityClick;
         composer.endReplaceableGroup();
         PlayerOptions.controlButton(R.drawable.ic_pl_hd, qualityLabel, qualityAction, composer, 384);
         // Outside catch-up mode this slot holds the speed button. In catch-up mode it holds the
@@ -828,7 +835,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 speedClick = new StatefulAction(25, menuState);
                 composer.updateRememberedValue(speedClick);
             }
-            Action speedAction = (Action) speedClick;
+            Function0 speedAction = (Function0) speedClick;
             composer.endReplaceableGroup();
             PlayerOptions.controlButton(R.drawable.ic_pl_speed, speedLabel, speedAction, composer, 384);
             composer.endReplaceableGroup();
@@ -841,7 +848,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 guideClick = new StatefulAction(26, menuState);
                 composer.updateRememberedValue(guideClick);
             }
-            Action guideAction = (Action) guideClick;
+            Function0 guideAction = (Function0) guideClick;
             composer.endReplaceableGroup();
             PlayerOptions.controlButton(R.drawable.ic_guide, guideLabel, guideAction, composer, 384);
             composer.endReplaceableGroup();
@@ -856,7 +863,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             aspectClick = new StatefulAction(27, menuState);
             composer.updateRememberedValue(aspectClick);
         }
-        Action aspectAction = (Action) aspectClick;
+        Function0 aspectAction = (Function0) aspectClick;
         composer.endReplaceableGroup();
         PlayerOptions.controlButton(R.drawable.ic_pl_aspect, aspectLabel, aspectAction, composer, 384);
         // These three endNode calls close, in order, the menu row, the bottom column and the root

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -34,7 +37,7 @@ public final class PlayerDialogContent implements TripleFunction {
             case 0: {
                 // Header row: title text with an optional action button
                 ItemScope itemScope = (ItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 CommonUtils.checkParamNotNull(itemScope, "$this$item");
                 // Bit 16 set with bit 0 clear means no parameter changed, so the whole group can
@@ -43,8 +46,8 @@ public final class PlayerDialogContent implements TripleFunction {
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier rowModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(
-                            androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(
+                            androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                             0.0F, 16, 0.0F, 4, 5);
                     VerticalAlign centerVertically = Alignments.centerVertically;
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -52,7 +55,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     // node starts, so they belong to the enclosing group and not to the new row.
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ComposeUtils.materialize(composer, rowModifier);
+                    Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -74,7 +77,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
                     TextWeight strongWeight = TextWeight.strong;
                     long fontSize = ComposeUtils.sp(16);
-                    UiModifier textModifier = WeightModifiers.weight(1.0F);
+                    Modifier textModifier = WeightModifiers.weight(1.0F);
                     String title = (String) payload;
                     TextComposable.text(title, textModifier, 0L, fontSize, null, strongWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 199680, 0, 131028);
@@ -91,25 +94,25 @@ public final class PlayerDialogContent implements TripleFunction {
                     composer.endGroup(false);
                     composer.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Row of up to three series cards, padded with empty weighted spacers
                 ItemScope itemScope = (ItemScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 CommonUtils.checkParamNotNull(itemScope, "$this$item");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier rowModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(
-                            EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 10, 7);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingWithDefaults(
+                            Modifier.Companion, 0.0F, 0.0F, 0.0F, 10, 7);
                     // The children of this row are separated by an 8 spacing and aligned to the
                     // top, so cards of different heights line up at their upper edge.
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(8), Alignments.top, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ComposeUtils.materialize(composer, rowModifier);
+                    Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -138,7 +141,7 @@ public final class PlayerDialogContent implements TripleFunction {
                         MediaItemInfo info = new MediaItemInfo(
                                 MediaEntry.copy(firstInfo.entry, group.title, group.posterUrl, null, 122),
                                 group.category, group.sourceName, null, null);
-                        UiModifier cardModifier = WeightModifiers.weight(1.0F);
+                        Modifier cardModifier = WeightModifiers.weight(1.0F);
                         String episodeCount = UiHelpers.stringResource(R.string.bolum, group.episodes.size());
                         composer.startReplaceGroup(1366880035);
                         Navigator navigator = (Navigator) extra;
@@ -167,25 +170,25 @@ public final class PlayerDialogContent implements TripleFunction {
                     composer.endGroup(false);
                     composer.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Continue-watching card: poster, labels, title and progress bar
                 ColumnContent cardScope = (ColumnContent) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 CommonUtils.checkParamNotNull(cardScope, "$this$Card");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier rowModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingAll(modifier, 8);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingAll(modifier, 8);
                     VerticalAlign centerVertically = Alignments.centerVertically;
-                    HorizontalArrangement start = Arrangements.start;
+                    Arrangement.Horizontal start = Arrangements.start;
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ComposeUtils.materialize(composer, rowModifier);
+                    Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -208,16 +211,16 @@ public final class PlayerDialogContent implements TripleFunction {
                     NodeUpdater.set(materialized, composer, setModifier);
                     // The poster box is a fixed 36 by 52 clipped to radius 6; the container color
                     // fills it while no image is loaded or the URL is null.
-                    UiModifier posterModifier = CommonUtils.clip(
+                    Modifier posterModifier = CommonUtils.clip(
                             androidx.compose.foundation.layout.SizeModifiers.sizeWidthHeight(modifier, 36, 52),
                             Shapes.rounded(6));
                     LocalKey localColors = Theme.localColors;
-                    UiModifier posterBackground = androidx.compose.foundation.BackgroundModifiers.background(posterModifier,
+                    Modifier posterBackground = androidx.compose.foundation.BackgroundModifiers.background(posterModifier,
                             ((Palette) composer.consume(localColors)).containerColor, BasicShapes.rectangle);
                     BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     LocalsMap boxLocals = composer.currentLocals();
-                    UiModifier boxMaterialized = ComposeUtils.materialize(composer, posterBackground);
+                    Modifier boxMaterialized = ComposeUtils.materialize(composer, posterBackground);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -246,11 +249,11 @@ public final class PlayerDialogContent implements TripleFunction {
                     composer.endGroup(false);
                     composer.endGroup(true);
                     Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(modifier, 10));
-                    UiModifier columnModifier = WeightModifiers.weight(1.0F);
+                    Modifier columnModifier = WeightModifiers.weight(1.0F);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int columnKeyHash = composer.compoundKeyHash;
                     LocalsMap columnLocals = composer.currentLocals();
-                    UiModifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
+                    Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -266,7 +269,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int headerKeyHash = composer.compoundKeyHash;
                     LocalsMap headerLocals = composer.currentLocals();
-                    UiModifier headerMaterialized = ComposeUtils.materialize(composer, modifier);
+                    Modifier headerMaterialized = ComposeUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -329,12 +332,12 @@ public final class PlayerDialogContent implements TripleFunction {
                     composer.endGroup(true);
                     composer.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Playback speed options
                 ColumnContent dialogScope = (ColumnContent) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 CommonUtils.checkParamNotNull(dialogScope, "$this$CenterDialog");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -365,12 +368,12 @@ public final class PlayerDialogContent implements TripleFunction {
                         PlayerSettingsUi.optionRow(speedLabel, selected, onSelect, composer, 0);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Sleep timer options
                 ColumnContent dialogScope = (ColumnContent) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 CommonUtils.checkParamNotNull(dialogScope, "$this$CenterDialog");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -381,7 +384,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     long noticeSize = ComposeUtils.sp(13);
                     TextComposable.text(notice, null, noticeColor, noticeSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3456, 0, 131058);
-                    UiModifier gap = androidx.compose.foundation.layout.SizeModifiers.height(EmptyModifier.INSTANCE, 6);
+                    Modifier gap = androidx.compose.foundation.layout.SizeModifiers.height(Modifier.Companion, 6);
                     Spacers.spacer(composer, gap);
                     String offLabel = UiHelpers.stringResource(R.string.kapali);
                     StateHolder timerState = (StateHolder) payload;
@@ -422,15 +425,15 @@ public final class PlayerDialogContent implements TripleFunction {
                         PlayerSettingsUi.optionRow(minutesLabel, false, onSelect, composer, 48);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 // Cast device picker
                 ColumnContent dialogScope = (ColumnContent) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 CommonUtils.checkParamNotNull(dialogScope, "$this$CenterDialog");
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -453,7 +456,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     PlayerActivity activity = (PlayerActivity) host;
                     List devices = (List) activity.castDevices.getValue();
                     boolean noDevices = devices.isEmpty();
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    Modifier modifier = Modifier.Companion;
                     ObservableValue connectedDevice = activity.connectedDeviceName;
                     Callback onDismiss = (Callback) extra;
                     // An empty device list shows a spinner row with a searching message in place
@@ -461,13 +464,13 @@ public final class PlayerDialogContent implements TripleFunction {
                     if (noDevices) {
                         composer.startReplaceGroup(-747799010);
                         float spacing = 10;
-                        UiModifier rowModifier = androidx.compose.foundation.layout.PaddingModifiers
+                        Modifier rowModifier = androidx.compose.foundation.layout.PaddingModifiers
                                 .paddingSymmetricWithDefaults(modifier, 0.0F, spacing, 1);
                         RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically,
                                 composer, 48);
                         int keyHash = composer.compoundKeyHash;
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ComposeUtils.materialize(composer, rowModifier);
+                        Modifier materialized = ComposeUtils.materialize(composer, rowModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = UiNodeCompanion.constructor;
                         composer.startReusableNode();
@@ -483,7 +486,7 @@ public final class PlayerDialogContent implements TripleFunction {
                             KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeUpdater.set(materialized, composer, UiNodeCompanion.setModifier);
-                        UiModifier indicatorModifier = androidx.compose.foundation.layout.SizeModifiers.squareSize(modifier, 20);
+                        Modifier indicatorModifier = androidx.compose.foundation.layout.SizeModifiers.squareSize(modifier, 20);
                         ProgressIndicators.circular(indicatorModifier, 0L, 2, 0L, 0, composer, 390, 26);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(modifier, spacing));
                         String searching = UiHelpers.stringResource(R.string.ayni_wi_fi_agindaki);
@@ -544,7 +547,7 @@ public final class PlayerDialogContent implements TripleFunction {
             case 6: {
                 // Track chips with an "off" option that is selected when no track is
                  FlowRowContent flowScope = (FlowRowContent) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 CommonUtils.checkParamNotNull(flowScope, "$this$FlowRow");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
@@ -589,19 +592,19 @@ public final class PlayerDialogContent implements TripleFunction {
                         PlayerSettingsUi.optionChip(label, option.selected, null, onSelect, composer, 0, 4);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 // Backup card with two launcher buttons
                 ColumnContent cardScope = (ColumnContent) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 CommonUtils.checkParamNotNull(cardScope, "$this$Card");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier columnModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingAll(modifier, 14);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingAll(modifier, 14);
                     float spacing = 8;
                     // The same spacing of 8 separates the column's children and the buttons in the
                     // row below.
@@ -609,7 +612,7 @@ public final class PlayerDialogContent implements TripleFunction {
                             Alignments.start, composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ComposeUtils.materialize(composer, columnModifier);
+                    Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -643,7 +646,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, top, composer, 6);
                     int rowKeyHash = composer.compoundKeyHash;
                     LocalsMap rowLocals = composer.currentLocals();
-                    UiModifier rowMaterialized = ComposeUtils.materialize(composer, modifier);
+                    Modifier rowMaterialized = ComposeUtils.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -688,24 +691,24 @@ public final class PlayerDialogContent implements TripleFunction {
                     composer.endGroup(true);
                     composer.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Consent text with a button enabled while the counter is positive
                 ColumnContent cardScope = (ColumnContent) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 CommonUtils.checkParamNotNull(cardScope, "$this$Card");
                 if ((changedFlags & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiModifier columnModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingAll(
-                            EmptyModifier.INSTANCE, 14);
+                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingModifiers.paddingAll(
+                            Modifier.Companion, 14);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(8), Alignments.start,
                             composer, 6);
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
-                    UiModifier materialized = ComposeUtils.materialize(composer, columnModifier);
+                    Modifier materialized = ComposeUtils.materialize(composer, columnModifier);
                     UiNode.companion.getClass();
                     NodeFactory factory = UiNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -746,7 +749,7 @@ public final class PlayerDialogContent implements TripleFunction {
                             805306368, 506);
                     composer.endGroup(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

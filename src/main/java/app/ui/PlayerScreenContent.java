@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import com.drarara.tvoynatici.PlayerActivity;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +26,9 @@ public final class PlayerScreenContent implements Function2 {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Broadcast channel = activity.getCurrentChannel();
+        // The playing channel; currentChannel holds the pending lighter-version suggestion instead.
+        activity.changeCounter.getIntValue(); // read so a swapped channel at the same index recomposes
+        Broadcast channel = (Broadcast) CollectionsKt.getOrNull(activity.channels, activity.channelIndex.getIntValue());
         String device = activity.getCastDeviceName();
         Widgets.box(c, "Player", null, (Function2) (c2, ch) -> {
             Widgets.leaf((Composer) c2, "Text", null, channel == null ? null : channel.name);

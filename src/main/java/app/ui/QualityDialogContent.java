@@ -1,5 +1,11 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.drarara.tvoynatici.R;
@@ -28,7 +34,7 @@ public final class QualityDialogContent implements TripleFunction {
 		switch (this.mode) {
 			case 0:
 				CardScope CenterDialog = (CardScope) scope;
-				UiComposer composer = (UiComposer) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = ((Number) changedArg).intValue();
 				Intrinsics.checkNotNullParameter(CenterDialog, "$this$CenterDialog");
 				// Bits 17 equal to 16 means no input changed, so while the composer may skip, the
@@ -59,12 +65,12 @@ public final class QualityDialogContent implements TripleFunction {
 							// so chips keep stable callbacks across recompositions.
 							boolean inputsChanged = composer.changed(exoPlayer) | composer.changed(option);
 							Object remembered = composer.rememberedValue();
-							if (inputsChanged || remembered == EmptyComposeValue.EMPTY) {
+							if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
 								remembered = new SelectHandlerB(exoPlayer, option, 0);
 								composer.updateRememberedValue(remembered);
 							}
 							composer.endGroup(false);
-							PlayerOptions.actionChip(label, selected, (Action) remembered, composer, 0);
+							PlayerOptions.actionChip(label, selected, (Function0) remembered, composer, 0);
 						}
 						composer.endGroup(false);
 					}
@@ -72,7 +78,7 @@ public final class QualityDialogContent implements TripleFunction {
 				return Unit.INSTANCE;
 			default:
 				CardScope CenterDialog2 = (CardScope) scope;
-				UiComposer composer2 = (UiComposer) composerArg;
+				Composer composer2 = (Composer) composerArg;
 				int changed2 = ((Number) changedArg).intValue();
 				Intrinsics.checkNotNullParameter(CenterDialog2, "$this$CenterDialog");
 				if ((changed2 & 17) == 16 && composer2.isSkipping()) {
@@ -116,7 +122,7 @@ public final class QualityDialogContent implements TripleFunction {
 						composer2.startGroup(1442892572);
 						boolean playerChanged = composer2.changed(exoPlayer2);
 						Object autoHandler = composer2.rememberedValue();
-						ComposeEmptyMarker composeEmptyMarker = EmptyComposeValue.EMPTY;
+						Object composeEmptyMarker = Composer.Companion.getEmpty();
 						// The automatic handler depends only on the player, so only a player
 						// change replaces it.
 						if (playerChanged || autoHandler == composeEmptyMarker) {
@@ -124,7 +130,7 @@ public final class QualityDialogContent implements TripleFunction {
 							composer2.updateRememberedValue(autoHandler);
 						}
 						composer2.endGroup(false);
-						PlayerOptions.actionChip(autoLabel, automatic, (Action) autoHandler, composer2, 0);
+						PlayerOptions.actionChip(autoLabel, automatic, (Function0) autoHandler, composer2, 0);
 						Iterator optionIterator = sorted.iterator();
 						while (optionIterator.hasNext()) {
 							SelectableOption selectableOption = (SelectableOption) optionIterator.next();
@@ -140,7 +146,7 @@ public final class QualityDialogContent implements TripleFunction {
 								composer2.updateRememberedValue(optionHandler);
 							}
 							composer2.endGroup(false);
-							PlayerOptions.actionChip(optionLabel, optionSelected, (Action) optionHandler, composer2, 0);
+							PlayerOptions.actionChip(optionLabel, optionSelected, (Function0) optionHandler, composer2, 0);
 						}
 						composer2.endGroup(false);
 					}

@@ -1,5 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Collection;
@@ -23,34 +33,34 @@ public final class RatingScreen implements TripleFunction {
     public final List tabs;
     public final boolean compact;
     public final boolean showHint;
-    public final MutableState2 query;
+    public final MutableState query;
     public final boolean showClear;
-    public final MutableState2 expanded;
-    public final MutableState2 searchFocus;
-    public final MutableState2 resultState;
+    public final MutableState expanded;
+    public final MutableState searchFocus;
+    public final MutableState resultState;
     public final List options;
-    public final MutableState2 selectionState;
-    public final MutableState2 errorState;
+    public final MutableState selectionState;
+    public final MutableState errorState;
     public final UiEvent config;
     public final String label;
     public final boolean enabled;
     public final Map labels;
-    public final MutableState2 valueState;
+    public final MutableState valueState;
     public final ScreenListener listener;
     public final HashSet excluded;
-    public final SuspendFunction2 style;
+    public final Function2 style;
     public final ScreenListener callback;
     public final ScrollStateHolder scrollState;
-    public final Action onClose;
-    public final MutableState2 sortState;
-    public final MutableState2 filterState;
+    public final Function0 onClose;
+    public final MutableState sortState;
+    public final MutableState filterState;
     public final List choices;
     public final GroupSelection selection;
     public final Set removed;
     public final Map counts;
-    public final MutableState2 pendingState;
+    public final MutableState pendingState;
 
-    public RatingScreen(ProfileViewModel viewModel, List items, Repository ratingInfo, String title, ChannelKind selected, List tabs, boolean compact, boolean showHint, MutableState2 query, boolean showClear, MutableState2 expanded, MutableState2 searchFocus, MutableState2 resultState, List options, MutableState2 selectionState, MutableState2 errorState, UiEvent config, String label, boolean enabled, Map labels, MutableState2 valueState, ScreenListener listener, HashSet excluded, SuspendFunction2 style, ScreenListener callback, ScrollStateHolder scrollState, Action onClose, MutableState2 sortState, MutableState2 filterState, List choices, GroupSelection selection, Set removed, Map counts, MutableState2 pendingState) {
+    public RatingScreen(ProfileViewModel viewModel, List items, Repository ratingInfo, String title, ChannelKind selected, List tabs, boolean compact, boolean showHint, MutableState query, boolean showClear, MutableState expanded, MutableState searchFocus, MutableState resultState, List options, MutableState selectionState, MutableState errorState, UiEvent config, String label, boolean enabled, Map labels, MutableState valueState, ScreenListener listener, HashSet excluded, Function2 style, ScreenListener callback, ScrollStateHolder scrollState, Function0 onClose, MutableState sortState, MutableState filterState, List choices, GroupSelection selection, Set removed, Map counts, MutableState pendingState) {
         this.viewModel = viewModel;
         this.items = items;
         this.ratingInfo = ratingInfo;
@@ -105,11 +115,11 @@ public final class RatingScreen implements TripleFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier2 columnModifier = androidx.compose.foundation.layout.a.h(Modifier.INSTANCE, paddingValues).then(androidx.compose.foundation.layout.c.c);
+        Modifier columnModifier = androidx.compose.foundation.layout.a.h(Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.c.c);
         ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.top, AlignmentConstants.start, composer, 0);
         int keyHash = composer.compositeKeyHash;
-        CompositionContext locals = composer.currentLocals();
-        Modifier2 columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
+        CompositionLocalMap locals = composer.currentLocals();
+        Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
         NodeFactory nodeFactory = ComposeNodeConstants.constructor;
         // Every node here follows the same order: start the node, create or reuse it, then set
         // measure policy, locals, key hash and modifier. Each node is closed later by
@@ -143,7 +153,7 @@ public final class RatingScreen implements TripleFunction {
                 String progressText = ResourceStrings.getString(com.drarara.tvoynatici.R.string.yas_taraniyor, current, total);
                 long fontSize = ComposeUtils.sp(12);
                 long textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).mutedText;
-                TextComposable.text(progressText, androidx.compose.foundation.layout.a.j(Modifier.INSTANCE, 12, 4), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                TextComposable.text(progressText, androidx.compose.foundation.layout.a.j(Modifier.Companion, 12, 4), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             // This closes the showHint group even when the hint is off; start and end calls must
             // stay paired.
@@ -154,12 +164,12 @@ public final class RatingScreen implements TripleFunction {
         List list = this.items;
         // The search row and info section appear only when items is non-empty.
         if (!list.isEmpty()) {
-            Modifier2 fillWidth = androidx.compose.foundation.layout.c.d(Modifier.INSTANCE, 1.0f);
-            Modifier2 rowModifier = androidx.compose.foundation.layout.a.m(fillWidth, 12, 0.0f, 12, 6, 2);
+            Modifier fillWidth = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
+            Modifier rowModifier = androidx.compose.foundation.layout.a.m(fillWidth, 12, 0.0f, 12, 6, 2);
             RowPolicy searchRowPolicy = LayoutPolicies.row(Arrangement.start, AlignmentConstants.centerVertically, composer, 48);
             int searchKeyHash = composer.compositeKeyHash;
-            CompositionContext searchLocals = composer.currentLocals();
-            Modifier2 searchMaterialized = ComposeUtils.materialize(composer, rowModifier);
+            CompositionLocalMap searchLocals = composer.currentLocals();
+            Modifier searchMaterialized = ComposeUtils.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -173,20 +183,20 @@ public final class RatingScreen implements TripleFunction {
             }
             ComposeUpdater.set(searchMaterialized, composer, ComposeNodeConstants.setModifier);
             String queryText = (String) this.query.getValue();
-            Modifier2 fieldWeight = WeightModifiers.weight(1.0f);
+            Modifier fieldWeight = WeightModifiers.weight(1.0f);
             composer.startReplaceGroup(799649777);
             // The query callback is cached in the slot table. It is rebuilt only when the query
             // state instance changes or the slot still holds the empty marker.
             boolean queryChanged = composer.changed(this.query);
-            MutableState2 queryState = this.query;
+            MutableState queryState = this.query;
             Object onQueryChange = composer.rememberedValue();
             if (queryChanged || onQueryChange == EmptyComposeValue.marker) {
                 onQueryChange = new ValueSetter(0, queryState);
                 composer.updateRememberedValue(onQueryChange);
             }
             composer.endGroup(false);
-            TextFields.textField(queryText, (ComposeCallback) onQueryChange, fieldWeight, false, false, null, null, ScreenSlots.labelSlot, ScreenSlots.placeholderSlot, ComposableLambdas.composableLambda(1853598209, new ComposeLambda(0, this.query), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552576, 12582912, 0, 8256632);
-            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(Modifier.INSTANCE, 8));
+            TextFields.textField(queryText, (Function1) onQueryChange, fieldWeight, false, false, null, null, ScreenSlots.labelSlot, ScreenSlots.placeholderSlot, ComposableLambdas.composableLambda(1853598209, new ComposeLambda(0, this.query), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552576, 12582912, 0, 8256632);
+            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(Modifier.Companion, 8));
             boolean hasData = this.ratingInfo.hasData();
             composer.startReplaceGroup(799674936);
             Object onToggle = composer.rememberedValue();
@@ -197,22 +207,22 @@ public final class RatingScreen implements TripleFunction {
                 composer.updateRememberedValue(onToggle);
             }
             composer.endGroup(false);
-            TvUiKt.ToggleIconButton(hasData, (Action) onToggle, composer, 48);
+            TvUiKt.ToggleIconButton(hasData, (Function0) onToggle, composer, 48);
             composer.startReplaceGroup(799676554);
             // The clear button exists only when showClear is true. Its callback keys on expanded
             // alone, so a new resultState instance alone does not rebuild it.
             if (this.showClear) {
                 composer.startReplaceGroup(799678335);
                 boolean expandedChanged = composer.changed(this.expanded);
-                MutableState2 expandedState = this.expanded;
-                MutableState2 resultValue = this.resultState;
+                MutableState expandedState = this.expanded;
+                MutableState resultValue = this.resultState;
                 Object onClear = composer.rememberedValue();
                 if (expandedChanged || onClear == EmptyComposeValue.marker) {
                     onClear = new PairedStateAction(expandedState, resultValue, 1);
                     composer.updateRememberedValue(onClear);
                 }
                 composer.endGroup(false);
-                IconButtons.iconButton((Action) onClear, null, false, null, null, ScreenSlots.iconSlot, composer, 196608, 30);
+                IconButtons.iconButton((Function0) onClear, null, false, null, null, ScreenSlots.iconSlot, composer, 196608, 30);
             }
             composer.endGroup(false);
             // This closes the search row node. The info section below is a sibling of that row
@@ -233,18 +243,18 @@ public final class RatingScreen implements TripleFunction {
                     composer.updateRememberedValue(onInfoClick);
                 }
                 composer.endGroup(false);
-                TvUiKt.MovieInfoSection(this.ratingInfo, showRating, (Action) onInfoClick, composer, 0);
+                TvUiKt.MovieInfoSection(this.ratingInfo, showRating, (Function0) onInfoClick, composer, 0);
             }
         }
         composer.endGroup(false);
         composer.startReplaceGroup(-253458430);
         // The chip row appears only when a channel kind is selected.
         if (this.selected != null) {
-            Modifier2 chipRowModifier = androidx.compose.foundation.layout.a.k(Modifier.INSTANCE, 12, 0.0f, 2);
+            Modifier chipRowModifier = androidx.compose.foundation.layout.a.k(Modifier.Companion, 12, 0.0f, 2);
             RowPolicy chipRowPolicy = LayoutPolicies.row(Arrangement.spacedBy(6), AlignmentConstants.top, composer, 6);
             int chipKeyHash = composer.compositeKeyHash;
-            CompositionContext chipLocals = composer.currentLocals();
-            Modifier2 chipMaterialized = ComposeUtils.materialize(composer, chipRowModifier);
+            CompositionLocalMap chipLocals = composer.currentLocals();
+            Modifier chipMaterialized = ComposeUtils.materialize(composer, chipRowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -266,15 +276,15 @@ public final class RatingScreen implements TripleFunction {
                 // Each chip's callback is rebuilt when its kind or either captured state changes.
                 // The | keeps all three checks running.
                 boolean chipChanged = composer.changed(this.selectionState) | composer.changed(channelKind) | composer.changed(this.errorState);
-                MutableState2 selectionValue = this.selectionState;
-                MutableState2 errorValue = this.errorState;
+                MutableState selectionValue = this.selectionState;
+                MutableState errorValue = this.errorState;
                 Object onSelect = composer.rememberedValue();
                 if (chipChanged || onSelect == EmptyComposeValue.marker) {
                     onSelect = new UiAction(channelKind, selectionValue, errorValue, 1);
                     composer.updateRememberedValue(onSelect);
                 }
                 composer.endGroup(false);
-                Chips.chip(isSelected, (Action) onSelect, ComposableLambdas.composableLambda(1897488513, new ChannelChipLabel(channelKind, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                Chips.chip(isSelected, (Function0) onSelect, ComposableLambdas.composableLambda(1897488513, new ChannelChipLabel(channelKind, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -282,7 +292,7 @@ public final class RatingScreen implements TripleFunction {
         composer.endGroup(false);
         // One content lambda feeds both layouts, so both branches render the same content with
         // different modifiers.
-        ComposableContent content = ComposableLambdas.composableLambda(-426912834, new ScreenContent(this.compact, this.config, this.label, this.items, this.enabled, this.selected, this.ratingInfo, this.labels, this.valueState, this.listener, this.showClear, this.excluded, this.style, this.viewModel, this.callback, this.scrollState, this.errorState, this.expanded, this.onClose, this.sortState, this.filterState), composer);
+        Function2 content = ComposableLambdas.composableLambda(-426912834, new ScreenContent(this.compact, this.config, this.label, this.items, this.enabled, this.selected, this.ratingInfo, this.labels, this.valueState, this.listener, this.showClear, this.excluded, this.style, this.viewModel, this.callback, this.scrollState, this.errorState, this.expanded, this.onClose, this.sortState, this.filterState), composer);
         // A single pane is used when there is at most one tab or compact is set. Otherwise a row
         // splits the width 0.3 to the group grid and 0.7 to the content; a 1000 px row gives 300
         // and 700.
@@ -295,8 +305,8 @@ public final class RatingScreen implements TripleFunction {
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             RowPolicy splitRowPolicy = LayoutPolicies.row(Arrangement.start, AlignmentConstants.top, composer, 0);
             int splitKeyHash = composer.compositeKeyHash;
-            CompositionContext splitLocals = composer.currentLocals();
-            Modifier2 splitMaterialized = ComposeUtils.materialize(composer, fillElement);
+            CompositionLocalMap splitLocals = composer.currentLocals();
+            Modifier splitMaterialized = ComposeUtils.materialize(composer, fillElement);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -338,20 +348,20 @@ public final class RatingScreen implements TripleFunction {
                 set = remaining;
             }
             Set remainingGroups = set;
-            Modifier2 gridWeight = WeightModifiers.weight(0.3f);
+            Modifier gridWeight = WeightModifiers.weight(0.3f);
             composer.startReplaceGroup(799846766);
             // The grid callback is rebuilt when the selection instance, the removed instance or
             // errorState changes. pendingState is taken from whichever build created it.
             boolean selectionChanged = composer.changedInstance(groupSelection) | composer.changedInstance(removedSet) | composer.changed(this.errorState);
-            MutableState2 errorValue = this.errorState;
+            MutableState errorValue = this.errorState;
             Object onGroupSelect = composer.rememberedValue();
             if (selectionChanged || onGroupSelect == EmptyComposeValue.marker) {
                 onGroupSelect = new MultiStepCallback(groupSelection, removedSet, this.pendingState, errorValue, 2);
                 composer.updateRememberedValue(onGroupSelect);
             }
             composer.endGroup(false);
-            TvUiKt.ChannelGroupGrid(this.tabs, this.counts, choiceCount, errorText, (ComposeCallback) onGroupSelect, androidx.compose.foundation.layout.c.b(gridWeight, 1.0f), remainingGroups, composer, 0);
-            Modifier2 contentWeight = WeightModifiers.weight(0.7f);
+            TvUiKt.ChannelGroupGrid(this.tabs, this.counts, choiceCount, errorText, (Function1) onGroupSelect, androidx.compose.foundation.layout.c.b(gridWeight, 1.0f), remainingGroups, composer, 0);
+            Modifier contentWeight = WeightModifiers.weight(0.7f);
             content.apply3(androidx.compose.foundation.layout.c.b(contentWeight, 1.0f), composer, 48);
             // This closes the split row node, then the branch group.
             composer.endGroup(true);

@@ -1,5 +1,10 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.drarara.tvoynatici.R;
 
 import java.util.Iterator;
@@ -12,9 +17,9 @@ public final class ResultListContent implements TripleFunction {
 
     public final int kind;
     public final ProfileViewModel viewModel;
-    public final MutableState2 onSelect;
+    public final MutableState onSelect;
 
-    public ResultListContent(ProfileViewModel yp, MutableState2 sv, int i) {
+    public ResultListContent(ProfileViewModel yp, MutableState sv, int i) {
         this.kind = i;
         this.viewModel = yp;
         this.onSelect = sv;
@@ -49,12 +54,12 @@ public final class ResultListContent implements TripleFunction {
                             L = new SelectProfileAction(track, yp, this.onSelect);
                             composer.e0(L);
                         }
-                        Action action = (Action) L;
+                        Function0 action = (Function0) L;
                         composer.p(false);
                         Modifier b2 = FocusDecoration.apply(androidx.compose.foundation.a.f(t, false, null, action, 7), corner);
                         float f2 = 8;
                         Modifier i2 = androidx.compose.foundation.layout.a.i(b2, f2);
-                        HorizontalAlignment y = Alignments.centerHorizontally;
+                        Alignment.Horizontal y = Alignments.centerHorizontally;
                         ColumnPolicy a = ColumnLayout.measurePolicy(Arrangement.c, y, composer, 48);
                         int i3 = composer.P;
                         CompositionLocalScope m = composer.m();
@@ -117,7 +122,7 @@ public final class ResultListContent implements TripleFunction {
                     // Modifier order matters: the outer padding stays outside the scroll area,
                     // while the 24 padding comes after the scroll and so moves with the content.
                     Modifier i4 = androidx.compose.foundation.layout.a.i(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.h(base2, paddingValues).h(androidx.compose.foundation.layout.c.c), ScrollModifiers.rememberScrollState(composer2)), 24);
-                    HorizontalAlignment y2 = Alignments.centerHorizontally;
+                    Alignment.Horizontal y2 = Alignments.centerHorizontally;
                     ColumnPolicy a2 = ColumnLayout.measurePolicy(Arrangement.c, y2, composer2, 48);
                     int i5 = composer2.P;
                     CompositionLocalScope m2 = composer2.m();

@@ -1,16 +1,18 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * 挂起函数续体
  */
-public final class ResumeContinuation extends Continuation2 {
+public final class ResumeContinuation extends ContinuationImpl {
 
     public final StateObserver owner;
     public Object value;
     public int label;
     public ObserverScope result;
 
-    public ResumeContinuation(StateObserver owner, Continuation2 continuation) {
+    public ResumeContinuation(StateObserver owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.MutableState;
 
 import android.view.ViewGroup;
@@ -33,7 +36,7 @@ public final class RippleEffectNode implements Node, RippleKey, DrawModifierNode
       this.color = color;
       this.alpha = alpha;
       this.container = container;
-      InitialValue policy = InitialValue.DEFAULT;
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       this.rippleState = ButtonComposables.mutableStateOf(null, policy);
       this.visibleState = ButtonComposables.mutableStateOf(Boolean.TRUE, policy);
       this.elementSize = 0L;

@@ -1,11 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import com.drarara.tvoynatici.MainActivity;
 import com.drarara.tvoynatici.MultiViewActivity;
 
 import java.util.List;
 
-public final class ScheduleCallback implements SuspendFunction2 {
+public final class ScheduleCallback implements Function2 {
     public final Object target;
     public final int kind;
 
@@ -39,7 +43,7 @@ public final class ScheduleCallback implements SuspendFunction2 {
                 // rises at 400, 800 and 1000. A value that is both a multiple of 400 and equal to
                 // the limit counts once.
                 if (current % 400 == 0 || current == limit) {
-                    MutableState3 counter = viewModel.pageIndex;
+                    MutableState counter = viewModel.pageIndex;
                     counter.setValue(((Number) counter.getValue()).intValue() + 1);
                 }
 
@@ -113,7 +117,7 @@ public final class ScheduleCallback implements SuspendFunction2 {
             default: {
                 // Both integers are stored together as one pair.
                 Pair2 pair = new Pair2((Integer) first, (Integer) second);
-                MutableState2 state = (MutableState2) target;
+                MutableState state = (MutableState) target;
                 state.setValue(pair);
                 return unit;
             }

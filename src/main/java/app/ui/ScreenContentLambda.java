@@ -1,6 +1,14 @@
 package app.ui;
 
-public final class ScreenContentLambda extends LambdaBase implements SuspendFunction2 {
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -14,17 +22,17 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
         this.third = obj3;
     }
 
-    public ScreenContentLambda(ContextMenuColors contextMenuColors, Modifier2 modifier2, ComposeCallback composeCallback) {
+    public ScreenContentLambda(ContextMenuColors contextMenuColors, Modifier modifier2, Function1 composeCallback) {
         super(2);
         this.id = 1;
         this.first = contextMenuColors;
         this.second = modifier2;
-        this.third = (LambdaBase) composeCallback;
+        this.third = (Lambda) composeCallback;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier2 modifier = Modifier.EMPTY;
+        Modifier modifier = Modifier.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.third;
         Object obj4 = this.second;
@@ -46,8 +54,8 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
                     composer2.skipToGroupEnd();
                 } else {
                     ContextMenuColors colors;
-                    ComposableLambda menuContent = ComposableLambdas.rememberComposableLambda(1156688164, new ContextMenuItemsLambda((ComposeCallback) (LambdaBase) obj3, colors = (ContextMenuColors) obj5), composer2);
-                    ContextMenus.contextMenu(colors, (Modifier2) obj4, menuContent, composer2, 384);
+                    ComposableLambda menuContent = ComposableLambdas.rememberComposableLambda(1156688164, new ContextMenuItemsLambda((Function1) (Lambda) obj3, colors = (ContextMenuColors) obj5), composer2);
+                    ContextMenus.contextMenu(colors, (Modifier) obj4, menuContent, composer2, 384);
                 }
                 return unit;
             case 2:
@@ -86,21 +94,21 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
                 } else {
                     TextSelectionManager manager = (TextSelectionManager) obj4;
                     SelectionActionLambda releaseAction = new SelectionActionLambda(manager, 3);
-                    Modifier2 clearModifier = manager.hasFocus() ? PointerInputs.pointerInput(modifier, unit, new TapGestureHandler(manager, releaseAction, null)) : modifier;
-                    Modifier2 positionedModifier = androidx.compose.ui.layout.LayoutModifiers.onGloballyPositioned(clearModifier, new SelectionCallbackLambda(manager, 4));
-                    Modifier2 focusedModifier = androidx.compose.foundation.FocusableKt.focusable(androidx.compose.ui.focus.FocusModifiers.onFocusChanged(androidx.compose.ui.focus.FocusModifiers.focusRequester(positionedModifier, manager.focusRequester), new SelectionCallbackLambda(manager, 5)), true, null);
+                    Modifier clearModifier = manager.hasFocus() ? PointerInputs.pointerInput(modifier, unit, new TapGestureHandler(manager, releaseAction, null)) : modifier;
+                    Modifier positionedModifier = androidx.compose.ui.layout.LayoutModifiers.onGloballyPositioned(clearModifier, new SelectionCallbackLambda(manager, 4));
+                    Modifier focusedModifier = androidx.compose.foundation.FocusableKt.focusable(androidx.compose.ui.focus.FocusModifiers.onFocusChanged(androidx.compose.ui.focus.FocusModifiers.focusRequester(positionedModifier, manager.focusRequester), new SelectionCallbackLambda(manager, 5)), true, null);
                     SelectionCallbackLambda touchModeCallback = new SelectionCallbackLambda(manager, 6);
-                    Modifier2 keyModifier = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(PointerInputs.pointerInput(focusedModifier, 8675309, new StatusFlowCollector(touchModeCallback, null)), new SelectionCallbackLambda(manager, 7));
+                    Modifier keyModifier = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(PointerInputs.pointerInput(focusedModifier, 8675309, new StatusFlowCollector(touchModeCallback, null)), new SelectionCallbackLambda(manager, 7));
                     // The magnifier is only added while a handle is dragged over a non-empty selection.
-                    Modifier2 magnifier = modifier;
+                    Modifier magnifier = modifier;
                     if (manager.getDraggingHandle() != null && manager.isInTouchMode()) {
                         TextSelection selection = manager.getSelection();
                         if ((selection == null ? false : !SharedFunctions.areEqual(selection.start, selection.end)) && MagnifierSupport.isSupported()) {
                             magnifier = ComposeUtils.composed(modifier, new ModifierFactoryLambda(1, manager));
                         }
                     }
-                    Modifier2 combined = keyModifier.then(magnifier);
-                    SharedFunctions.simpleLayout(((Modifier2) obj5).then(combined), ComposableLambdas.rememberComposableLambda(1375295262, new ComposableContentLambda((ComposableLambda) obj3, 11, manager), composer3), composer3, 48);
+                    Modifier combined = keyModifier.then(magnifier);
+                    SharedFunctions.simpleLayout(((Modifier) obj5).then(combined), ComposableLambdas.rememberComposableLambda(1375295262, new ComposableContentLambda((ComposableLambda) obj3, 11, manager), composer3), composer3, 48);
                 }
                 return unit;
             default:
@@ -108,14 +116,14 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    Modifier2 containerModifier = androidx.compose.ui.layout.LayoutModifiers.layoutId(modifier, "Container");
-                    PropertyReference valueReference = new PropertyReference(0, 1, MutableState2.class, (MutableState2) obj5, "value", "getValue()Ljava/lang/Object;");
+                    Modifier containerModifier = androidx.compose.ui.layout.LayoutModifiers.layoutId(modifier, "Container");
+                    PropertyReference valueReference = new PropertyReference(0, 1, MutableState.class, (MutableState) obj5, "value", "getValue()Ljava/lang/Object;");
                     float baseDimension = ThemeProvider.baseDimension;
-                    Modifier2 drawModifier = androidx.compose.ui.draw.DrawModifiers.drawBehind(containerModifier, new BranchFunction(valueReference, 5, (PaddingValues) obj4));
+                    Modifier drawModifier = androidx.compose.ui.draw.DrawModifiers.drawBehind(containerModifier, new BranchFunction(valueReference, 5, (PaddingValues) obj4));
                     BoxMeasurePolicy policy = BoxPolicies.boxMeasurePolicy(AlignmentConstants.boxAlignment, true);
                     int keyHash = composer4.compoundKeyHash;
                     CompositionLocalValues localValues = composer4.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposeUtils.materializeModifier(composer4, drawModifier);
+                    Modifier materialized = ComposeUtils.materializeModifier(composer4, drawModifier);
                     ComposeNodeHolder.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeConstants.nodeConstructor;
                     composer4.startReusableNode();
@@ -131,8 +139,8 @@ public final class ScreenContentLambda extends LambdaBase implements SuspendFunc
                         ComposeGroupHelper.applyKeyHash(keyHash, composer4, keyHash, nodeSetter);
                     }
                     ComposeUpdater.set(materialized, composer4, ComposeNodeConstants.setModifier);
-                    ((SuspendFunction2) obj3).invoke(composer4, 0);
-                    composer4.end(true);
+                    ((Function2) obj3).invoke(composer4, 0);
+                    composer4.endNode();
                 }
                 return unit;
         }

@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.drarara.tvoynatici.R;
 
 import java.util.ArrayList;
@@ -9,7 +16,7 @@ import java.util.ArrayList;
  * the shared instances below differ only in that number. Each body takes the Composer and the
  * $changed flags and returns Unit.
  */
-public final class ScreenContentLambda2 implements SuspendFunction2 {
+public final class ScreenContentLambda2 implements Function2 {
     public static final ScreenContentLambda2 backButton = new ScreenContentLambda2(0);
     public static final ScreenContentLambda2 progressBarPrimary = new ScreenContentLambda2(1);
     public static final ScreenContentLambda2 progressBarSecondary = new ScreenContentLambda2(2);
@@ -375,8 +382,8 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                 if (($changed25 & 3) != 2 || !$composer25.getSkipping()) {
                     // Builds a column node by hand, with top arrangement and start alignment.
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.top, AlignmentConstants.start, $composer25, 0);
-                    int i3 = $composer25.compoundKeyHash;
-                    CompositionContext currentCompositionContext = $composer25.getCompositionContext();
+                    int i3 = $composer25.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionContext = $composer25.getCompositionContext();
                     Modifier materialize = ComposeUtils.materialize($composer25, ModifierCompanion.INSTANCE);
                     ComposeNodeHolder.constructor.getClass();
                     Function0 function0 = ComposeNodeConstants.constructor;
@@ -384,7 +391,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     // reused. The node is closed by endReplaceableGroup(true) at the end of this
                     // branch.
                     $composer25.startReusableNode();
-                    if ($composer25.inserting) {
+                    if ($composer25.getInserting()) {
                         $composer25.createNode(function0);
                     } else {
                         $composer25.useNode();
@@ -396,7 +403,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     Function2 function2 = ComposeNodeConstants.compositionLocalsSetter;
                     // The locals setter runs only on insertion, or when the stored slot no longer
                     // equals compoundKeyHash. Recompositions at the same position pass over it.
-                    if ($composer25.inserting || !Intrinsics.areEqual($composer25.nextSlot(), Integer.valueOf(i3))) {
+                    if ($composer25.getInserting() || !Intrinsics.areEqual($composer25.nextSlot(), Integer.valueOf(i3))) {
                         ComposeGroupHelper.reconcileGroup(i3, $composer25, i3, function2);
                     }
                     ComposeUpdater.set(materialize, $composer25, ComposeNodeConstants.modifierSetter);

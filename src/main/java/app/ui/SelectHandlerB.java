@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * One action class serves three handlers. $classId 0 passes 1 to applyTrack, 1 passes 2, and any
  * other value passes 3.
  */
-public final class SelectHandlerB implements Action {
+public final class SelectHandlerB implements Function0 {
     public final int $classId;
     public final ExoPlayer $player;
     public final SelectableOption $command;
@@ -18,7 +21,7 @@ public final class SelectHandlerB implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.$classId;
         SelectableOption selectableOption = this.$command;
         ExoPlayer exoPlayer = this.$player;

@@ -1,12 +1,21 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 /**
  * Emits a centered box node whose modifier chain carries the touch size, background, click and
  * selection, and runs $content inside it.
  */
-public final class SelectableToggleLambda extends LambdaBase implements SuspendFunction2 {
+public final class SelectableToggleLambda extends Lambda implements Function2 {
     public final Modifier $baseModifier;
     public final ComposeShape $shape;
     public final long $tint;
@@ -15,11 +24,11 @@ public final class SelectableToggleLambda extends LambdaBase implements SuspendF
     public final boolean $checked;
     public final Trigger $interactionSource;
     public final boolean $enabled;
-    public final Action $indication;
+    public final Function0 $indication;
     public final float $minTouchSize;
     public final ComposableLambda $content;
 
-    public SelectableToggleLambda(Modifier modifier, ComposeShape composeShape, long j, float f, ClickCallback clickCallback, boolean z, Trigger interactionSource, boolean z2, Action indication, float f2, ComposableLambda composableLambda) {
+    public SelectableToggleLambda(Modifier modifier, ComposeShape composeShape, long j, float f, ClickCallback clickCallback, boolean z, Trigger interactionSource, boolean z2, Function0 indication, float f2, ComposableLambda composableLambda) {
         super(2);
         this.$baseModifier = modifier;
         this.$shape = composeShape;
@@ -51,15 +60,15 @@ public final class SelectableToggleLambda extends LambdaBase implements SuspendF
             final Modifier animatedBg = ToggleDefaults.backgroundModifier(combinedBg, this.$shape, animatedColor, this.$onClick, ((Density)consume).toPx(this.$minTouchSize));
             final Modifier maybeDrawAction = androidx.compose.foundation.selection.b.a(animatedBg, this.$checked, this.$interactionSource, RippleDefaults.rememberRipple(0.0f, $composer, 0, 7), this.$enabled, null, this.$indication);
             final BoxMeasurePolicy measurePolicy3 = BoxPolicies.measurePolicy(AlignmentConstants.center, true);
-            final int currentCompositeKeyHash2 = $composer.compoundKeyHash;
-            final CompositionContext compositionContext = $composer.getCompositionContext();
+            final int currentCompositeKeyHash2 = $composer.getCompoundKeyHash();
+            final CompositionLocalMap compositionContext = $composer.getCompositionContext();
             final Modifier materialize = ComposeUtils.materialize($composer, maybeDrawAction);
             ComposeNodeHolder.constructor.getClass();
             final Function0 constructor = ComposeNodeConstants.constructor;
             $composer.startReusableNode();
             // A new node is created on insertion and reused otherwise. The setters follow in the
             // same order as the other hand-built nodes: policy, context, locals, modifier.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode((Function0)constructor);
             }
             else {
@@ -69,7 +78,7 @@ public final class SelectableToggleLambda extends LambdaBase implements SuspendF
             ComposeUpdater.set(compositionContext, $composer, ComposeNodeConstants.compositionContextSetter);
             final Function2 setter = ComposeNodeConstants.compositionLocalsSetter;
             // The locals setter runs only on insertion or when the stored key hash differs.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.nextSlot(), (Object)currentCompositeKeyHash2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.nextSlot(), (Object)currentCompositeKeyHash2)) {
                 ComposeGroupHelper.reconcileGroup(currentCompositeKeyHash2, $composer, currentCompositeKeyHash2, setter);
             }
             ComposeUpdater.set(materialize, $composer, ComposeNodeConstants.modifierSetter);

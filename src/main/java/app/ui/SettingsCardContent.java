@@ -1,5 +1,17 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -64,15 +76,15 @@ public final class SettingsCardContent implements TripleFunction {
                     // layout for the other.
                     ArrayList opts = PlayerOptions.buildTrackOptions((TrackGroups) first, 3);
                     if (opts.isEmpty()) {
-                        $composer.startGroup(-645107305);
+                        $composer.startReplaceGroup(-645107305);
                         TextComposables.text(ResourceStrings.get(R.string.bu_yayinda_altyazi_bulunamadi), null, ColorUtils.withAlpha(0.7f, ColorUtils.defaultColor), ComposeUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(-644893839);
+                        $composer.startReplaceGroup(-644893839);
                         // The chip row keeps the option list and the player, so a chip tap acts on
                         // this player instance.
                         FlowComposables.flowRow(null, Arrangement.spacedBy(8), null, 0, 0, null, ComposableLambdas.composable(-1453956001, new PlayerDialogContent(opts, 6, (ExoPlayer) second), $composer), $composer, 1572912, 61);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
 
                     PlayerOptions.sectionHeader(ResourceStrings.get(R.string.yazi_boyutu), $composer, 0);
@@ -80,14 +92,14 @@ public final class SettingsCardContent implements TripleFunction {
                     AlignmentVertical vTopVertical = AlignmentConstants.topVertical;
                     RowMeasurePolicy rowPolicy = RowPolicies.row(SpacedOptionRow_spacedBy2, vTopVertical, $composer, 6);
                     int baseCompose$runtime5 = $composer.baseCompose;
-                    CompositionContext compositionLocalMap5 = $composer.currentLocals();
-                    Modifier $this$then$iv3$iv_10 = ComposeUtils.materialize($composer, ModifierCompanion.INSTANCE);
+                    CompositionLocalMap compositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
+                    Modifier $this$then$iv3$iv_10 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                     ComposeNodeHolder.node.getClass();
                     NodeFactory factory = ComposeNodeConstants.factory;
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused and its properties are set again below.
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
@@ -100,7 +112,7 @@ public final class SettingsCardContent implements TripleFunction {
                     NodeSetter setValues3 = ComposeNodeConstants.setLayoutDirection;
                     // The composite hash is written only on insert or when it differs from the
                     // remembered one, so unchanged nodes skip this update.
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime5)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime5)) {
                         ComposeGroupHelper.updateGroup(baseCompose$runtime5, $composer, baseCompose$runtime5, setValues3);
                     }
 
@@ -109,12 +121,12 @@ public final class SettingsCardContent implements TripleFunction {
                     // Each startGroup here must be matched by one endGroup in the same order.
                     // endGroup(true) closes a node opened with startNode, and endGroup(false)
                     // closes a plain group. A mismatch corrupts the slot table.
-                    $composer.startGroup(1474437900);
+                    $composer.startReplaceGroup(1474437900);
                     // A size is selected by its position in fontSizes, not by its label.
                     // Reordering or inserting entries changes which size a stored style points to.
                     Iterator it = PlayerOptions.fontSizes.iterator();
                     int i = 0;
-                    ComposeCallback onStyleChange = (ComposeCallback) fourth;
+                    Function1 onStyleChange = (Function1) fourth;
                     SubtitleStyle style = (SubtitleStyle) third;
                     while (true) {
                         if (!it.hasNext()) {
@@ -131,49 +143,49 @@ public final class SettingsCardContent implements TripleFunction {
                         Pair pair = (Pair) item$iv3;
                         String label2 = (String) pair.first;
                         boolean sel = style.size == i;
-                        Modifier $this$then$iv3$iv_4 = androidx.compose.foundation.layout.c.p(ModifierCompanion.INSTANCE, 64);
-                        Modifier modifier$iv_4 = Intrinsics.clip($this$then$iv3$iv_4, ShapeDefaults.roundedShape(10));
-                        $composer.startGroup(1474445294);
+                        Modifier $this$then$iv3$iv_4 = androidx.compose.foundation.layout.c.p(Modifier.Companion, 64);
+                        Modifier modifier$iv_4 = DrawModifiers.clip($this$then$iv3$iv_4, ShapeDefaults.roundedShape(10));
+                        $composer.startReplaceGroup(1474445294);
                         // A selected chip uses the theme primary color at 0.3 alpha. An unselected
                         // chip uses the default color at 0.06 alpha.
                         long j = sel ? ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).primary : ColorUtils.defaultColor;
                         float alpha = sel ? 0.3f : 0.06f;
                         long j2 = ColorUtils.withAlpha(alpha, j);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         Modifier modifier$iv = androidx.compose.foundation.a.b(modifier$iv_4, j2, ShapeConstants.rectangle);
                         // Only the selected chip gets a 2-unit border. Others get a zero-width
                         // border in the unset color, so the modifier chain keeps the same shape
                         // either way.
                         float width = sel ? (float) 2 : 0;
-                        $composer.startGroup(1474451949);
+                        $composer.startReplaceGroup(1474451949);
                         long muted = sel ? ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).primary : ColorUtils.unsetColor;
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         BorderSpec border = BorderPolicies.border(width, muted);
                         Modifier $composer2 = BorderModifiers.border(modifier$iv, border.width, border.brush, ShapeDefaults.roundedShape(10));
-                        $composer.startGroup(-1723105048);
+                        $composer.startReplaceGroup(-1723105048);
                         // The click action is rebuilt only when the callback, the style or the
                         // index changes. Otherwise the remembered instance is reused across
                         // recompositions.
                         boolean changed2 = $composer.changed(onStyleChange) | $composer.changed(style) | $composer.changedInt(i);
                         Object other = $composer.rememberedValue();
-                        if (changed2 || other == EmptyComposeValue.INSTANCE) {
+                        if (changed2 || other == Composer.Companion.getEmpty()) {
                             // The last argument 0 marks this action as a size choice. The color
                             // row passes 1 for the same action type.
                             other = new OptionClickAction(onStyleChange, style, i, 0);
                             $composer.updateRememberedValue(other);
                         }
 
-                        Action function0 = (Action) other;
-                        $composer.endGroup(false);
+                        Function0 function0 = (Function0) other;
+                        $composer.endReplaceGroup();
                         Modifier $this$then$iv3$iv_7 = androidx.compose.foundation.a.f($composer2, false, null, function0, 7);
                         Modifier $this$then$iv2$iv = androidx.compose.foundation.layout.a.k($this$then$iv3$iv_7, 0.0f, 6, 1);
                         AlignmentHorizontal startHorizontal = AlignmentConstants.startHorizontal;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangement.top, startHorizontal, $composer, 48);
                         int baseCompose$runtime3 = $composer.baseCompose;
-                        CompositionContext compositionLocalMap3 = $composer.currentLocals();
-                        Modifier $this$then$iv3$iv_8 = ComposeUtils.materialize($composer, $this$then$iv2$iv);
+                        CompositionLocalMap compositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
+                        Modifier $this$then$iv3$iv_8 = ComposeUtils.materializeModifier($composer, $this$then$iv2$iv);
                         $composer.startNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
@@ -184,19 +196,19 @@ public final class SettingsCardContent implements TripleFunction {
                         NodeSetter setValues6 = ComposeNodeConstants.setDensity;
                         ComposeUpdater.set(compositionLocalMap3, $composer, setValues6);
                         NodeSetter setValues7 = ComposeNodeConstants.setLayoutDirection;
-                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime3)) {
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime3)) {
                             ComposeGroupHelper.updateGroup(baseCompose$runtime3, $composer, baseCompose$runtime3, setValues7);
                         }
 
                         NodeSetter setValues8 = ComposeNodeConstants.setModifier;
                         ComposeUpdater.set($this$then$iv3$iv_8, $composer, setValues8);
-                        Modifier $this$then$iv1$iv = androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 40);
+                        Modifier $this$then$iv1$iv = androidx.compose.foundation.layout.c.f(Modifier.Companion, 40);
                         MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentConstants.topStart, false);
                         int baseCompose$runtime = $composer.baseCompose;
-                        CompositionContext compositionLocalMap = $composer.currentLocals();
-                        Modifier $this$then$iv3$iv = ComposeUtils.materialize($composer, $this$then$iv1$iv);
+                        CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+                        Modifier $this$then$iv3$iv = ComposeUtils.materializeModifier($composer, $this$then$iv1$iv);
                         $composer.startNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
@@ -206,7 +218,7 @@ public final class SettingsCardContent implements TripleFunction {
                         NodeSetter setValues10 = ComposeNodeConstants.setDensity;
                         ComposeUpdater.set(compositionLocalMap, $composer, setValues10);
                         NodeSetter setValues11 = ComposeNodeConstants.setLayoutDirection;
-                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
                             ComposeGroupHelper.updateGroup(baseCompose$runtime, $composer, baseCompose$runtime, setValues11);
                         }
 
@@ -215,27 +227,27 @@ public final class SettingsCardContent implements TripleFunction {
                         // The sample letter grows by 4 sp per step. Index 0 gives 12 sp and index
                         // 3 gives 24 sp, so each chip previews its own size.
                         TextComposables.text(ResourceStrings.get(R.string.ornek_harf), null, 0L, ComposeUtils.sp(i * 4 + 12), null, TextColorHolder.primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131030);
-                        $composer.endGroup(true);
+                        $composer.endNode();
                         // The label is limited to one line so long labels cannot change the
                         // 64-wide chip height.
                         TextComposables.text(label2, null, 0L, ComposeUtils.sp(10), null, null, null, 0L, null, new ImeActionConfig(3), 0L, 0, false, 1, 0, null, null, $composer, 3072, 3072, 122358);
-                        $composer.endGroup(true);
+                        $composer.endNode();
                         i = next;
                     }
 
                     // This closes the loop group and then the row node opened before it.
-                    $composer.endGroup(false);
-                    $composer.endGroup(true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
 
                     PlayerOptions.sectionHeader(ResourceStrings.get(R.string.renk), $composer, 0);
                     RowMeasurePolicy rowPolicy2 = RowPolicies.row(Arrangement.spacedBy(12), vTopVertical, $composer, 6);
                     int baseCompose$runtime2 = $composer.baseCompose;
-                    CompositionContext compositionLocalMap2 = $composer.currentLocals();
-                    Modifier $this$then$iv3$iv_7 = ComposeUtils.materialize($composer, ModifierCompanion.INSTANCE);
+                    CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+                    Modifier $this$then$iv3$iv_7 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                     ComposeNodeHolder.node.getClass();
                     NodeFactory factory2 = ComposeNodeConstants.factory;
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory2);
                     } else {
                         $composer.useNode();
@@ -246,13 +258,13 @@ public final class SettingsCardContent implements TripleFunction {
                     NodeSetter setValues14 = ComposeNodeConstants.setDensity;
                     ComposeUpdater.set(compositionLocalMap2, $composer, setValues14);
                     NodeSetter setValues15 = ComposeNodeConstants.setLayoutDirection;
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
                         ComposeGroupHelper.updateGroup(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues15);
                     }
 
                     NodeSetter setValues16 = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set($this$then$iv3$iv_7, $composer, setValues16);
-                    $composer.startGroup(1474481017);
+                    $composer.startReplaceGroup(1474481017);
                     // A color is selected by its index in textColors. Each entry pairs a label
                     // with an int color used for the swatch fill.
                     Iterator it2 = PlayerOptions.textColors.iterator();
@@ -271,15 +283,15 @@ public final class SettingsCardContent implements TripleFunction {
                         String label3 = (String) pair2.first;
                         int col = ((Number) pair2.second).intValue();
                         boolean selected = style.color == i2;
-                        Modifier verticalCenter = androidx.compose.foundation.layout.c.p(ModifierCompanion.INSTANCE, 56);
+                        Modifier verticalCenter = androidx.compose.foundation.layout.c.p(Modifier.Companion, 56);
                         ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.column(Arrangement.top, AlignmentConstants.startHorizontal, $composer, 48);
                         int baseCompose$runtime4 = $composer.baseCompose;
-                        CompositionContext compositionLocalMap4 = $composer.currentLocals();
-                        Modifier $this$then$iv1$iv_3 = ComposeUtils.materialize($composer, verticalCenter);
+                        CompositionLocalMap compositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
+                        Modifier $this$then$iv1$iv_3 = ComposeUtils.materializeModifier($composer, verticalCenter);
                         ComposeNodeHolder.node.getClass();
                         NodeFactory factory3 = ComposeNodeConstants.factory;
                         $composer.startNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(factory3);
                         } else {
                             $composer.useNode();
@@ -290,41 +302,41 @@ public final class SettingsCardContent implements TripleFunction {
                         NodeSetter setValues18 = ComposeNodeConstants.setDensity;
                         ComposeUpdater.set(compositionLocalMap4, $composer, setValues18);
                         NodeSetter setValues19 = ComposeNodeConstants.setLayoutDirection;
-                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime4)) {
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime4)) {
                             ComposeGroupHelper.updateGroup(baseCompose$runtime4, $composer, baseCompose$runtime4, setValues19);
                         }
 
                         NodeSetter setValues20 = ComposeNodeConstants.setModifier;
                         ComposeUpdater.set($this$then$iv1$iv_3, $composer, setValues20);
-                        Modifier $this$then$iv2$iv_2 = androidx.compose.foundation.layout.c.l(ModifierCompanion.INSTANCE, 40);
-                        Modifier modifier$iv_1 = Intrinsics.clip($this$then$iv2$iv_2, ShapeDefaults.defaultShape);
+                        Modifier $this$then$iv2$iv_2 = androidx.compose.foundation.layout.c.l(Modifier.Companion, 40);
+                        Modifier modifier$iv_1 = DrawModifiers.clip($this$then$iv2$iv_2, ShapeDefaults.defaultShape);
                         Modifier modifier$iv2 = androidx.compose.foundation.a.b(modifier$iv_1, BrushFactory.solidBrush(col), ShapeConstants.rectangle);
                         // A selected swatch gets a 3-unit primary border. Others get a 1-unit
                         // default border at 0.3 alpha.
                         float borderColor2 = selected ? 3 : 1;
-                        $composer.startGroup(93773656);
+                        $composer.startReplaceGroup(93773656);
                         long mutedBorder = selected ? ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).primary : ColorUtils.withAlpha(0.3f, ColorUtils.defaultColor);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                         BorderSpec border2 = BorderPolicies.border(borderColor2, mutedBorder);
                         Modifier $composer3 = BorderModifiers.border(modifier$iv2, border2.width, border2.brush, ShapeDefaults.defaultShape);
-                        $composer.startGroup(93780008);
+                        $composer.startReplaceGroup(93780008);
                         boolean changed3 = $composer.changed(onStyleChange) | $composer.changed(style) | $composer.changedInt(i2);
                         Object other2 = $composer.rememberedValue();
-                        if (changed3 || other2 == EmptyComposeValue.INSTANCE) {
+                        if (changed3 || other2 == Composer.Companion.getEmpty()) {
                             // The last argument 1 marks this action as a color choice.
                             other2 = new OptionClickAction(onStyleChange, style, i2, 1);
                             $composer.updateRememberedValue(other2);
                         }
 
-                        Action function02 = (Action) other2;
-                        $composer.endGroup(false);
+                        Function0 function02 = (Function0) other2;
+                        $composer.endReplaceGroup();
                         Modifier modifier$iv_2 = androidx.compose.foundation.a.f($composer3, false, null, function02, 7);
                         MeasurePolicy boxPolicy2 = BoxPolicies.box(AlignmentConstants.topStart, false);
                         int baseCompose$runtime6 = $composer.baseCompose;
-                        CompositionContext compositionLocalMap6 = $composer.currentLocals();
-                        Modifier $this$then$iv3$iv_6 = ComposeUtils.materialize($composer, modifier$iv_2);
+                        CompositionLocalMap compositionLocalMap6 = $composer.getCurrentCompositionLocalMap();
+                        Modifier $this$then$iv3$iv_6 = ComposeUtils.materializeModifier($composer, modifier$iv_2);
                         $composer.startNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(factory3);
                         } else {
                             $composer.useNode();
@@ -335,7 +347,7 @@ public final class SettingsCardContent implements TripleFunction {
                         NodeSetter setValues22 = ComposeNodeConstants.setDensity;
                         ComposeUpdater.set(compositionLocalMap6, $composer, setValues22);
                         NodeSetter setValues23 = ComposeNodeConstants.setLayoutDirection;
-                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime6)) {
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime6)) {
                             ComposeGroupHelper.updateGroup(baseCompose$runtime6, $composer, baseCompose$runtime6, setValues23);
                         }
 
@@ -343,21 +355,21 @@ public final class SettingsCardContent implements TripleFunction {
                         ComposeUpdater.set($this$then$iv3$iv_6, $composer, setValues24);
                         // This group is always opened, even when no check icon is drawn, so the
                         // slot structure stays the same whether or not the swatch is selected.
-                        $composer.startGroup(1148800281);
+                        $composer.startReplaceGroup(1148800281);
                         if (selected) {
                             IconComposables.icon(ComposeUtils.checkIcon(), null, null, ColorUtils.iconTint, $composer, 3120, 4);
                         }
 
-                        $composer.endGroup(false);
-                        $composer.endGroup(true);
-                        SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 3));
+                        $composer.endReplaceGroup();
+                        $composer.endNode();
+                        SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 3));
                         TextComposables.text(label3, null, 0L, ComposeUtils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 3072, 3072, 122870);
-                        $composer.endGroup(true);
+                        $composer.endNode();
                         i2 = next2;
                     }
 
-                    $composer.endGroup(false);
-                    $composer.endGroup(true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
 
                     PlayerOptions.sectionHeader(ResourceStrings.get(R.string.yazi_tipi), $composer, 0);
                     // The font, background and position rows share one content class. The last
@@ -385,16 +397,16 @@ public final class SettingsCardContent implements TripleFunction {
                 // This uses the same skip rule as kind 0: skip only when nothing changed and
                 // skipping is allowed.
                 if ((p2 & 17) != 16 || !$composer.isSkipping()) {
-                    Modifier cardPadding = androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 14);
+                    Modifier cardPadding = androidx.compose.foundation.layout.a.i(Modifier.Companion, 14);
                     SpacedArrangement spacing = Arrangement.spacedBy(8);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.centerHorizontal, $composer, 6);
                     int baseCompose$runtime = $composer.baseCompose;
-                    CompositionContext compositionLocalMap = $composer.currentLocals();
-                    Modifier $this$then$iv3$iv = ComposeUtils.materialize($composer, cardPadding);
+                    CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier $this$then$iv3$iv = ComposeUtils.materializeModifier($composer, cardPadding);
                     ComposeNodeHolder.node.getClass();
                     NodeFactory factory = ComposeNodeConstants.factory;
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
@@ -405,7 +417,7 @@ public final class SettingsCardContent implements TripleFunction {
                     NodeSetter setValues2 = ComposeNodeConstants.setDensity;
                     ComposeUpdater.set(compositionLocalMap, $composer, setValues2);
                     NodeSetter setValues3 = ComposeNodeConstants.setLayoutDirection;
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
                         ComposeGroupHelper.updateGroup(baseCompose$runtime, $composer, baseCompose$runtime, setValues3);
                     }
 
@@ -418,33 +430,33 @@ public final class SettingsCardContent implements TripleFunction {
                     AlignmentVertical centerVertical = AlignmentConstants.centerVertical;
                     Context context = (Context) first;
                     if (device == null) {
-                        $composer.startGroup(301690122);
+                        $composer.startReplaceGroup(301690122);
                         TextComposables.text(ResourceStrings.get(R.string.telefonda_sectigin_kanal_ya), null, 0L, ComposeUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
-                        $composer.startGroup(702475882);
+                        $composer.startReplaceGroup(702475882);
                         Object other = $composer.rememberedValue();
                         // This action is remembered with no keys, so it is built once and keeps
                         // the first state instance it was given.
-                        if (other == EmptyComposeValue.INSTANCE) {
-                            other = new StateFlagAction(9, (MutableState2) second);
+                        if (other == Composer.Companion.getEmpty()) {
+                            other = new StateFlagAction(9, (MutableState) second);
                             $composer.updateRememberedValue(other);
                         }
 
-                        Action function0 = (Action) other;
-                        $composer.endGroup(false);
+                        Function0 function0 = (Function0) other;
+                        $composer.endReplaceGroup();
                         ButtonComposables.button(function0, null, false, null, null, null, null, null, null, IconResources.pairButtonContent, $composer, 805306374, 510);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.startGroup(302053070);
+                        $composer.startReplaceGroup(302053070);
                         // The device name is formatted into the connected message, and the address
                         // follows on its own line in the muted color.
                         TextComposables.text(ResourceStrings.get(R.string.bagli, device.name), null, 0L, 0L, null, TextColorHolder.primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
                         TextComposables.text(device.address, null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                         RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangement.start, centerVertical, $composer, 48);
                         int baseCompose$runtime2 = $composer.baseCompose;
-                        CompositionContext compositionLocalMap2 = $composer.currentLocals();
-                        Modifier $this$then$iv3$iv_2 = ComposeUtils.materialize($composer, ModifierCompanion.INSTANCE);
+                        CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+                        Modifier $this$then$iv3$iv_2 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                         $composer.startNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
@@ -452,7 +464,7 @@ public final class SettingsCardContent implements TripleFunction {
 
                         ComposeUpdater.set(rowPolicy, $composer, setValues);
                         ComposeUpdater.set(compositionLocalMap2, $composer, setValues2);
-                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
                             ComposeGroupHelper.updateGroup(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues3);
                         }
 
@@ -460,10 +472,10 @@ public final class SettingsCardContent implements TripleFunction {
                         Modifier weighted = WeightModifiers.weight(1.0f);
                         ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.column(Arrangement.top, AlignmentConstants.centerHorizontal, $composer, 0);
                         int baseCompose$runtime3 = $composer.baseCompose;
-                        CompositionContext compositionLocalMap3 = $composer.currentLocals();
-                        Modifier $this$then$iv3$iv_3 = ComposeUtils.materialize($composer, weighted);
+                        CompositionLocalMap compositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
+                        Modifier $this$then$iv3$iv_3 = ComposeUtils.materializeModifier($composer, weighted);
                         $composer.startNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
@@ -471,34 +483,34 @@ public final class SettingsCardContent implements TripleFunction {
 
                         ComposeUpdater.set(textColumnPolicy, $composer, setValues);
                         ComposeUpdater.set(compositionLocalMap3, $composer, setValues2);
-                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime3)) {
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime3)) {
                             ComposeGroupHelper.updateGroup(baseCompose$runtime3, $composer, baseCompose$runtime3, setValues3);
                         }
 
                         ComposeUpdater.set($this$then$iv3$iv_3, $composer, setValues4);
                         TextComposables.text(ResourceStrings.get(R.string.tv_modu), null, 0L, 0L, null, TextColorHolder.secondaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
                         TextComposables.text(ResourceStrings.get(R.string.acikken_sectigin_her_sey), null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
-                        $composer.endGroup(true);
+                        $composer.endNode();
                         boolean tvMode = RemoteSession.isTvMode();
-                        $composer.startGroup(1383095318);
+                        $composer.startReplaceGroup(1383095318);
                         // The toggle callback is rebuilt only when the context instance changes.
                         boolean contextChanged = $composer.changedInstance(context);
                         Object other = $composer.rememberedValue();
-                        if (contextChanged || other == EmptyComposeValue.INSTANCE) {
+                        if (contextChanged || other == Composer.Companion.getEmpty()) {
                             other = new ContextToggle(context, 2);
                             $composer.updateRememberedValue(other);
                         }
 
-                        ComposeCallback onTvModeChange = (ComposeCallback) other;
-                        $composer.endGroup(false);
+                        Function1 onTvModeChange = (Function1) other;
+                        $composer.endReplaceGroup();
                         androidx.compose.material3.a.a(tvMode, onTvModeChange, null, null, false, null, null, $composer, 0);
-                        $composer.endGroup(true);
+                        $composer.endNode();
                         RowMeasurePolicy buttonRowPolicy = RowPolicies.row(Arrangement.spacedBy(8), AlignmentConstants.topVertical, $composer, 6);
                         int baseCompose$runtime4 = $composer.baseCompose;
-                        CompositionContext compositionLocalMap4 = $composer.currentLocals();
-                        Modifier $this$then$iv3$iv_4 = ComposeUtils.materialize($composer, ModifierCompanion.INSTANCE);
+                        CompositionLocalMap compositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
+                        Modifier $this$then$iv3$iv_4 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                         $composer.startNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(factory);
                         } else {
                             $composer.useNode();
@@ -506,57 +518,57 @@ public final class SettingsCardContent implements TripleFunction {
 
                         ComposeUpdater.set(buttonRowPolicy, $composer, setValues);
                         ComposeUpdater.set(compositionLocalMap4, $composer, setValues2);
-                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime4)) {
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime4)) {
                             ComposeGroupHelper.updateGroup(baseCompose$runtime4, $composer, baseCompose$runtime4, setValues3);
                         }
 
                         ComposeUpdater.set($this$then$iv3$iv_4, $composer, setValues4);
-                        $composer.startGroup(1383102029);
+                        $composer.startReplaceGroup(1383102029);
                         ProfileViewModel viewModel = (ProfileViewModel) third;
                         boolean viewModelChanged = $composer.changedInstance(viewModel);
                         Object other2 = $composer.rememberedValue();
-                        if (viewModelChanged || other2 == EmptyComposeValue.INSTANCE) {
+                        if (viewModelChanged || other2 == Composer.Companion.getEmpty()) {
                             other2 = new ViewModelAction(viewModel, 7);
                             $composer.updateRememberedValue(other2);
                         }
 
-                        Action function02 = (Action) other2;
-                        $composer.endGroup(false);
+                        Function0 function02 = (Function0) other2;
+                        $composer.endReplaceGroup();
                         ButtonComposables.outlinedButton(function02, null, false, null, null, null, null, null, null, IconResources.viewModelButtonContent, $composer, 805306368, 510);
-                        $composer.startGroup(1383105805);
+                        $composer.startReplaceGroup(1383105805);
                         Object other3 = $composer.rememberedValue();
-                        if (other3 == EmptyComposeValue.INSTANCE) {
+                        if (other3 == Composer.Companion.getEmpty()) {
                             // This action is also keyless, so it is created once for the life of
                             // this composition slot.
-                            other3 = new StateFlagAction(10, (MutableState2) fourth);
+                            other3 = new StateFlagAction(10, (MutableState) fourth);
                             $composer.updateRememberedValue(other3);
                         }
 
-                        Action function03 = (Action) other3;
-                        $composer.endGroup(false);
+                        Function0 function03 = (Function0) other3;
+                        $composer.endReplaceGroup();
                         ButtonComposables.outlinedButton(function03, null, false, null, null, null, null, null, null, IconResources.dialogButtonContent, $composer, 805306374, 510);
-                        $composer.endGroup(true);
-                        $composer.startGroup(702522522);
+                        $composer.endNode();
+                        $composer.startReplaceGroup(702522522);
                         boolean contextChanged2 = $composer.changedInstance(context);
                         Object other4 = $composer.rememberedValue();
-                        if (contextChanged2 || other4 == EmptyComposeValue.INSTANCE) {
+                        if (contextChanged2 || other4 == Composer.Companion.getEmpty()) {
                             other4 = new ContextCallback(context, 8);
                             $composer.updateRememberedValue(other4);
                         }
 
-                        Action function04 = (Action) other4;
-                        $composer.endGroup(false);
+                        Function0 function04 = (Function0) other4;
+                        $composer.endReplaceGroup();
                         ButtonComposables.textButton(function04, null, false, null, null, null, null, null, null, IconResources.remoteTextButtonContent, $composer, 805306368, 510);
-                        $composer.endGroup(false);
+                        $composer.endReplaceGroup();
                     }
 
-                    SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 4));
+                    SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 4));
                     RowMeasurePolicy receiverRowPolicy = RowPolicies.row(Arrangement.start, centerVertical, $composer, 48);
                     int baseCompose$runtime5 = $composer.baseCompose;
-                    CompositionContext compositionLocalMap5 = $composer.currentLocals();
-                    Modifier $this$then$iv3$iv_5 = ComposeUtils.materialize($composer, ModifierCompanion.INSTANCE);
+                    CompositionLocalMap compositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
+                    Modifier $this$then$iv3$iv_5 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
@@ -564,7 +576,7 @@ public final class SettingsCardContent implements TripleFunction {
 
                     ComposeUpdater.set(receiverRowPolicy, $composer, setValues);
                     ComposeUpdater.set(compositionLocalMap5, $composer, setValues2);
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime5)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime5)) {
                         ComposeGroupHelper.updateGroup(baseCompose$runtime5, $composer, baseCompose$runtime5, setValues3);
                     }
 
@@ -572,10 +584,10 @@ public final class SettingsCardContent implements TripleFunction {
                     Modifier receiverWeighted = WeightModifiers.weight(1.0f);
                     ColumnMeasurePolicy receiverColumnPolicy = ColumnPolicies.column(Arrangement.top, AlignmentConstants.centerHorizontal, $composer, 0);
                     int baseCompose$runtime6 = $composer.baseCompose;
-                    CompositionContext compositionLocalMap6 = $composer.currentLocals();
-                    Modifier $this$then$iv3$iv_6 = ComposeUtils.materialize($composer, receiverWeighted);
+                    CompositionLocalMap compositionLocalMap6 = $composer.getCurrentCompositionLocalMap();
+                    Modifier $this$then$iv3$iv_6 = ComposeUtils.materializeModifier($composer, receiverWeighted);
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
@@ -583,30 +595,30 @@ public final class SettingsCardContent implements TripleFunction {
 
                     ComposeUpdater.set(receiverColumnPolicy, $composer, setValues);
                     ComposeUpdater.set(compositionLocalMap6, $composer, setValues2);
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime6)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime6)) {
                         ComposeGroupHelper.updateGroup(baseCompose$runtime6, $composer, baseCompose$runtime6, setValues3);
                     }
 
                     ComposeUpdater.set($this$then$iv3$iv_6, $composer, setValues4);
                     TextComposables.text(ResourceStrings.get(R.string.bu_cihaz_tv_olsun), null, 0L, 0L, null, TextColorHolder.secondaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
                     TextComposables.text(ResourceStrings.get(R.string.telefondan_gelen_tv_de), null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
-                    $composer.endGroup(true);
+                    $composer.endNode();
                     // The receiver flag is read here for the switch and read again below for the
                     // address line. Both reads come from the same composition pass.
                     boolean receiverEnabled = (Boolean) ReceiverSettings.enabled.getValue();
-                    $composer.startGroup(1383141655);
+                    $composer.startReplaceGroup(1383141655);
                     boolean contextChanged3 = $composer.changedInstance(context);
                     Object other5 = $composer.rememberedValue();
-                    if (contextChanged3 || other5 == EmptyComposeValue.INSTANCE) {
+                    if (contextChanged3 || other5 == Composer.Companion.getEmpty()) {
                         other5 = new ContextToggle(context, 3);
                         $composer.updateRememberedValue(other5);
                     }
 
-                    ComposeCallback onReceiverChange = (ComposeCallback) other5;
-                    $composer.endGroup(false);
+                    Function1 onReceiverChange = (Function1) other5;
+                    $composer.endReplaceGroup();
                     androidx.compose.material3.a.a(receiverEnabled, onReceiverChange, null, null, false, null, null, $composer, 0);
-                    $composer.endGroup(true);
-                    $composer.startGroup(702557528);
+                    $composer.endNode();
+                    $composer.startReplaceGroup(702557528);
                     // The address and pairing line appears only while the receiver is enabled. The
                     // group stays open either way to keep the slot layout stable.
                     if ((Boolean) ReceiverSettings.enabled.getValue()) {
@@ -653,8 +665,8 @@ public final class SettingsCardContent implements TripleFunction {
                         TextComposables.text(addressText, null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).primary, ComposeUtils.sp(13), null, TextColorHolder.primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
                     }
 
-                    $composer.endGroup(false);
-                    $composer.endGroup(true);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -674,16 +686,16 @@ public final class SettingsCardContent implements TripleFunction {
         Intrinsics.checkNotNullParameter($this$Card_u24lambda_u241, "$this$Card");
         if ((p0 & 17) != 16 || !$composer.isSkipping()) {
             Profile profile = (Profile) first;
-            Modifier $this$then$iv3$iv_3 = androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 12);
+            Modifier $this$then$iv3$iv_3 = androidx.compose.foundation.layout.a.i(Modifier.Companion, 12);
             AlignmentVertical centerVertical = AlignmentConstants.centerVertical;
             RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangement.start, centerVertical, $composer, 48);
             int baseCompose$runtime = $composer.baseCompose;
-            CompositionContext compositionLocalMap = $composer.currentLocals();
-            Modifier $this$then$iv3$iv = ComposeUtils.materialize($composer, $this$then$iv3$iv_3);
+            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier $this$then$iv3$iv = ComposeUtils.materializeModifier($composer, $this$then$iv3$iv_3);
             ComposeNodeHolder.node.getClass();
             NodeFactory factory = ComposeNodeConstants.factory;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -694,21 +706,21 @@ public final class SettingsCardContent implements TripleFunction {
             NodeSetter setValues2 = ComposeNodeConstants.setDensity;
             ComposeUpdater.set(compositionLocalMap, $composer, setValues2);
             NodeSetter setValues3 = ComposeNodeConstants.setLayoutDirection;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
                 ComposeGroupHelper.updateGroup(baseCompose$runtime, $composer, baseCompose$runtime, setValues3);
             }
 
             NodeSetter setValues4 = ComposeNodeConstants.setModifier;
             ComposeUpdater.set($this$then$iv3$iv, $composer, setValues4);
             ProfileAvatar.avatar(profile, 48, null, $composer, 48, 4);
-            SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.p(ModifierCompanion.INSTANCE, 12));
+            SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.p(Modifier.Companion, 12));
             Modifier $this$then$iv3$iv_5 = WeightModifiers.weight(1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangement.top, AlignmentConstants.centerHorizontal, $composer, 0);
             int baseCompose$runtime2 = $composer.baseCompose;
-            CompositionContext compositionLocalMap2 = $composer.currentLocals();
-            Modifier $this$then$iv3$iv_4 = ComposeUtils.materialize($composer, $this$then$iv3$iv_5);
+            CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier $this$then$iv3$iv_4 = ComposeUtils.materializeModifier($composer, $this$then$iv3$iv_5);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -719,7 +731,7 @@ public final class SettingsCardContent implements TripleFunction {
             NodeSetter setValues6 = ComposeNodeConstants.setDensity;
             ComposeUpdater.set(compositionLocalMap2, $composer, setValues6);
             NodeSetter setValues7 = ComposeNodeConstants.setLayoutDirection;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
                 ComposeGroupHelper.updateGroup(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues7);
             }
 
@@ -733,39 +745,39 @@ public final class SettingsCardContent implements TripleFunction {
             // The active profile is matched by id, not by instance identity.
             boolean isActive = profile.id.equals(((ProfileViewModel) second).getActiveProfile().id);
             TextComposables.text(CollectionsKt.joinToString(StringArrays.asList(new String[]{kidsLabel, pinLabel, isActive ? ResourceStrings.get(R.string.su_an_kullaniliyor) : null}), "  •  ", null, null, null, 62), null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
-            $composer.endGroup(true);
-            $composer.startGroup(-2065815890);
+            $composer.endNode();
+            $composer.startReplaceGroup(-2065815890);
             boolean changed = $composer.changed(profile);
             Object other = $composer.rememberedValue();
             // The first toggle action is rebuilt when the profile changes and writes through the
             // third slot's state.
-            if (changed || other == EmptyComposeValue.INSTANCE) {
-                other = new ProfileAction(profile, (MutableState2) third, 0);
+            if (changed || other == Composer.Companion.getEmpty()) {
+                other = new ProfileAction(profile, (MutableState) third, 0);
                 $composer.updateRememberedValue(other);
             }
 
-            Action function0 = (Action) other;
-            $composer.endGroup(false);
+            Function0 function0 = (Function0) other;
+            $composer.endReplaceGroup();
             ToggleComposables.toggle(function0, null, false, null, null, ToggleIcons.checkedIcon, $composer, 196608, 30);
-            $composer.startGroup(-2065812066);
+            $composer.startReplaceGroup(-2065812066);
             // The profile with id "main" gets no second toggle. Its group is still opened and
             // closed so the slots line up.
             if (!profile.id.equals("main")) {
-                $composer.startGroup(-2065809777);
+                $composer.startReplaceGroup(-2065809777);
                 boolean changed2 = $composer.changed(profile);
                 Object other2 = $composer.rememberedValue();
-                if (changed2 || other2 == EmptyComposeValue.INSTANCE) {
-                    other2 = new ProfileAction(profile, (MutableState2) fourth, 1);
+                if (changed2 || other2 == Composer.Companion.getEmpty()) {
+                    other2 = new ProfileAction(profile, (MutableState) fourth, 1);
                     $composer.updateRememberedValue(other2);
                 }
 
-                Action function02 = (Action) other2;
-                $composer.endGroup(false);
+                Function0 function02 = (Function0) other2;
+                $composer.endReplaceGroup();
                 ToggleComposables.toggle(function02, null, false, null, null, ToggleIcons.uncheckedIcon, $composer, 196608, 30);
             }
 
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -782,15 +794,15 @@ public final class SettingsCardContent implements TripleFunction {
         int p0 = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$Card_u24lambda_u241, "$this$Card");
         if ((p0 & 17) != 16 || !$composer.isSkipping()) {
-            Modifier $this$then$iv3$iv_0 = androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 14);
+            Modifier $this$then$iv3$iv_0 = androidx.compose.foundation.layout.a.i(Modifier.Companion, 14);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangement.top, AlignmentConstants.centerHorizontal, $composer, 0);
             int baseCompose$runtime2 = $composer.baseCompose;
-            CompositionContext compositionLocalMap2 = $composer.currentLocals();
-            Modifier $this$then$iv3$iv = ComposeUtils.materialize($composer, $this$then$iv3$iv_0);
+            CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier $this$then$iv3$iv = ComposeUtils.materializeModifier($composer, $this$then$iv3$iv_0);
             ComposeNodeHolder.node.getClass();
             NodeFactory factory = ComposeNodeConstants.factory;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -801,14 +813,14 @@ public final class SettingsCardContent implements TripleFunction {
             NodeSetter setValues2 = ComposeNodeConstants.setDensity;
             ComposeUpdater.set(compositionLocalMap2, $composer, setValues2);
             NodeSetter setValues3 = ComposeNodeConstants.setLayoutDirection;
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
                 ComposeGroupHelper.updateGroup(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues3);
             }
 
             NodeSetter setValues4 = ComposeNodeConstants.setModifier;
             ComposeUpdater.set($this$then$iv3$iv, $composer, setValues4);
             TextComposables.text(ResourceStrings.get(R.string.yuklu_surum, new Object[]{UpdateInstaller.versionName((Context) first)}), null, 0L, 0L, null, TextColorHolder.secondaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
-            SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 8));
+            SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
             ReleaseInfo releaseInfo = UpdateInstaller.getLatestRelease();
             Float f = (Float) UpdateInstaller.progress.getValue();
             boolean hasToken = UpdateInstaller.loadToken((Context) first) != null;
@@ -816,119 +828,119 @@ public final class SettingsCardContent implements TripleFunction {
             // The branches are checked in priority order. A running download wins, then an
             // available release, then the last check result with a check button.
             if (f != null) {
-                $composer.startGroup(308226937);
+                $composer.startReplaceGroup(308226937);
                 // Progress is a fraction from 0 to 1 shown as a truncated percent. For example,
                 // 0.425 shows 42.
                 TextComposables.text(ResourceStrings.get(R.string.indiriliyor, new Object[]{Integer.valueOf((int) (f.floatValue() * 100))}), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-                SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 6));
-                $composer.startGroup(702685788);
+                SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 6));
+                $composer.startReplaceGroup(702685788);
                 // The progress bar action is rebuilt for every new progress value.
                 boolean changed = $composer.changed(f);
                 Object other = $composer.rememberedValue();
-                if (changed || other == EmptyComposeValue.INSTANCE) {
+                if (changed || other == Composer.Companion.getEmpty()) {
                     other = new ProgressAction(f, 2);
                     $composer.updateRememberedValue(other);
                 }
 
-                Action function2 = (Action) other;
-                $composer.endGroup(false);
-                ProgressComposables.progress(function2, androidx.compose.foundation.layout.c.d(ModifierCompanion.INSTANCE, 1.0f), 0L, 0L, 0, 0.0f, null, $composer, 48);
-                $composer.endGroup(false);
+                Function0 function2 = (Function0) other;
+                $composer.endReplaceGroup();
+                ProgressComposables.progress(function2, androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, $composer, 48);
+                $composer.endReplaceGroup();
             } else if (releaseInfo != null) {
-                $composer.startGroup(308555258);
+                $composer.startReplaceGroup(308555258);
                 TextComposables.text(ResourceStrings.get(R.string.yeni_surum_var, new Object[]{releaseInfo.version}), null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).primary, 0L, null, TextColorHolder.primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
-                SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 8));
-                $composer.startGroup(702697865);
+                SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
+                $composer.startReplaceGroup(702697865);
                 // The install action is rebuilt when the update info, the context or the release
                 // changes.
-                boolean changed2 = $composer.changedInstance((UpdateInfo) second) | $composer.changedInstance((Context) first) | $composer.changed(releaseInfo);
+                boolean changed2 = $composer.changedInstance((CoroutineScope) second) | $composer.changedInstance((Context) first) | $composer.changed(releaseInfo);
                 Object other2 = $composer.rememberedValue();
-                if (changed2 || other2 == EmptyComposeValue.INSTANCE) {
-                    other2 = new ReleaseInstallAction((UpdateInfo) second, (Context) first, releaseInfo, 1);
+                if (changed2 || other2 == Composer.Companion.getEmpty()) {
+                    other2 = new ReleaseInstallAction((CoroutineScope) second, (Context) first, releaseInfo, 1);
                     $composer.updateRememberedValue(other2);
                 }
 
-                Action function02 = (Action) other2;
-                $composer.endGroup(false);
+                Function0 function02 = (Function0) other2;
+                $composer.endReplaceGroup();
                 ButtonComposables.button(function02, null, false, null, null, null, null, null, null, IconResources.installButtonContent, $composer, 805306368, 510);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startGroup(309227121);
+                $composer.startReplaceGroup(309227121);
                 ReleaseState releaseState = (ReleaseState) UpdateInstaller.releaseResult.getValue();
                 // The result is compared to the two singleton states by equality and to errors by
                 // type. Any other state shows no text.
                 if (Intrinsics.areEqual(releaseState, UpToDateState.INSTANCE)) {
-                    $composer.startGroup(702714375);
+                    $composer.startReplaceGroup(702714375);
                     TextComposables.text(ResourceStrings.get(R.string.en_guncel_surumu_kullaniyorsun), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(releaseState, hiddenKeyState)) {
-                    $composer.startGroup(702718213);
+                    $composer.startReplaceGroup(702718213);
                     TextComposables.text(hasToken ? ResourceStrings.get(R.string.erisim_anahtari_calismadi_anahtari) : ResourceStrings.get(R.string.depo_gizli_oldugu_icin), null, 0L, ComposeUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else if (releaseState instanceof ErrorState) {
-                    $composer.startGroup(702728672);
+                    $composer.startReplaceGroup(702728672);
                     TextComposables.text(ResourceStrings.get(R.string.kontrol_edilemedi_internetini_kontrol), null, 0L, ComposeUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
                     // This empty group keeps a slot for the fallthrough case, so switching between
                     // result states does not shift later groups.
-                    $composer.startGroup(702732344);
-                    $composer.endGroup(false);
+                    $composer.startReplaceGroup(702732344);
+                    $composer.endReplaceGroup();
                 }
-                SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 8));
-                $composer.startGroup(702737851);
-                boolean changed3 = $composer.changedInstance((UpdateInfo) second) | $composer.changedInstance((Context) first);
+                SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
+                $composer.startReplaceGroup(702737851);
+                boolean changed3 = $composer.changedInstance((CoroutineScope) second) | $composer.changedInstance((Context) first);
                 Object other3 = $composer.rememberedValue();
-                if (changed3 || other3 == EmptyComposeValue.INSTANCE) {
-                    other3 = new ClickHandlerFactory((UpdateInfo) second, 11, (Context) first);
+                if (changed3 || other3 == Composer.Companion.getEmpty()) {
+                    other3 = new ClickHandlerFactory((CoroutineScope) second, 11, (Context) first);
                     $composer.updateRememberedValue(other3);
                 }
 
-                Action function03 = (Action) other3;
-                $composer.endGroup(false);
+                Function0 function03 = (Function0) other3;
+                $composer.endReplaceGroup();
                 // The check button is disabled while a check is running.
                 ButtonComposables.button(function03, null, !(Boolean) UpdateInstaller.checking.getValue(), null, null, null, null, null, null, IconResources.checkButtonContent, $composer, 805306368, 506);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
 
-            $composer.startGroup(702754107);
+            $composer.startReplaceGroup(702754107);
             // Profiles marked as kids never see the access-key section.
             if (!((ProfileViewModel) third).getActiveProfile().isKids) {
                 String flavorName = BuildConfig.flavor;
                 // The key section is shown in non-debug builds, or when a key is already stored,
                 // or when the last result is the hidden-key state.
                 if (!BuildConfig.isDebug() || hasToken || Intrinsics.areEqual((ReleaseState) UpdateInstaller.releaseResult.getValue(), hiddenKeyState)) {
-                    SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 14));
+                    SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 14));
                     String str = hasToken ? ResourceStrings.get(R.string.erisim_anahtari_ekli_yeni) : ResourceStrings.get(R.string.erisim_anahtari_bir_kerelik);
                     TextColorHolder primaryText = TextColorHolder.primaryText;
                     TextComposables.text(str, null, 0L, ComposeUtils.sp(13), null, primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
-                    $composer.startGroup(702768467);
+                    $composer.startReplaceGroup(702768467);
                     // Setup instructions and the key-page button appear only while no key is
                     // stored.
                     if (!hasToken) {
                         TextComposables.text(ResourceStrings.get(R.string.m_1_asagidaki_dugmeyle_github), null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
-                        SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 6));
-                        $composer.startGroup(702780913);
+                        SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 6));
+                        $composer.startReplaceGroup(702780913);
                         boolean changed4 = $composer.changedInstance((Context) first);
                         Object other4 = $composer.rememberedValue();
-                        if (changed4 || other4 == EmptyComposeValue.INSTANCE) {
+                        if (changed4 || other4 == Composer.Companion.getEmpty()) {
                             other4 = new ContextCallback((Context) first, 4);
                             $composer.updateRememberedValue(other4);
                         }
 
-                        Action function04 = (Action) other4;
-                        $composer.endGroup(false);
+                        Function0 function04 = (Function0) other4;
+                        $composer.endReplaceGroup();
                         ButtonComposables.outlinedButton(function04, null, false, null, null, null, null, null, null, IconResources.tokenPageButtonContent, $composer, 805306368, 510);
                     }
 
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     AlignmentVertical centerVertical = AlignmentConstants.centerVertical;
                     RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangement.start, centerVertical, $composer, 48);
                     int baseCompose$runtime = $composer.baseCompose;
-                    CompositionContext compositionLocalMap = $composer.currentLocals();
-                    Modifier $this$then$iv3$iv_1 = ComposeUtils.materialize($composer, ModifierCompanion.INSTANCE);
+                    CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier $this$then$iv3$iv_1 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
@@ -939,66 +951,66 @@ public final class SettingsCardContent implements TripleFunction {
                     NodeSetter setValues6 = ComposeNodeConstants.setDensity;
                     ComposeUpdater.set(compositionLocalMap, $composer, setValues6);
                     NodeSetter setValues7 = ComposeNodeConstants.setLayoutDirection;
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
                         ComposeGroupHelper.updateGroup(baseCompose$runtime, $composer, baseCompose$runtime, setValues7);
                     }
 
                     NodeSetter setValues8 = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set($this$then$iv3$iv_1, $composer, setValues8);
-                    MutableState2 tokenState = (MutableState2) fourth;
+                    MutableState tokenState = (MutableState) fourth;
                     String currentToken = (String) tokenState.getValue();
                     // A fresh options object is built on every recomposition and is not
                     // remembered.
                     TextFieldState keyboardOptions = new TextFieldState();
                     Modifier modifier$iv_1 = WeightModifiers.weight(1.0f);
-                    $composer.startGroup(1383388748);
+                    $composer.startReplaceGroup(1383388748);
                     Object other5 = $composer.rememberedValue();
-                    if (other5 == EmptyComposeValue.INSTANCE) {
+                    if (other5 == Composer.Companion.getEmpty()) {
                         // This setter is remembered with no keys, so it always writes to the first
                         // token state it received.
                         other5 = new ValueSetter(20, tokenState);
                         $composer.updateRememberedValue(other5);
                     }
 
-                    ComposeCallback composeCallback = (ComposeCallback) other5;
-                    $composer.endGroup(false);
+                    Function1 composeCallback = (Function1) other5;
+                    $composer.endReplaceGroup();
                     TextFieldComposables.textField(currentToken, composeCallback, modifier$iv_1, false, false, null, null, ComposableLambdas.composable(2084674174, new ContentLambda(8, hasToken), $composer), null, null, null, null, null, false, keyboardOptions, null, null, true, 0, 0, null, null, null, $composer, 12582960, 12582912, 0, 8241016);
-                    SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.p(ModifierCompanion.INSTANCE, 6));
+                    SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.p(Modifier.Companion, 6));
                     // Save is enabled only when the entered text is longer than 20 characters. For
                     // example, 20 characters keep it disabled and 21 enable it.
                     boolean ddrEnabled = ((String) tokenState.getValue()).length() > 20;
-                    $composer.startGroup(1383409859);
-                    boolean changed5 = $composer.changedInstance((Context) first) | $composer.changedInstance((UpdateInfo) second);
+                    $composer.startReplaceGroup(1383409859);
+                    boolean changed5 = $composer.changedInstance((Context) first) | $composer.changedInstance((CoroutineScope) second);
                     Object other6 = $composer.rememberedValue();
-                    if (changed5 || other6 == EmptyComposeValue.INSTANCE) {
-                        other6 = new TokenSaveAction((Context) first, (UpdateInfo) second, tokenState);
+                    if (changed5 || other6 == Composer.Companion.getEmpty()) {
+                        other6 = new TokenSaveAction((Context) first, (CoroutineScope) second, tokenState);
                         $composer.updateRememberedValue(other6);
                     }
 
-                    Action function05 = (Action) other6;
-                    $composer.endGroup(false);
+                    Function0 function05 = (Function0) other6;
+                    $composer.endReplaceGroup();
                     ButtonComposables.textButton(function05, null, ddrEnabled, null, null, null, null, null, null, IconResources.saveTokenButtonContent, $composer, 805306368, 506);
-                    $composer.endGroup(true);
+                    $composer.endNode();
                     // The remove-key button is shown only when a key is already stored.
                     if (hasToken) {
-                        $composer.startGroup(702857588);
+                        $composer.startReplaceGroup(702857588);
                         boolean changed6 = $composer.changedInstance((Context) first);
                         Object other7 = $composer.rememberedValue();
-                        if (changed6 || other7 == EmptyComposeValue.INSTANCE) {
+                        if (changed6 || other7 == Composer.Companion.getEmpty()) {
                             other7 = new ContextCallback((Context) first, 5);
                             $composer.updateRememberedValue(other7);
                         }
 
-                        Action function06 = (Action) other7;
-                        $composer.endGroup(false);
+                        Function0 function06 = (Function0) other7;
+                        $composer.endReplaceGroup();
                         ButtonComposables.textButton(function06, null, false, null, null, null, null, null, null, IconResources.removeTokenButtonContent, $composer, 805306368, 510);
                     }
                 }
             }
 
             // This closes the kids-check group and then the outer column node.
-            $composer.endGroup(false);
-            $composer.endGroup(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

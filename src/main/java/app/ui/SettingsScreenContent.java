@@ -1,6 +1,20 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
+
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -13,24 +27,24 @@ import java.util.HashSet;
  * screen, 1 is the settings screen. Fields are shared between the two, so each field's runtime
  * type depends on which constructor built the instance.
  */
-public final class SettingsScreenContent implements TriFunction {
+public final class SettingsScreenContent implements TripleFunction {
     public final int mode;
     public final ProfileViewModel viewModel;
     public final Object holder;
-    public final MutableState2 valueState;
-    public final MutableState2 uiState;
+    public final MutableState valueState;
+    public final MutableState uiState;
     public final Object backupAction;
     public final Object restoreAction;
-    public final MutableState2 serverState;
-    public final MutableState2 loadingState;
+    public final MutableState serverState;
+    public final MutableState loadingState;
     public final Object feedbackAction;
-    public final MutableState2 selectionState;
+    public final MutableState selectionState;
 
     /**
      * Settings screen (mode 1): holder is the Context, backupAction and restoreAction are the
-     * backup and restore callbacks, and feedbackAction holds the UpdateInfo.
+     * backup and restore callbacks, and feedbackAction holds the CoroutineScope.
      */
-    public SettingsScreenContent(ProfileViewModel profileViewModel, Context context, MutableState2 state2, MutableState2 state22, ActionCallback actionCallback, ActionCallback actionCallback2, MutableState2 state23, MutableState2 state24, UpdateInfo updateInfo, MutableState2 state25) {
+    public SettingsScreenContent(ProfileViewModel profileViewModel, Context context, MutableState state2, MutableState state22, ResultLauncher actionCallback, ResultLauncher actionCallback2, MutableState state23, MutableState state24, CoroutineScope updateInfo, MutableState state25) {
         this.mode = 1;
         this.viewModel = profileViewModel;
         this.holder = context;
@@ -46,9 +60,9 @@ public final class SettingsScreenContent implements TriFunction {
 
     /**
      * Search screen (mode 0): holder is the HashSet of selected ids, backupAction is the item
-     * callback, restoreAction is the focus ColorState and feedbackAction is the search Action.
+     * callback, restoreAction is the field's FocusRequester and feedbackAction is the search Action.
      */
-    public SettingsScreenContent(ProfileViewModel profileViewModel, HashSet hashSet, ItemActionCallback itemActionCallback, ColorState colorState, MutableState2 state2, Action action, MutableState2 state22, MutableState2 state23, MutableState2 state24, MutableState2 state25) {
+    public SettingsScreenContent(ProfileViewModel profileViewModel, HashSet hashSet, Function2 itemActionCallback, FocusRequester colorState, MutableState state2, Function0 action, MutableState state22, MutableState state23, MutableState state24, MutableState state25) {
         this.mode = 0;
         this.viewModel = profileViewModel;
         this.holder = hashSet;
@@ -77,55 +91,54 @@ public final class SettingsScreenContent implements TriFunction {
                     if ((((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                        Modifier companion = Modifier.Companion;
                         Modifier padding = androidx.compose.foundation.layout.a.h(companion, paddingValues);
                         FillElement fillElement = androidx.compose.foundation.layout.c.c;
                         Modifier columnModifier = padding.then(fillElement);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, AlignmentConstants.columnAlignment, composer, 0);
-                        int columnKeyHash = composer.compoundKeyHash;
-                        CompositionContext columnLocals = composer.currentCompositionLocalMap();
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
-                        ComposeNodeHolder.COMPANION.getClass();
-                        NodeFactory factory = ComposeNodeConstants.factory;
+                        NodeFactory factory = ComposeNodeConstants.constructor;
                         // Emits the column node. On first composition it creates the node, and
                         // afterwards it reuses the existing one.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                         ComposeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                        NodeUpdater setLocalMap = ComposeNodeConstants.setLocalMap;
+                        NodeSetter setLocalMap = ComposeNodeConstants.setCompositionLocalMap;
                         ComposeUpdater.set(columnLocals, composer, setLocalMap);
-                        NodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                        NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids a redundant node update every
                         // recomposition.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                             ComposeGroupHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        NodeUpdater setModifier = ComposeNodeConstants.setModifier;
+                        NodeSetter setModifier = ComposeNodeConstants.setModifier;
                         ComposeUpdater.set(columnMaterialized, composer, setModifier);
                         float verticalPadding = 6;
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(companion, 4, verticalPadding, 12, verticalPadding);
-                        VerticalAlignmentLine verticalAlignmentLine = AlignmentConstants.rowAlignment;
-                        LayoutMeasurePolicy rowPolicy = LayoutPolicies.rowMeasurePolicy(Arrangement.start, verticalAlignmentLine, composer, 48);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        CompositionContext rowLocals = composer.currentCompositionLocalMap();
+                        Alignment.Vertical verticalAlignmentLine = Alignment.CenterVertically;
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignmentLine, composer, 48);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
                         // The row node is nested inside the column and is closed by the end(true)
                         // after the text field.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         ComposeUpdater.set(rowPolicy, composer, setMeasurePolicy);
                         ComposeUpdater.set(rowLocals, composer, setLocalMap);
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                             ComposeGroupHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         ComposeUpdater.set(rowMaterialized, composer, setModifier);
@@ -135,19 +148,19 @@ public final class SettingsScreenContent implements TriFunction {
                         ProfileViewModel profileViewModel = this.viewModel;
                         boolean viewModelChanged = composer.changedInstance(profileViewModel);
                         Object backHandler = composer.rememberedValue();
-                        EmptyComposeValue emptyComposeValue = ComposerDefaults.EMPTY;
+                        Object emptyComposeValue = Composer.Companion.getEmpty();
                         if (viewModelChanged || backHandler == emptyComposeValue) {
                             backHandler = new RowClickHandler(profileViewModel, 2);
                             composer.updateRememberedValue(backHandler);
                         }
-                        Action backAction = (Action) backHandler;
-                        composer.end(false);
-                        IconButtons.iconButton(backAction, null, false, null, null, SettingsLambdas.iconContent, composer, 196608, 30);
-                        MutableState2 state2 = this.valueState;
+                        Function0 backAction = (Function0) backHandler;
+                        composer.endReplaceGroup();
+                        IconButtons.IconButton(backAction, null, false, null, null, SettingsLambdas.iconContent, composer, 196608, 30);
+                        MutableState state2 = this.valueState;
                         String str = (String) state2.getValue();
                         // The field takes the remaining row width and is tied to the focus state
                         // passed in as restoreAction.
-                        Modifier fieldModifier = androidx.compose.ui.focus.a.a(AlignmentVertical.weight(1.0F), (ColorState) this.restoreAction);
+                        Modifier fieldModifier = androidx.compose.ui.focus.a.a(WeightModifiers.weight(1.0F), (FocusRequester) this.restoreAction);
                         composer.startReplaceGroup(-312622360);
                         // The setter is recreated only when the state object itself changes, not
                         // when its text changes.
@@ -157,14 +170,14 @@ public final class SettingsScreenContent implements TriFunction {
                             valueSetter = new ValueSetter(19, state2);
                             composer.updateRememberedValue(valueSetter);
                         }
-                        ComposeCallback composeCallback = (ComposeCallback) valueSetter;
-                        composer.end(false);
-                        TextFields.textField(str, composeCallback, fieldModifier, false, false, null, null, SettingsLambdas.labelContent, SettingsLambdas.placeholderContent,
-                                ComposableLambdas.rememberLambda(890992468, new TextFieldContent(state2, (Action) this.feedbackAction), composer), null, null, null, false, null, null,
+                        Function1 composeCallback = (Function1) valueSetter;
+                        composer.endReplaceGroup();
+                        TextFields.TextField(str, composeCallback, fieldModifier, false, false, null, null, SettingsLambdas.labelContent, SettingsLambdas.placeholderContent,
+                                ComposableLambdas.composableLambda(890992468, new TextFieldContent(state2, (Function0) this.feedbackAction), composer), null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, null, composer, 918552576, 12582912, 0, 8256632);
                         // Closes the row. The closing end calls must mirror the start calls
                         // exactly, or the composer's group stack becomes corrupt.
-                        composer.end(true);
+                        composer.endNode();
                         ServerInfo serverInfo = (ServerInfo) this.uiState.getValue();
                         // The labelled block lets the empty-result message exit with break content
                         // and skip the list entirely.
@@ -172,25 +185,25 @@ public final class SettingsScreenContent implements TriFunction {
                             // Message precedence: a loaded but empty item list wins, then a query
                             // shorter than 2 characters after trimming, then "no results yet",
                             // then the list.
-                            if (profileViewModel.getItems().isEmpty() && profileViewModel.isLoaded()) {
+                            if (profileViewModel.getPlaylists().isEmpty() && !profileViewModel.isLoading()) {
                                 composer.startReplaceGroup(1876597548);
                                 MainScreens.centeredMessage(SettingsLambdas.emptyStateMessage, composer, 6);
-                                composer.end(false);
-                            } else if (TextUtils2.trim((String) state2.getValue()).toString().length() < 2) {
+                                composer.endReplaceGroup();
+                            } else if (StringsKt.trim((CharSequence) (String) state2.getValue()).toString().length() < 2) {
                                 composer.startReplaceGroup(1876605746);
                                 MainScreens.centeredMessage(SettingsLambdas.queryTooShortMessage, composer, 6);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
-                                MutableState2 serverState = this.serverState;
-                                MutableState2 loadingState = this.loadingState;
+                                MutableState serverState = this.serverState;
+                                MutableState loadingState = this.loadingState;
                                 // "No results yet" shows only when neither result source has
                                 // arrived and nothing is loading.
                                 if (serverInfo == null && (BackupInfo) serverState.getValue() == null && !(Boolean) loadingState.getValue()) {
                                     composer.startReplaceGroup(1876616420);
                                     MainScreens.centeredMessage(SettingsLambdas.noResultsYetMessage, composer, 6);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    MutableState2 selectionState = this.selectionState;
+                                    MutableState selectionState = this.selectionState;
                                     // Falls through to the list when either result source has entries
                                     results: {
                                         // When the server result is missing or all four groups are
@@ -212,15 +225,15 @@ public final class SettingsScreenContent implements TriFunction {
                                             // data.
                                             if (!(Boolean) loadingState.getValue() && (String) selectionState.getValue() == null) {
                                                 composer.startReplaceGroup(1876621882);
-                                                MainScreens.centeredMessage(ComposableLambdas.rememberLambda(-732143579, new ComposeLambda(6, state2), composer), composer, 6);
-                                                composer.end(false);
+                                                MainScreens.centeredMessage(ComposableLambdas.composableLambda(-732143579, new ComposeLambda(6, state2), composer), composer, 6);
+                                                composer.endReplaceGroup();
                                                 break content;
                                             }
                                         }
                                     }
                                     composer.startReplaceGroup(1876627826);
                                     // The list has 24 units of padding on every side.
-                                    FixedPadding contentPadding = androidx.compose.foundation.layout.a.c(24);
+                                    PaddingValues contentPadding = androidx.compose.foundation.layout.a.c(24);
                                     composer.startReplaceGroup(1876630399);
                                     HashSet hashSet = (HashSet) this.holder;
                                     // The list content is rebuilt when any captured input changes:
@@ -228,24 +241,24 @@ public final class SettingsScreenContent implements TriFunction {
                                     // server result. Changes to the other states are read inside
                                     // the lambda instead.
                                     boolean holderChanged = composer.changedInstance(hashSet) | composer.changedInstance(profileViewModel);
-                                    ItemActionCallback itemAction = (ItemActionCallback) this.backupAction;
+                                    Function2 itemAction = (Function2) this.backupAction;
                                     boolean contentChanged = holderChanged | composer.changed(itemAction) | composer.changedInstance(serverInfo);
                                     Object listContent = composer.rememberedValue();
                                     if (contentChanged || listContent == emptyComposeValue) {
                                         listContent = new SettingsEffect(serverInfo, loadingState, serverState, selectionState, hashSet, profileViewModel, itemAction);
                                         composer.updateRememberedValue(listContent);
                                     }
-                                    ComposeCallback listCallback = (ComposeCallback) listContent;
-                                    composer.end(false);
+                                    Function1 listCallback = (Function1) listContent;
+                                    composer.endReplaceGroup();
                                     LazyLists.lazyColumn(fillElement, null, contentPadding, false, null, null, null, false, listCallback, composer, 390, 250);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                 }
                             }
                         }
                         // Closes the outer column opened for this branch.
-                        composer.end(true);
+                        composer.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -257,102 +270,101 @@ public final class SettingsScreenContent implements TriFunction {
                     if ((((intValue2 & 6) == 0 ? intValue2 | (composer.changed(paddingValues2) ? 4 : 2) : intValue2) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                        Modifier companion3 = Modifier.Companion;
                         // The column is scrollable, fills the area after the scaffold padding, and
                         // has 16 units of horizontal padding.
-                        Modifier scrollModifier = androidx.compose.foundation.layout.a.k(CommonUtils.verticalScroll(androidx.compose.foundation.layout.a.h(companion3,
-                                paddingValues2).then(androidx.compose.foundation.layout.c.c), CommonUtils.rememberScrollState(composer)), 16, 0.0F, 2);
+                        Modifier scrollModifier = androidx.compose.foundation.layout.a.k(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.h(companion3,
+                                paddingValues2).then(androidx.compose.foundation.layout.c.c), ScrollModifiers.rememberScrollState(composer)), 16, 0.0F, 2);
                         // Children are spaced 12 units apart. Each rememberLambda key below must
                         // stay unique and stable so its content keeps its slot.
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(12), AlignmentConstants.columnAlignment, composer, 6);
-                        int keyHash = composer.compoundKeyHash;
-                        CompositionContext locals = composer.currentCompositionLocalMap();
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Start, composer, 6);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, scrollModifier);
-                        ComposeNodeHolder.COMPANION.getClass();
-                        NodeFactory factory = ComposeNodeConstants.factory;
+                        NodeFactory factory = ComposeNodeConstants.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
                         ComposeUpdater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
-                        ComposeUpdater.set(locals, composer, ComposeNodeConstants.setLocalMap);
-                        NodeUpdater setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ComposeUpdater.set(locals, composer, ComposeNodeConstants.setCompositionLocalMap);
+                        NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUpdater.set(materialized, composer, ComposeNodeConstants.setModifier);
                         ProfileViewModel profileViewModel2 = this.viewModel;
                         Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
-                                ComposableLambdas.rememberLambda(-1745938875, new ContentBlock(profileViewModel2, 2), composer), composer, 196614);
-                        SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.renk_temasi), composer, 0);
+                                ComposableLambdas.composableLambda(-1745938875, new ContentBlock(profileViewModel2, 2), composer), composer, 196614);
+                        SettingsSections.sectionTitle(ResourceStrings.getString(R.string.renk_temasi), composer, 0);
                         float themeSpacing = 10;
                         Context context = (Context) this.holder;
                         FlowRows.flowRow(null, Arrangement.spacedBy(themeSpacing), Arrangement.spacedBy(themeSpacing), 0, 0, null,
-                                ComposableLambdas.rememberLambda(-1250370254, new SettingRow(context, 1), composer), composer, 1573296, 57);
-                        SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.yazi_boyutu), composer, 0);
+                                ComposableLambdas.composableLambda(-1250370254, new SettingRow(context, 1), composer), composer, 1573296, 57);
+                        SettingsSections.sectionTitle(ResourceStrings.getString(R.string.yazi_boyutu), composer, 0);
                         float rowSpacing = 8;
-                        FlowRows.flowRow(null, Arrangement.spacedBy(rowSpacing), null, 0, 0, null, ComposableLambdas.rememberLambda(-1166181477, new SettingRow(context, 2), composer), composer, 1572912, 61);
-                        SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.ana_ekran), composer, 0);
-                        FlowRows.flowRow(null, Arrangement.spacedBy(rowSpacing), null, 0, 0, null, ComposableLambdas.rememberLambda(-16349190, new SettingRow(context, 3), composer), composer, 1572912, 61);
-                        String continueLabel = ResourceStrings.stringResource(R.string.senin_icin_devam_et);
+                        FlowRows.flowRow(null, Arrangement.spacedBy(rowSpacing), null, 0, 0, null, ComposableLambdas.composableLambda(-1166181477, new SettingRow(context, 2), composer), composer, 1572912, 61);
+                        SettingsSections.sectionTitle(ResourceStrings.getString(R.string.ana_ekran), composer, 0);
+                        FlowRows.flowRow(null, Arrangement.spacedBy(rowSpacing), null, 0, 0, null, ComposableLambdas.composableLambda(-16349190, new SettingRow(context, 3), composer), composer, 1572912, 61);
+                        String continueLabel = ResourceStrings.getString(R.string.senin_icin_devam_et);
                         long textSize = ComposeUtils.sp(12);
-                        TextComposable.text(continueLabel, null, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).mutedText, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposable.Text(continueLabel, null, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryTextColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
-                        SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.diger), composer, 0);
+                        SettingsSections.sectionTitle(ResourceStrings.getString(R.string.diger), composer, 0);
                         composer.startReplaceGroup(2001902127);
                         boolean viewModelChanged = composer.changedInstance(profileViewModel2);
                         Object clickHandler = composer.rememberedValue();
-                        if (viewModelChanged || clickHandler == ComposerDefaults.EMPTY) {
+                        if (viewModelChanged || clickHandler == Composer.Companion.getEmpty()) {
                             clickHandler = new RowClickHandler(profileViewModel2, 4);
                             composer.updateRememberedValue(clickHandler);
                         }
-                        Action action = (Action) clickHandler;
-                        composer.end(false);
-                        ButtonComposables.button(action, androidx.compose.foundation.layout.c.d(companion3, 1.0F), false, null, null, null, null, null,
+                        Function0 action = (Function0) clickHandler;
+                        composer.endReplaceGroup();
+                        ButtonComposables.Button(action, androidx.compose.foundation.layout.c.d(companion3, 1.0F), false, null, null, null, null, null,
                                 null, SettingsIcons.buttonContent, composer, 805306416, 508);
                         composer.startReplaceGroup(2001911887);
                         // The TV connection and backup sections are hidden when the app runs on a
                         // TV device.
-                        if (!profileViewModel2.getState().isTvDevice) {
-                            SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.tv_baglantisi), composer, 0);
+                        if (!Helpers.isTvDevice(context)) {
+                            SettingsSections.sectionTitle(ResourceStrings.getString(R.string.tv_baglantisi), composer, 0);
                             Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
-                                    ComposableLambdas.rememberLambda(-1791930294, new SettingsCardContent(context, this.valueState, profileViewModel2, this.uiState, 3), composer), composer, 196614);
-                            SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.yedekleme), composer, 0);
+                                    ComposableLambdas.composableLambda(-1791930294, new SettingsCardContent(context, this.valueState, profileViewModel2, this.uiState, 3), composer), composer, 196614);
+                            SettingsSections.sectionTitle(ResourceStrings.getString(R.string.yedekleme), composer, 0);
                             Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
-                                    ComposableLambdas.rememberLambda(1597748915, new PlayerDialogContent((ActionCallback) this.backupAction, 7, (ActionCallback) this.restoreAction), composer), composer, 196614);
+                                    ComposableLambdas.composableLambda(1597748915, new PlayerDialogContent((ResultLauncher) this.backupAction, 7, (ResultLauncher) this.restoreAction), composer), composer, 196614);
                         }
                         // The replace group wraps the conditional block so toggling the TV flag
                         // does not shift the slots of the sections that follow.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(2002059473);
                         AiServiceClient aiServiceClient = AiServiceClient.INSTANCE;
-                        String licenseKey = LicenseState.currentKey;
+                        String licenseKey = PlatformSettings.code;
                         // The license section appears only while licensing is enabled; the key
                         // read above is not used here.
-                        if (LicenseState.isEnabled()) {
-                            SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.yz_lisans_baslik), composer, 0);
+                        if (PlatformSettings.isEnabled()) {
+                            SettingsSections.sectionTitle(ResourceStrings.getString(R.string.yz_lisans_baslik), composer, 0);
                             ComposableLambdas.licenseInfo(0, composer);
                         }
-                        composer.end(false);
-                        SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.geri_bildirim), composer, 0);
+                        composer.endReplaceGroup();
+                        SettingsSections.sectionTitle(ResourceStrings.getString(R.string.geri_bildirim), composer, 0);
                         Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
-                                ComposableLambdas.rememberLambda(-666256402, new ComposeLambda2(4, this.serverState), composer), composer, 196614);
-                        SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.gizlilik), composer, 0);
+                                ComposableLambdas.composableLambda(-666256402, new ComposeLambda2(4, this.serverState), composer), composer, 196614);
+                        SettingsSections.sectionTitle(ResourceStrings.getString(R.string.gizlilik), composer, 0);
                         Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
-                                ComposableLambdas.rememberLambda(483575885, new PlayerDialogContent(context, 8, this.loadingState), composer), composer, 196614);
-                        SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.guncelleme), composer, 0);
+                                ComposableLambdas.composableLambda(483575885, new PlayerDialogContent(context, 8, this.loadingState), composer), composer, 196614);
+                        SettingsSections.sectionTitle(ResourceStrings.getString(R.string.guncelleme), composer, 0);
                         Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
-                                ComposableLambdas.rememberLambda(1633408172, new SettingsCardContent(context, (UpdateInfo) this.feedbackAction, profileViewModel2, this.selectionState, 2), composer), composer, 196614);
-                        SpacerComposable.sectionTitle(ResourceStrings.stringResource(R.string.hakkinda), composer, 0);
+                                ComposableLambdas.composableLambda(1633408172, new SettingsCardContent(context, (CoroutineScope) this.feedbackAction, profileViewModel2, this.selectionState, 2), composer), composer, 196614);
+                        SettingsSections.sectionTitle(ResourceStrings.getString(R.string.hakkinda), composer, 0);
                         Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
-                                ComposableLambdas.rememberLambda(-1511726837, new SettingRow(context, 0), composer), composer, 196614);
+                                ComposableLambdas.composableLambda(-1511726837, new SettingRow(context, 0), composer), composer, 196614);
                         // The trailing spacer leaves 24 units at the bottom of the scroll content.
-                        SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.f(companion3, 24));
-                        composer.end(true);
+                        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(companion3, 24));
+                        composer.endNode();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

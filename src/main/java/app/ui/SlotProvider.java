@@ -1,6 +1,7 @@
 package app.ui;
 
-import app.ui.fl;
+import androidx.compose.runtime.Composer;
+
 
 /**
  * Item source addressed by position; indexOfKey maps a key back to its position.
@@ -10,5 +11,5 @@ public interface SlotProvider {
     int getSize();
     int indexOfKey(Object key);
     Object getKeyAt(int idx);
-    void renderItem(int idx, Object key, fl composer, int $changed);
+    void renderItem(int idx, Object key, Composer composer, int $changed);
 }

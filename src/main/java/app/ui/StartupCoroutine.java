@@ -1,6 +1,11 @@
 package app.ui;
 
-public final class StartupCoroutine extends SuspendBlock implements BiCallback {
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StartupCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final StartupOwner owner;
 
@@ -11,7 +16,7 @@ public final class StartupCoroutine extends SuspendBlock implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartupCoroutine) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StartupCoroutine) create((CoroutineScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -24,7 +29,7 @@ public final class StartupCoroutine extends SuspendBlock implements BiCallback {
     @Override
     public final Object invokeSuspend(Object obj) {
         Helpers.throwOnFailure(obj);
-        TaskScope taskScope = (TaskScope) this.scope;
+        CoroutineScope taskScope = (CoroutineScope) this.scope;
         StartupOwner startupOwner = this.owner;
         Coroutines.launch(taskScope, null, null, new SyncTask(startupOwner, null), 3);
         Coroutines.launch(taskScope, null, null, new CacheTask(startupOwner, null), 3);

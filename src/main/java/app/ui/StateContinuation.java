@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class StateContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
   public PlayerStatus stateHolder;
 
   public ObjectBox job;

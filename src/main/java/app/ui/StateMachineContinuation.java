@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * 状态机续体
  */
-public final class StateMachineContinuation extends Continuation2 {
+public final class StateMachineContinuation extends ContinuationImpl {
 
     public final WorkRunner outer;
     public Object input;
@@ -14,7 +16,7 @@ public final class StateMachineContinuation extends Continuation2 {
     public int index;
     public WorkRunner owner;
 
-    public StateMachineContinuation(WorkRunner owner, Continuation2 continuation) {
+    public StateMachineContinuation(WorkRunner owner, ContinuationImpl continuation) {
         super(continuation);
         this.outer = owner;
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import com.drarara.tvoynatici.R;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,8 +16,9 @@ public final class TvMainScreenKt {
     public static void TvMainScreen(String typeTitle, List channels, List categories, boolean ready, String message, ProfileViewModel vm,
             ListLoadState loading, Function0 onRetry, Function2 play, String title, String selectedCategory, List items, Composer composer,
             int changed, int changed1, int defaults) {
-        List shown = items != null ? items : channels;
-        SimpleScreen.show(vm, typeTitle, composer, (Function2) (c, f) -> {
+        // A selected category is a series title (open_series, a series tile): show its episodes under its name.
+        List shown = items != null ? items : selectedCategory != null ? seriesEpisodes(channels, selectedCategory) : channels;
+        SimpleScreen.show(vm, selectedCategory != null && title != null ? title : typeTitle, composer, (Function2) (c, f) -> {
             Composer col = (Composer) c;
             col.startReplaceGroup(1);
             if (vm.isLoading() && loading != null) MainScreens.LoadingProgress(loading, col, 0);
@@ -32,5 +34,14 @@ public final class TvMainScreenKt {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /** Episodes of every variant of the series titled name, grouped as SubtitleGrouper does (season order). */
+    static List seriesEpisodes(List channels, String name) {
+        ArrayList entries = new ArrayList(), out = new ArrayList();
+        for (Object b : channels) entries.add(new ItemMapper(0).invoke(b));
+        for (Object s : SubtitleGrouper.groupEntries(entries))
+            if (((SeasonItem) s).title.equals(name)) for (Object e : ((SeasonItem) s).episodes) out.add(((EpisodeHolder) e).entry.item);
+        return out;
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 
 /** Shared TV UI values (TvUi.kt's file facade). */
 public final class TvUiKt {
+    /** Read (unused) by the edit callbacks, as the facade's first static; the value is not used. */
+    public static final int DEFAULT_PAGE = 0;
+
     /** The rating star's amber. */
     public static final long ACCENT_COLOR = 0xFFFFC107L << 32;
 

@@ -1,5 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -27,7 +35,7 @@ import java.util.Set;
  * One action type serves many unrelated click handlers; kind picks the branch, and first, second
  * and third are cast differently per branch, so constructor arguments must match the kind's casts.
  */
-public final class UiAction implements Action {
+public final class UiAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,7 +44,7 @@ public final class UiAction implements Action {
     /**
      * Stores context in third, not first; the case 0 branch reads it back from third.
      */
-    public UiAction(Context context, Object first, MutableState2 state, int kind) {
+    public UiAction(Context context, Object first, MutableState state, int kind) {
         this.kind = kind;
         this.third = context;
         this.first = first;
@@ -50,8 +58,8 @@ public final class UiAction implements Action {
         this.third = third;
     }
 
-    @Override // app.ui.Action
-    public final Object run() {
+    @Override // app.ui.Function0
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.first;
@@ -80,12 +88,12 @@ public final class UiAction implements Action {
                 return Unit.INSTANCE;
             case 1:
                 int i = TvUiKt.DEFAULT_PAGE;
-                ((MutableState2) this.second).setValue((ChannelKind) this.first);
-                ((MutableState2) this.third).setValue(null);
+                ((MutableState) this.second).setValue((ChannelKind) this.first);
+                ((MutableState) this.third).setValue(null);
                 return Unit.INSTANCE;
             case 2:
                 HomeSection section = (HomeSection) this.third;
-                ComposeCallback composeCallback = (ComposeCallback) this.first;
+                Function1 composeCallback = (Function1) this.first;
                 Repository repository = (Repository) this.second;
                 // The last argument is a mask of fields to keep from the old repository; 254
                 // leaves bit 0 clear, so only the section is replaced.
@@ -93,45 +101,45 @@ public final class UiAction implements Action {
                 return Unit.INSTANCE;
             case 3:
                 HomeData homeData = (HomeData) this.third;
-                ComposeCallback composeCallback2 = (ComposeCallback) this.first;
+                Function1 composeCallback2 = (Function1) this.first;
                 Repository repository2 = (Repository) this.second;
                 // Mask 247 clears bit 3, so only the home data is replaced.
                 composeCallback2.invoke(Repository.copy$default(repository2, null, 0.0f, 0.0f, homeData, null, null, null, false, 247));
                 return Unit.INSTANCE;
             case 4:
                 HomeInfo info = (HomeInfo) this.third;
-                ComposeCallback composeCallback3 = (ComposeCallback) this.first;
+                Function1 composeCallback3 = (Function1) this.first;
                 Repository repository3 = (Repository) this.second;
                 // Mask 239 clears bit 4, so only the info is replaced.
                 composeCallback3.invoke(Repository.copy$default(repository3, null, 0.0f, 0.0f, null, info, null, null, false, 239));
                 return Unit.INSTANCE;
             case 5:
                 Weather weather = (Weather) this.third;
-                ComposeCallback composeCallback4 = (ComposeCallback) this.first;
+                Function1 composeCallback4 = (Function1) this.first;
                 Repository repository4 = (Repository) this.second;
                 // Mask 223 clears bit 5, so only the weather is replaced.
                 composeCallback4.invoke(Repository.copy$default(repository4, null, 0.0f, 0.0f, null, null, weather, null, false, 223));
                 return Unit.INSTANCE;
             case 6:
                 String str2 = (String) this.third;
-                ComposeCallback composeCallback5 = (ComposeCallback) this.first;
+                Function1 composeCallback5 = (Function1) this.first;
                 Repository repository5 = (Repository) this.second;
                 // Mask 191 clears bit 6, so only the string field is replaced.
                 composeCallback5.invoke(Repository.copy$default(repository5, null, 0.0f, 0.0f, null, null, null, str2, false, 191));
                 return Unit.INSTANCE;
             case 7:
                 int i2 = TvUiKt.DEFAULT_PAGE;
-                String text = (String) ((MutableState2) this.second).getValue();
-                ComposeCallback composeCallback6 = (ComposeCallback) this.first;
+                String text = (String) ((MutableState) this.second).getValue();
+                Function1 composeCallback6 = (Function1) this.first;
                 Boolean bool = (Boolean) composeCallback6.invoke(text);
                 // A false result from the callback raises the flag held in third; a true result
                 // leaves it unchanged.
                 if (!bool.booleanValue()) {
-                    ((MutableState2) this.third).setValue(Boolean.TRUE);
+                    ((MutableState) this.third).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 8:
-                TvUiKt.submitEpisodeList((SeasonItem) this.second, (SuspendFunction2) this.third, (EpisodeHolder) this.first);
+                TvUiKt.submitEpisodeList((SeasonItem) this.second, (Function2) this.third, (EpisodeHolder) this.first);
                 return Unit.INSTANCE;
             case 9:
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) this.first;
@@ -191,11 +199,11 @@ public final class UiAction implements Action {
                     }
                 }
                 SimpleDateFormat simpleDateFormat = MainScreens.dateTimeFormat;
-                ((MutableState2) this.third).setValue(null);
+                ((MutableState) this.third).setValue(null);
                 return Unit.INSTANCE;
             case 10:
                 SharedPreferences sharedPreferences = (SharedPreferences) this.first;
-                MutableState2 mutableState2 = (MutableState2) this.third;
+                MutableState mutableState2 = (MutableState) this.third;
                 // Stores the string's hash rather than the text.
                 sharedPreferences.edit().putInt("duyuru_son", ((String) this.second).hashCode()).apply();
                 mutableState2.setValue(Boolean.FALSE);
@@ -227,12 +235,12 @@ public final class UiAction implements Action {
                     // The route is selected only when a matching id is found.
                     MediaRouter.getGlobalRouter().selectRoute(routeInfo, 3);
                 }
-                ((Action) this.third).run();
+                ((Function0) this.third).run();
                 return Unit.INSTANCE;
             case 12:
                 FloatRef floatRef = (FloatRef) this.first;
                 SizeHolder sizeHolder = (SizeHolder) this.second;
-                MutableState2 mutableState22 = (MutableState2) this.third;
+                MutableState mutableState22 = (MutableState) this.third;
                 // The sign of the offset picks the direction; only its size is compared with the
                 // threshold.
                 float fAbs = Math.abs(floatRef.element);
@@ -255,15 +263,15 @@ public final class UiAction implements Action {
                 }
                 return Unit.INSTANCE;
             case 13:
-                MutableState2 mutableState23 = (MutableState2) this.first;
+                MutableState mutableState23 = (MutableState) this.first;
                 mutableState23.setValue(null);
                 ErrorLogger errorLogger = ErrorLogger.INSTANCE;
                 Context context2 = (Context) this.third;
                 Intrinsics.checkNotNullParameter(context2, "ctx");
-                ((MutableState2) this.second).setValue(Integer.valueOf(errorLogger.readLog(context2).length()));
+                ((MutableState) this.second).setValue(Integer.valueOf(errorLogger.readLog(context2).length()));
                 return Unit.INSTANCE;
             default:
-                MutableState2 mutableState24 = (MutableState2) this.second;
+                MutableState mutableState24 = (MutableState) this.second;
                 String str5 = (String) this.first;
                 Context context3 = (Context) this.third;
                 mutableState24.setValue(null);

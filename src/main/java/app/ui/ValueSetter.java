@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
@@ -8,17 +15,17 @@ import java.util.Locale;
  * One callback type writes an edited value into a single state; kind selects how the input is
  * normalised first.
  */
-public final class ValueSetter implements ComposeCallback {
+public final class ValueSetter implements Function1 {
 
     public final int kind;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ValueSetter(int kind, MutableState2 state) {
+    public ValueSetter(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
 
-    @Override // app.ui.ComposeCallback
+    @Override // app.ui.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
@@ -159,7 +166,7 @@ public final class ValueSetter implements ComposeCallback {
                 this.state.setValue(StringsKt.trim(str15).toString());
                 return Unit.INSTANCE;
             default:
-                FocusInfo focus = (FocusInfo) obj;
+                FocusState focus = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(focus, "it");
                 // Counts as focused if either this node or a descendant holds focus.
                 this.state.setValue(Boolean.valueOf(focus.isFocused() || focus.hasFocus()));

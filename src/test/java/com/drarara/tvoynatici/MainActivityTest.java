@@ -1,7 +1,9 @@
 package com.drarara.tvoynatici;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -15,7 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ui.Broadcast;
 import app.ui.ComposeHost;
+import app.ui.PlaybackQueue;
 import server.PanelServer;
 
 /** The launcher screen, driven as a user would through the launcher's steps. */
@@ -32,7 +36,6 @@ public class MainActivityTest {
             Files.copy(f.toPath(), new File(data, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         panel = PanelServer.start(0, data);
-        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
     }
 
     @After
@@ -46,6 +49,7 @@ public class MainActivityTest {
 
     @Test
     public void aSourceAddedOnTheFirstScreenShowsItsChannels() {
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         // With no source the add dialog opens by itself, and it can't be confirmed without a URL.
         assertTrue(screen().contains("M3U adresi"));
         assertFalse(RunApp.search(run.root(), "Ekle").parent.enabled);
@@ -57,5 +61,24 @@ public class MainActivityTest {
         assertTrue(home, home.contains("Panelim"));
         assertTrue(home, home.contains("Canlı TV"));
         assertTrue(home, home.contains("Aktif"));
+    }
+
+    @Test
+    public void launchExtrasOpenThePlayerOrTheRemote() {
+        String url = "http://127.0.0.1:" + panel.port() + "/live/ali/gizli/101.ts";
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("play_url", url).putExtra("play_name", "TRT 1 HD"));
+        Intent player = shadowOf(run.current).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+        Broadcast playing = (Broadcast) PlaybackQueue.items.get(PlaybackQueue.startIndex);
+        assertEquals(url, playing.url);
+        assertEquals("TRT 1 HD", playing.name);
+        // Without a name and group the defaults stand in.
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("play_url", url));
+        playing = (Broadcast) PlaybackQueue.items.get(PlaybackQueue.startIndex);
+        assertEquals("Kanal", playing.name);
+        assertEquals("Diğer", playing.group);
+
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("open_remote", true));
+        assertTrue(screen(), screen().contains("TV kumanda"));
     }
 }
