@@ -1156,7 +1156,7 @@ public abstract class MainScreens {
          List builtTiles = CollectionsKt.build(tiles);
          $composer.endReplaceGroup();
          // Groups are shown only when loading has finished and at least one group exists.
-         boolean showGroups = !vm.isLoading() && !((Map)vm.categoriesByType.getValue()).isEmpty();
+         boolean showGroups = (Boolean) vm.loadingFlag.getValue() && !((Map)vm.categoriesByType.getValue()).isEmpty();
          ScaffoldComposable.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                ComposableLambdas.composableLambda(-1979797241, new ResultsContent(vm, source, showGroups, play, landscape, builtTiles, onExit), $composer), $composer, 805306368, 511);
       } else {

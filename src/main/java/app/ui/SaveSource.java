@@ -29,8 +29,6 @@ public final class SaveSource implements Function2, QuadFunction {
 
     @Override
     public final Object invoke(Object name, Object host, Object user, Object pass) {
-        String base = ((String) host).trim();
-        while (base.endsWith("/")) base = base.substring(0, base.length() - 1);
-        return invoke(name, base + "/get.php?username=" + ((String) user).trim() + "&password=" + ((String) pass).trim() + "&type=m3u_plus&output=ts");
+        return invoke(name, BroadcastFilter.buildPlaylistUrl((String) host, (String) user, (String) pass));
     }
 }

@@ -64,6 +64,21 @@ public class MainActivityTest {
     }
 
     @Test
+    public void anXtreamLoginShowsTheAccountStatusAndExpiry() {
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        run.step("click Xtream");
+        run.step("type 0 Xtream");
+        // No scheme: the app adds http:// itself.
+        run.step("type 1 127.0.0.1:" + panel.port());
+        run.step("type 2 ali");
+        run.step("type 3 gizli");
+        run.step("click Ekle");
+        for (int i = 0; i < 100 && !screen().contains("Canlı TV"); i++) run.step("wait 100");
+        String expiry = app.ui.MainScreens.dateFormat.format(new java.util.Date(1893456000000L));
+        assertTrue(screen(), screen().contains("Aktif · bitiş " + expiry));
+    }
+
+    @Test
     public void launchExtrasOpenThePlayerOrTheRemote() {
         String url = "http://127.0.0.1:" + panel.port() + "/live/ali/gizli/101.ts";
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("play_url", url).putExtra("play_name", "TRT 1 HD"));
