@@ -424,7 +424,7 @@ public final class ComposeContent implements Function2 {
                             current, 199680, 0, 131030);
 
                     // The second format argument is derived from the broadcast title through
-                    // ChannelKeys.keyFor, so both placeholders depend on the same title.
+                    // ChannelNames.qualityLabel, so both placeholders depend on the same title.
                     Object[] formatArgs = new Object[2];
                     BroadcastInfo broadcast = (BroadcastInfo) primary;
                     String title = broadcast.title;

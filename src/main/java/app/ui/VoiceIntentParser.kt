@@ -38,7 +38,7 @@ object VoiceIntentParser {
         var bestIndex = -1
         var bestScore = 0
         kanallar.forEachIndexed { index, channel ->
-            val key = normalizeText(ChannelKeys.normalize(channel.name))
+            val key = normalizeText(ChannelNames.normalizeTitle(channel.name))
             var score = when {
                 key == spoken -> 100
                 key.replace(" ", "") == spoken.replace(" ", "") -> 95
@@ -51,7 +51,7 @@ object VoiceIntentParser {
             if (score > 0) {
                 // Multiplying by 10 keeps the match tier dominant: name score only breaks ties
                 // within a tier, provided it stays below 10 steps of a tier gap.
-                score = score * 10 + ChannelKeys.qualityScore(channel.name)
+                score = score * 10 + ChannelNames.detectQuality(channel.name)
                 // Strictly greater keeps the earliest channel when two totals are equal; -1 means
                 // no channel scored above zero.
                 if (score > bestScore) {
