@@ -1433,7 +1433,7 @@ public abstract class MainScreens {
          NodeSetter setModifier = ComposeNodeConstants.setModifier;
          ComposeUpdater.set(boxMaterialized, $composer, setModifier);
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-         long iconTint = UiColor.WHITE;
+         long iconTint = ColorUtils.WHITE;
          Modifier base = Modifier.Companion;
          // The icon sits in the top-end corner at 36 square, tinted white. The text column is
          // anchored to the bottom-start corner.
@@ -1463,7 +1463,7 @@ public abstract class MainScreens {
                $dirtyAll & 0xe | 0x30180, 3120, 55258);
          TextStyle bodyStyle = ((ThemeStyles)$composer.consume(typography)).bodyStyle;
          // The subtitle uses the same white as the title at 85% opacity.
-         TextComposable.Text(subtitle, null, UiColor.withAlpha(0.85F, iconTint), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer,
+         TextComposable.Text(subtitle, null, ColorUtils.withAlpha(0.85F, iconTint), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer,
                $dirtyAll >> 3 & 0xe | 0x180, 0, 65530);
          $composer.endNode();
          $composer.endNode();

@@ -583,7 +583,7 @@ class PlaylistStore {
 
     fun setColor2(color: Long) {
         val pn = holder as Paint
-        pn.color = ColorConversions.toArgb(color)
+        pn.color = ColorUtils.toArgb(color)
     }
 
     /**
