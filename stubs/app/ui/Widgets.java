@@ -31,7 +31,7 @@ public final class Widgets {
     /** The receiver handed to scoped content (row, column, box, card, lazy item scopes). */
     public static final Scope SCOPE = new Scope();
 
-    public static final class Scope implements ListItemScope, CardScope {
+    public static final class Scope implements ListItemScope, CardScope, GridItemScope, FlowRowScope {
     }
 
     /**
