@@ -1,7 +1,7 @@
 /*
  * Stands in for the user's IPTV panel (Xtream Codes style): get.php (M3U), player_api.php (account,
  * categories, streams, series info, EPG) and the stream URLs /live, /movie, /series, /timeshift.
- * Request shapes come from PlaylistStore, UserInfoFetcher, FilmInfoLoader, SeriesEpisodeLoader,
+ * Request shapes come from PlaylistStore, UserInfoFetcher, FilmInfoLoader, MovieInfoTask (get_vod_info), SeriesEpisodeLoader,
  * EpgLoader and TimeshiftUrlUtils. Answers are built from the data files of the folder it is
  * started with, read again on each request.
  */
@@ -100,6 +100,10 @@ public final class PanelServer {
                 return list(obj(parse(kind + ".json")).get("categories"));
             case "get_live_streams": case "get_vod_streams": case "get_series":
                 return list(obj(parse(kind + ".json")).get("streams"));
+            case "get_vod_info": { // vod_info_<id>.json holds the panel's "info" object
+                Object info = parse("vod_info_" + q.get("vod_id") + ".json");
+                return Json.parse("{\"info\":" + (info != null ? Json.write(info) : "{}") + ",\"movie_data\":{\"stream_id\":" + Json.write(q.get("vod_id")) + "}}");
+            }
             case "get_series_info": {
                 Object info = parse("series_info_" + q.get("series_id") + ".json");
                 return info != null ? info : Json.parse("{\"seasons\":[],\"info\":{},\"episodes\":{}}");
@@ -188,7 +192,10 @@ public final class PanelServer {
                 try { new SimpleDateFormat("yyyy-MM-dd:HH-mm").parse(seg[4]); Integer.parseInt(seg[3]); } catch (Exception e) { return null; }
                 return ts();
             case "movie":
-                return seg.length == 4 && ids("vod").contains(id) ? MP4 : null;
+                if (seg.length != 4 || !ids("vod").contains(id)) return null;
+                // Asked as HLS: a finished one-hour playlist, so a player sees a film with a length.
+                return last.endsWith(".m3u8") ? ("#EXTM3U\n#EXT-X-TARGETDURATION:3600\n#EXTINF:3600.0,\n" + id + ".mp4\n#EXT-X-ENDLIST\n")
+                        .getBytes(StandardCharsets.UTF_8) : MP4;
             case "series":
                 if (seg.length != 4) return null;
                 File[] files = dir.listFiles((d, n) -> n.startsWith("series_info_") && n.endsWith(".json"));

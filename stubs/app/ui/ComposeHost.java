@@ -30,7 +30,8 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class ComposeHost {
     static final WeakHashMap<Activity, ComposeHost> hosts = new WeakHashMap<>();
-    static boolean applyScheduled;
+    static boolean observing;
+    static final Runnable APPLY = () -> Snapshot.Companion.sendApplyNotifications();
 
     public final LayoutNode root = new LayoutNode();
     public final Recomposer recomposer;
@@ -57,13 +58,12 @@ public final class ComposeHost {
 
     /** Composes content (a composable lambda: (Composer, Integer) -> Unit) as the activity's screen. */
     public static ComposeHost setContent(Activity activity, Function2 content) {
-        if (hosts.isEmpty()) {
+        if (!observing) {
+            observing = true;
+            // One apply per burst of state writes; asked again when the looper dropped it (a reset).
             Handler main = new Handler(Looper.getMainLooper());
             Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                if (!applyScheduled) {
-                    applyScheduled = true;
-                    main.post(() -> { applyScheduled = false; Snapshot.Companion.sendApplyNotifications(); });
-                }
+                if (!main.hasCallbacks(APPLY)) main.post(APPLY);
                 return Unit.INSTANCE;
             });
         }

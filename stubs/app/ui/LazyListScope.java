@@ -20,6 +20,11 @@ public final class LazyListScope {
         blocks.add(new Object[] {count, itemContent});
     }
 
+    /** itemsIndexed's key adapter (R8 put it in BranchFunction kind 4): index to key(index, item). */
+    public static Function1 indexedKey(kotlin.jvm.functions.Function2 key, List items) {
+        return index -> key.invoke(index, items.get((Integer) index));
+    }
+
     /** item(key, contentType, content) with its defaults mask: one item without an index. */
     public static void item(LazyListScope scope, Object key, Function3 content, int mask) {
         scope.items(1, null, null, (s, index, c, changed) -> {

@@ -13,4 +13,9 @@ public final class ProgressComposables {
     public static void IndeterminateLinearProgress(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
         Widgets.leaf(composer, "LinearProgressIndicator", modifier, null);
     }
+
+    /** The indeterminate CircularProgressIndicator (modifier, color, strokeWidth, trackColor, strokeCap). */
+    public static void CircularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
+        Widgets.leaf(composer, "CircularProgressIndicator", modifier, null);
+    }
 }

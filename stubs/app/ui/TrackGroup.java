@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.common.TrackGroup (also TrackGroupInfo): its length and tracks.
+// Stand-in for androidx.media3.common.TrackGroup (also TrackGroupInfo): its type (C.TRACK_TYPE_*), length and tracks.
 package app.ui;
 
 import java.util.List;
@@ -6,8 +6,14 @@ import java.util.List;
 public class TrackGroup {
     public final int length;
     public final List tracks;
+    public final int type;
 
     public TrackGroup(List tracks) {
+        this(-1, tracks);
+    }
+
+    public TrackGroup(int type, List tracks) {
+        this.type = type;
         this.tracks = tracks;
         this.length = tracks.size();
     }

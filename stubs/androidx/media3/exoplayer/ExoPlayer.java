@@ -1,6 +1,7 @@
 // Stand-in for the media3 player (ExoPlayer/ExoPlayerImpl; in the app's files also PlayerCompat, PlayerImpl,
 // PlayerBase, rD0). A device and renderer, so a plain one: it keeps the media items, current index, position,
-// play and buffering state, repeat mode, speed, volume and the tracks it is told of, and tells its listeners.
+// play and buffering state, repeat mode, speed, volume and the tracks it is told of (or reads from an HLS
+// master playlist), selected by its track selection parameters, and tells its listeners.
 // prepare() opens the current item's URL on a worker thread as the real HTTP data source would (the builder's
 // user agent, headers, timeouts, redirect rule); a failure becomes onPlayerError with the HttpStatusException /
 // IOException as cause. An HLS playlist ending in #EXT-X-ENDLIST gets the sum of its #EXTINF as duration; any
@@ -215,6 +216,16 @@ public class ExoPlayer implements Player {
         else seekTo(0, 5);
     }
 
+    // As media3: straight to the neighbouring item, whatever the position (UiAction's swipe).
+    public final void seekToNextMediaItem() {
+        seekToNext();
+    }
+
+    public final void seekToPreviousMediaItem() {
+        int previous = index > 0 ? index - 1 : repeatMode == 2 ? items.size() - 1 : -1;
+        if (previous >= 0) seekToItem(previous, TIME_UNSET, false);
+    }
+
     public final void setRepeatMode(int mode) {
         repeatMode = mode;
         for (Object l : listeners) if (l instanceof PlayerEventListener) ((PlayerEventListener) l).onRepeatModeChanged(mode);
@@ -236,12 +247,16 @@ public class ExoPlayer implements Player {
 
     public final void setSelectionParameters(SelectionParameters parameters) {
         selectionParameters = parameters;
+        setTracks(tracks, videoFormat);
     }
 
-    // The tracks of the current item, as a caller tells them (nothing is demuxed).
+    // The tracks of the current item, as a caller tells them (nothing is demuxed), selected by the parameters;
+    // the selected video track, if any, is the one playing.
     public final void setTracks(TrackCollection tracks, Format videoFormat) {
-        this.tracks = tracks;
-        this.videoFormat = videoFormat;
+        this.tracks = tracks.select(selectionParameters);
+        Format selected = this.tracks.selectedFormat(2);
+        this.videoFormat = selected != null ? selected : videoFormat;
+        for (Object l : listeners) if (l instanceof PlayerEventListener) ((PlayerEventListener) l).onTracksChanged(this.tracks);
     }
 
     @Override
@@ -319,8 +334,9 @@ public class ExoPlayer implements Player {
         }, "ExoPlayer:open").start();
     }
 
-    // Opens the URL as the HTTP data source would; returns the duration (TIME_UNSET = none) or throws.
-    final Long probe(Uri uri, HttpDataSourceFactory http) throws IOException {
+    // Opens the URL as the HTTP data source would; returns the duration (TIME_UNSET = none), a master
+    // playlist's tracks, or throws.
+    final Object probe(Uri uri, HttpDataSourceFactory http) throws IOException {
         if (uri == null) throw new IOException("No URI");
         URL url = new URL(uri.toString());
         long start = SystemClock.elapsedRealtime();
@@ -354,7 +370,9 @@ public class ExoPlayer implements Player {
                 for (int n; total < 1 << 20 && (n = in.read(buf)) > 0; total += n) if (text.length() < 1 << 20) text.append(new String(buf, 0, n, "ISO-8859-1"));
                 if (builder != null && builder.bandwidthMeter != null && builder.bandwidthMeter.get() instanceof BandwidthMeterImpl)
                     ((BandwidthMeterImpl) builder.bandwidthMeter.get()).onTransfer(total, SystemClock.elapsedRealtime() - start);
-                return hlsDuration(text.toString());
+                // An HLS master playlist gives the tracks (its media playlists are not read: no duration).
+                TrackCollection master = TrackCollection.fromHlsMaster(new String(text.toString().getBytes("ISO-8859-1"), "UTF-8"));
+                return master != null ? master : (Object) hlsDuration(text.toString());
             }
         }
     }
@@ -374,6 +392,11 @@ public class ExoPlayer implements Player {
     }
 
     final void opened(Object outcome) {
+        if (outcome instanceof TrackCollection) {
+            setTracks((TrackCollection) outcome, null);
+            setState(3);
+            return;
+        }
         if (outcome instanceof Long) {
             durationMs = (Long) outcome;
             setState(3);

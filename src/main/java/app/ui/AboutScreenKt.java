@@ -2,10 +2,17 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import com.drarara.tvoynatici.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The About screen (MainScreen's AboutState), in its plainest form: title and back. */
 public final class AboutScreenKt {
     public static void AboutScreen(ProfileViewModel vm, Composer composer, int changed) {
-        SimpleScreen.show(vm, ResourceStrings.getString(R.string.hakkinda), composer, null);
+        // The watch statistics (MonthlyUsage) open from here.
+        SimpleScreen.show(vm, ResourceStrings.getString(R.string.hakkinda), composer, (Function2) (c, f) -> {
+            MainScreenSingletons.textButton(() -> { vm.setViewState(StatisticsState.INSTANCE); return Unit.INSTANCE; }, true,
+                    ResourceStrings.getString(R.string.izleme_istatistikleri), (Composer) c);
+            return Unit.INSTANCE;
+        });
     }
 }

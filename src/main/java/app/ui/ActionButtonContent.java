@@ -37,7 +37,7 @@ public final class ActionButtonContent implements Function2 {
                     } else {
                         // Variants 0 and 1 draw their label at 12 sp. Variants 5 and up pass 0L
                         // and keep the default size.
-                        Texts.text(this.active ? CommonUtils.stringResource(R.string.gizli) : CommonUtils.stringResource(R.string.gizle), null, 0L, UiUtils.sp(12), null, null,
+                        TextComposable.Text(this.active ? ResourceStrings.getString(R.string.gizli) : ResourceStrings.getString(R.string.gizle), null, 0L, ComposeUtils.sp(12), null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
                     // Every branch returns Unit, whether it skipped or rendered.
@@ -49,7 +49,7 @@ public final class ActionButtonContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Texts.text(this.active ? CommonUtils.stringResource(R.string.kilitli) : CommonUtils.stringResource(R.string.kilitle), null, 0L, UiUtils.sp(12), null,
+                        TextComposable.Text(this.active ? ResourceStrings.getString(R.string.kilitli) : ResourceStrings.getString(R.string.kilitle), null, 0L, ComposeUtils.sp(12), null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
                     return Unit.INSTANCE;
@@ -63,8 +63,8 @@ public final class ActionButtonContent implements Function2 {
                         // Reads the field into a local so the icon, label and tint below all
                         // follow the same state.
                         boolean active = this.active;
-                        ImageVector icon = active ? FilledIcons.favorite() : UiElements.favoriteBorderIcon();
-                        String label = active ? CommonUtils.stringResource(R.string.favoriden_cikar) : CommonUtils.stringResource(R.string.favoriye_ekle);
+                        ImageVector icon = active ? FilledIcons.favorite() : FilledIcons.favoriteBorder();
+                        String label = active ? ResourceStrings.getString(R.string.favoriden_cikar) : ResourceStrings.getString(R.string.favoriye_ekle);
                         long tint;
                         if (active) {
                             // Each tint branch opens its own replace group with a distinct key, so
@@ -74,13 +74,13 @@ public final class ActionButtonContent implements Function2 {
                             composer.startReplaceGroup(-358767865);
                             // Active uses the theme accent color. Inactive uses the content color
                             // currently provided to this subtree.
-                            tint = ((ThemeColors) composer.consume(LocalColors.key)).accent;
+                            tint = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary;
                         } else {
                             composer.startReplaceGroup(-358766811);
-                            tint = ((ColorValue) composer.consume(LocalContentColor.key)).value;
+                            tint = ((UiColor) composer.consume(LocalContentColor.key)).value();
                         }
-                        composer.endGroup(false);
-                        IconComposables.icon(icon, label, null, tint, composer, 0, 4);
+                        composer.endReplaceGroup();
+                        IconComposable.Icon(icon, label, null, tint, composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -91,20 +91,20 @@ public final class ActionButtonContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         boolean active = this.active;
-                        ImageVector icon = active ? FilledIcons.favorite() : UiElements.favoriteBorderIcon();
-                        String label = active ? CommonUtils.stringResource(R.string.favoriden_cikar) : CommonUtils.stringResource(R.string.favoriye_ekle);
+                        ImageVector icon = active ? FilledIcons.favorite() : FilledIcons.favoriteBorder();
+                        String label = active ? ResourceStrings.getString(R.string.favoriden_cikar) : ResourceStrings.getString(R.string.favoriye_ekle);
                         long tint;
                         if (active) {
                             // Same body as variant 2, but with its own group keys. The keys must
                             // stay distinct from those of the other favorite variants.
                             composer.startReplaceGroup(-693327281);
-                            tint = ((ThemeColors) composer.consume(LocalColors.key)).accent;
+                            tint = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary;
                         } else {
                             composer.startReplaceGroup(-693326227);
-                            tint = ((ColorValue) composer.consume(LocalContentColor.key)).value;
+                            tint = ((UiColor) composer.consume(LocalContentColor.key)).value();
                         }
-                        composer.endGroup(false);
-                        IconComposables.icon(icon, label, null, tint, composer, 0, 4);
+                        composer.endReplaceGroup();
+                        IconComposable.Icon(icon, label, null, tint, composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -115,19 +115,19 @@ public final class ActionButtonContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         boolean active = this.active;
-                        ImageVector icon = active ? FilledIcons.favorite() : UiElements.favoriteBorderIcon();
-                        String label = active ? CommonUtils.stringResource(R.string.favoriden_cikar) : CommonUtils.stringResource(R.string.favoriye_ekle);
+                        ImageVector icon = active ? FilledIcons.favorite() : FilledIcons.favoriteBorder();
+                        String label = active ? ResourceStrings.getString(R.string.favoriden_cikar) : ResourceStrings.getString(R.string.favoriye_ekle);
                         long tint;
                         if (active) {
                             // Same body as variant 2, with its own pair of group keys.
                             composer.startReplaceGroup(1838493660);
-                            tint = ((ThemeColors) composer.consume(LocalColors.key)).accent;
+                            tint = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary;
                         } else {
                             composer.startReplaceGroup(1838494714);
-                            tint = ((ColorValue) composer.consume(LocalContentColor.key)).value;
+                            tint = ((UiColor) composer.consume(LocalContentColor.key)).value();
                         }
-                        composer.endGroup(false);
-                        IconComposables.icon(icon, label, null, tint, composer, 0, 4);
+                        composer.endReplaceGroup();
+                        IconComposable.Icon(icon, label, null, tint, composer, 0, 4);
                     }
                     return Unit.INSTANCE;
                 }
@@ -137,7 +137,7 @@ public final class ActionButtonContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Texts.text(this.active ? CommonUtils.stringResource(R.string.hata_bildir) : CommonUtils.stringResource(R.string.oneri_geri_bildirim), null, 0L, 0L,
+                        TextComposable.Text(this.active ? ResourceStrings.getString(R.string.hata_bildir) : ResourceStrings.getString(R.string.oneri_geri_bildirim), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -148,7 +148,7 @@ public final class ActionButtonContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Texts.text(this.active ? CommonUtils.stringResource(R.string.ne_oldu_istege_bagli) : CommonUtils.stringResource(R.string.fikrini_yaz), null, 0L, 0L,
+                        TextComposable.Text(this.active ? ResourceStrings.getString(R.string.ne_oldu_istege_bagli) : ResourceStrings.getString(R.string.fikrini_yaz), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -159,7 +159,7 @@ public final class ActionButtonContent implements Function2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Texts.text(this.active ? CommonUtils.stringResource(R.string.yeni_profil) : CommonUtils.stringResource(R.string.profili_duzenle), null, 0L, 0L,
+                        TextComposable.Text(this.active ? ResourceStrings.getString(R.string.yeni_profil) : ResourceStrings.getString(R.string.profili_duzenle), null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class ActionButtonContent implements Function2 {
                     } else {
                         // When inactive, this variant shows a fixed literal instead of a string
                         // resource.
-                        Texts.text(this.active ? CommonUtils.stringResource(R.string.yeni_anahtar_degistirmek_icin) : "github_pat_\u2026", null, 0L,
+                        TextComposable.Text(this.active ? ResourceStrings.getString(R.string.yeni_anahtar_degistirmek_icin) : "github_pat_\u2026", null, 0L,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class AppContent implements Function2 {
         MainActivity a = activity;
         MainScreens.MainScreen(a.viewModel, () -> { a.finish(); return Unit.INSTANCE; },
                 (list, index, position) -> { a.startPlayer((java.util.List) list, ((Number) index).intValue(), ((Number) position).longValue()); return Unit.INSTANCE; },
-                (list, index) -> { a.playChannels(((Number) index).intValue(), (java.util.List) list); return Unit.INSTANCE; }, composer, 0);
+                new ScheduleCallback(0, a), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
+import androidx.profileinstaller.ProfileInstaller;
+
 import com.drarara.tvoynatici.R;
 
 import java.net.ServerSocket;
@@ -42,7 +44,7 @@ public final class AppTask implements Runnable {
                 return;
             }
             case 2:
-                UiUtils.open(context, new SettingsTask(2), UiUtils.defaults, false);
+                ProfileInstaller.writeProfile(context, Runnable::run, ProfileInstaller.EMPTY_DIAGNOSTICS, false);
                 return;
             case 3: {
                 ServerSocket serverSocket = TvServer.serverSocket;

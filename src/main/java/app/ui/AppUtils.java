@@ -5,6 +5,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 // R8-merged static helpers of the app; only the members callers use.
 public final class AppUtils {
     /** Asks the favorites widget to redraw all its instances (FavoritesWidget.onUpdate). */
@@ -19,4 +24,13 @@ public final class AppUtils {
 
     /** Packs two ints into one long, first in the high half (Compose packInts). */
     public static long packInts(int first, int second) { return ((long) first << 32) | (second & 0xFFFFFFFFL); }
+
+    /** The phone remote's icon button (PlayerControlsKt): the icon, its label as description, at this size (filled: the main one). */
+    public static void showIconButton(int icon, String label, float size, boolean filled, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        IconButtons.IconButton(onClick, androidx.compose.foundation.layout.c.l(Modifier.Companion, size), true, null, null, (Function2) (c, f) -> {
+            IconComposable.Icon(PainterResources.painterResource(icon, (Composer) c, 0), label, null, 0L, (Composer) c, 0, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
 }

@@ -7,6 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.JobKt;
+import kotlin.Pair;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.content.Context;
 import android.net.Uri;
@@ -48,10 +58,10 @@ public final class CallbackFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 Broadcast broadcast = (Broadcast) obj;
-                Checks.checkNotNull(broadcast, "c");
+                Intrinsics.checkNotNullParameter(broadcast, "c");
                 // A broadcast whose id yields no number never gets a mapping, even if the map in
                 // second holds one.
-                Number number = BroadcastFilter.extractId(broadcast.id);
+                Number number = BroadcastFilter.parseIdFromUrl(broadcast.id);
                 ChannelMapping channelMapping;
                 if (number != null) {
                     Integer key = number.intValue();
@@ -66,8 +76,8 @@ public final class CallbackFunction implements Function1 {
                     channelNumberInParenthesis = BroadcastFilter.extractYear(broadcast.name);
                 }
                 VoiceIntent voiceIntent = (VoiceIntent) this.first;
-                if (!voiceIntent.names.isEmpty()) {
-                    List list = voiceIntent.names;
+                if (!voiceIntent.genres.isEmpty()) {
+                    List list = voiceIntent.genres;
                     if (list != null && list.isEmpty()) {
                         return false;
                     }
@@ -78,7 +88,7 @@ public final class CallbackFunction implements Function1 {
                     for (Object nextElement : list) {
                         String str = (String) nextElement;
                         String str2 = channelMapping != null ? channelMapping.groupName : null;
-                        if (BroadcastFilter.matches(str, broadcast.group, str2)) {
+                        if (BroadcastFilter.matchesGenre(str, broadcast.group, str2)) {
                             matched = true;
                             break;
                         }
@@ -87,12 +97,12 @@ public final class CallbackFunction implements Function1 {
                         return false;
                     }
                 }
-                Integer num2 = voiceIntent.minNumber;
+                Integer num2 = voiceIntent.yearMin;
                 // Both bounds are inclusive and each is ignored when null. Example: min 10 and max
                 // 20 admit 10 and 20 but reject 9 and 21. A set bound with no number found rejects
                 // the broadcast.
                 if (num2 == null || channelNumberInParenthesis != null && channelNumberInParenthesis.intValue() >= num2.intValue()) {
-                    Integer num3 = voiceIntent.maxNumber;
+                    Integer num3 = voiceIntent.yearMax;
                     if (num3 == null || channelNumberInParenthesis != null && channelNumberInParenthesis.intValue() <= num3.intValue()) {
                         return true;
                     }
@@ -100,11 +110,11 @@ public final class CallbackFunction implements Function1 {
                 return false;
             case 1:
                 Broadcast broadcast2 = (Broadcast) obj;
-                Checks.checkNotNull(broadcast2, "c");
+                Intrinsics.checkNotNullParameter(broadcast2, "c");
                 String str4 = (String) this.first;
                 // A null group filter accepts every group. Otherwise the group must be exactly
                 // equal.
-                if (str4 != null && !Checks.areEqual(broadcast2.group, str4)) {
+                if (str4 != null && !Intrinsics.areEqual(broadcast2.group, str4)) {
                     return false;
                 }
                 String str5 = (String) this.second;
@@ -112,11 +122,11 @@ public final class CallbackFunction implements Function1 {
                 if (str5.length() == 0) {
                     return true;
                 } else {
-                    return TextUtils2.contains(broadcast2.name, str5, true);
+                    return StringsKt.contains(broadcast2.name, str5, true);
                 }
             case 2:
                 Broadcast broadcast3 = (Broadcast) obj;
-                Checks.checkNotNull(broadcast3, "c");
+                Intrinsics.checkNotNullParameter(broadcast3, "c");
                 Repository repository = (Repository) this.first;
                 // With the filter off every broadcast passes. With it on, only ids in the set held
                 // in second pass.
@@ -132,36 +142,36 @@ public final class CallbackFunction implements Function1 {
                 while (it.hasNext()) {
                     arrayList.add(((EpisodeUiModel) it.next()).channel);
                 }
-                ((ChannelListCallback) this.first).invoke(arrayList, num4);
+                ((Function2) this.first).invoke(arrayList, num4);
                 return Unit.INSTANCE;
             case 4:
                 Throwable th = (Throwable) obj;
-                PendingTask pendingTask = (PendingTask) this.second;
+                Runnable pendingTask = (Runnable) this.second;
                 ((HandlerHolder) this.first).handler.removeCallbacks(pendingTask);
                 return Unit.INSTANCE;
             case 5:
-                UiEvent uiEvent = (UiEvent) obj;
+                ListLoadState uiEvent = (ListLoadState) obj;
                 // This runs before the state is written, so a failing check leaves the playback
                 // state unchanged.
-                CoroutineJobs.ensureActive(((CoroutineScope) this.first).getCoroutineContext());
+                JobKt.ensureActive(((CoroutineScope) this.first).getCoroutineContext());
                 ((ProfileViewModel) this.second).setPlaybackState(uiEvent);
                 return Unit.INSTANCE;
             case 6:
-                LazyListScope2 lazyListScope2 = (LazyListScope2) obj;
-                Checks.checkNotNull(lazyListScope2, "$this$LazyColumn");
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 KeyLambda keyLambda = new KeyLambda(8);
                 List list2 = (List) this.first;
                 int size = list2.size();
-                BranchFunction branchFunction = new BranchFunction(keyLambda, 4, list2);
+                Function1 branchFunction = LazyListScope.indexedKey(keyLambda, list2);
                 ContentTypeLambda contentTypeLambda = new ContentTypeLambda(10, list2);
-                ItemContentLambda itemContentLambda = new ItemContentLambda(list2, (Function1) this.second, 2);
+                ItemRowContent itemContentLambda = new ItemRowContent(list2, (Function1) this.second);
                 // Count, keys, content types and item content are all taken from the same list, so
                 // the size passed must match that list.
-                lazyListScope2.items(size, branchFunction, contentTypeLambda, new ComposableLambda(-1091073711, itemContentLambda, true));
+                lazyListScope2.items(size, branchFunction, contentTypeLambda, new ComposableLambdaImpl(-1091073711, true, itemContentLambda));
                 return Unit.INSTANCE;
             case 7:
                 Throwable th2 = (Throwable) obj;
-                Object obj2 = ((ValueHolder) this.second).value;
+                Object obj2 = ((ValueHolder) this.second).getValue();
                 ((ValueReceiver) this.first).emit(obj2);
                 return Unit.INSTANCE;
             case 8:
@@ -170,13 +180,13 @@ public final class CallbackFunction implements Function1 {
                 // The seek is skipped when there is no player, but the action in second always
                 // runs.
                 if (exoPlayer != null) {
-                    ((PlayerStatus) exoPlayer).seekTo(longValue, 5);
+                    exoPlayer.seekTo(longValue, 5);
                 }
                 ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 9:
-                Track track = (Track) obj;
-                Checks.checkNotNull(track, "it");
+                Profile track = (Profile) obj;
+                Intrinsics.checkNotNullParameter(track, "it");
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.first;
                 profileViewModel.getClass();
                 List profiles = profileViewModel.getProfiles();
@@ -187,13 +197,13 @@ public final class CallbackFunction implements Function1 {
                 if (profiles == null || (!profiles.isEmpty())) {
                     Iterator it2 = profiles.iterator();
                     while (it2.hasNext()) {
-                        if (((Track) it2.next()).id.equals(str7)) {
+                        if (((Profile) it2.next()).id.equals(str7)) {
                             Iterable profiles2 = profileViewModel.getProfiles();
                             updatedProfiles = new ArrayList(CollectionUtils.estimatedSize(profiles2));
                             Iterator it3 = profiles2.iterator();
                             while (it3.hasNext()) {
-                                Track track2 = (Track) it3.next();
-                                Track track3 = track2.id.equals(str7) ? track : track2;
+                                Profile track2 = (Profile) it3.next();
+                                Profile track3 = track2.id.equals(str7) ? track : track2;
                                 updatedProfiles.add(track3);
                             }
                             break;
@@ -201,12 +211,12 @@ public final class CallbackFunction implements Function1 {
                     }
                 }
                 if (updatedProfiles == null) {
-                    updatedProfiles = CollectionsKt.H0(profileViewModel.getProfiles(), track);
+                    updatedProfiles = (ArrayList) CollectionsKt.plus((java.util.Collection) profileViewModel.getProfiles(), track);
                 }
                 // This must be set before saving, because save is given getProfiles() and not
                 // updatedProfiles.
                 profileViewModel.profiles.setValue(updatedProfiles);
-                profileViewModel.storage.save(profileViewModel.getProfiles());
+                profileViewModel.storage.saveProfiles(profileViewModel.getProfiles());
                 // The active profile is kept in step only when it is the one that was edited.
                 if (profileViewModel.getActiveProfile().id.equals(str7)) {
                     profileViewModel.activeProfile.setValue(track);
@@ -224,16 +234,16 @@ public final class CallbackFunction implements Function1 {
                         if (openInputStream != null) {
                             String readText;
                             try {
-                                Charset charset = Charsets.a;
+                                Charset charset = Charsets.UTF_8;
                                 InputStreamReader inputStreamReader = new InputStreamReader(openInputStream, charset);
-                                readText = ComposableLambdas.readText(new BufferedReader(inputStreamReader, 8192));
+                                readText = TextStreamsKt.readText(new BufferedReader(inputStreamReader, 8192));
                             } catch (Throwable th3) {
                                 // Any failure while reading is rethrown to the outer catch, which
                                 // leaves str8 null.
-                                CloseableKt.q(openInputStream, th3);
+                                CloseableKt.closeFinally(openInputStream, th3);
                                 throw th3;
                             }
-                            CloseableKt.q(openInputStream, (Throwable) null);
+                            CloseableKt.closeFinally(openInputStream, (Throwable) null);
                             str8 = readText;
                         }
                     } catch (Exception e) {
@@ -250,12 +260,12 @@ public final class CallbackFunction implements Function1 {
                 return Unit.INSTANCE;
             default:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
-                Checks.checkNotNull(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 // The screen is kept on only while second is non-null.
-                boolean z = ((Pair2) this.second) != null;
+                boolean z = ((Pair) this.second) != null;
                 View view = (View) this.first;
                 view.setKeepScreenOn(z);
-                return new ViewDisposable(14, view);
+                return new DisposeHandle(14, view);
         }
     }
 }

@@ -22,6 +22,12 @@ public final class Comparator2 implements Comparator {
                 return ComparisonsKt.compareValues(((AnnotatedTextValue) b).rating, ((AnnotatedTextValue) a).rating);
             case 21: // PlayerActivity.findAlternatives: best picture first
                 return Integer.compare(ChannelNames.detectQuality(((Broadcast) b).name), ChannelNames.detectQuality(((Broadcast) a).name));
+            case 22: // QualityDialogContent: highest picture first, then highest bitrate
+                Format fa = ((SelectableOption) a).format, fb = ((SelectableOption) b).format;
+                return fa.height != fb.height ? Integer.compare(fb.height, fa.height) : Integer.compare(fb.bitrate, fa.bitrate);
+            case 23: // MonthlyUsage: kinds, most watched first
+            case 24: // MonthlyUsage: channels, most watched first
+                return Long.compare(((Number) ((kotlin.Pair) b).getSecond()).longValue(), ((Number) ((kotlin.Pair) a).getSecond()).longValue());
             default:
                 throw new IllegalStateException("Comparator2 kind " + this.kind);
         }

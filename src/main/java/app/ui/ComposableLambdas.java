@@ -6,8 +6,40 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 /** R8-merged statics: the runtime's rememberComposableLambda (tracked) with the key first. */
 public final class ComposableLambdas {
+    /** PlayerControlsOverlay's singletons: the back icon, the live badge and the go-live button's label. */
+    public static final kotlin.jvm.functions.Function2 BACK_ICON = MainScreenSingletons.icon(com.drarara.tvoynatici.R.string.geri),
+            LIVE_BADGE = MainScreenSingletons.text(com.drarara.tvoynatici.R.string.canli),
+            GO_LIVE_BUTTON = MainScreenSingletons.text(com.drarara.tvoynatici.R.string.canliya_don);
+
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    /**
+     * Settings' "YZ lisansı" section (shown while the backend is on): the licence's state as the
+     * backend gives it, and a key to activate with the backend's answer.
+     */
+    public static void licenseInfo(int changed, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        composer.startReplaceGroup(1216170531);
+        androidx.compose.runtime.MutableState key = ScreenStates.remember("", composer), message = ScreenStates.remember(null, composer);
+        kotlinx.coroutines.CoroutineScope scope = ScreenStates.rememberScope(composer);
+        composer.endReplaceGroup();
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(kotlin.Unit.INSTANCE, ScreenTasksKt.licenseEffect(context), composer, 6);
+        LicenseInfo info = (LicenseInfo) LicenseManager.licenseState.getValue();
+        String expiry = info == null ? null : info.formatExpiryDate();
+        Cards.card(null, null, null, null, null, (kotlin.jvm.functions.Function3) (s, c, f) -> {
+            Composer card = (Composer) c;
+            MainScreenSingletons.text(ResourceStrings.getString(com.drarara.tvoynatici.R.string.lisans_durumu, info == null ? "—" : info.status)
+                    + (expiry == null ? "" : " · " + expiry), card);
+            TextFields.OutlinedTextField((String) key.getValue(), new ValueSetter(4, key), null, true, ScreenContentLambda2.licenseKeyExampleLabel, true, card, 0);
+            MainScreenSingletons.textButton(ScreenTasksKt.activateLicense(scope, context, key, message), !((String) key.getValue()).isBlank(),
+                    ResourceStrings.getString(com.drarara.tvoynatici.R.string.etkinlestir), card);
+            card.startReplaceGroup(1216170532);
+            if (message.getValue() != null) MainScreenSingletons.text((String) message.getValue(), card);
+            card.endReplaceGroup();
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
     }
 
     /**

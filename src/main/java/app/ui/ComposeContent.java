@@ -549,7 +549,7 @@ public final class ComposeContent implements Function2 {
                 } else {
                     // Builds a top bar from the primary menu preset, with slot content taken from
                     // the ProfileViewModel and ParcelableIntState.
-                    SurfaceComposables.topBar(MenuTitle.primary, null,
+                    SurfaceComposables.topBar(MenuPresets.primary, null,
                             ComposableLambdas.composableLambda(1729104703, new BackButtonSlot((ProfileViewModel) primary), current),
                             ComposableLambdas.composableLambda(615031336, new IntStateText((MutableIntState) secondary), current), 0.0f, null, null,
                             current, 3462, 242);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.drarara.tvoynatici.R;
 
@@ -27,182 +28,182 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        EmptyMarker empty = ComposeMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.branch) {
             case 0: {
                 Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x3) == 2 && rootActivity.B()) {
-                    rootActivity.P();
+                if ((changed & 0x3) == 2 && rootActivity.getSkipping()) {
+                    rootActivity.skipToGroupEnd();
                 } else if (((String) this.state.getValue()).length() > 0) {
-                    rootActivity.U(1248510000);
+                    rootActivity.startReplaceGroup(1248510000);
                     // Branch 0 and the default rebuild the remembered action when f(state) returns
                     // true or the slot holds the empty marker. The other branches build it only
                     // when the slot holds the marker.
-                    boolean stateChanged = rootActivity.f(this.state);
-                    Object remembered = rootActivity.L();
+                    boolean stateChanged = rootActivity.changed(this.state);
+                    Object remembered = rootActivity.rememberedValue();
                     if (stateChanged || remembered == empty) {
                         remembered = new StateAction(9, this.state);
-                        rootActivity.e0(remembered);
+                        rootActivity.updateRememberedValue(remembered);
                     }
                     // The cast throws ClassCastException if the remembered slot holds anything
                     // other than an Function0.
                     Function0 haptic = (Function0) remembered;
-                    rootActivity.p(false);
-                    IconButtons.iconButton(haptic, null, false, null, null, SearchBarContent.clearIcon, rootActivity, 196608, 30);
+                    rootActivity.endReplaceGroup();
+                    IconButtons.IconButton(haptic, null, false, null, null, ScreenContentLambda2.clearButton, rootActivity, 196608, 30);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x3) == 2 && rootActivity.B()) {
-                    rootActivity.P();
+                if ((changed & 0x3) == 2 && rootActivity.getSkipping()) {
+                    rootActivity.skipToGroupEnd();
                 } else {
-                    rootActivity.U(790713592);
-                    Object remembered = rootActivity.L();
+                    rootActivity.startReplaceGroup(790713592);
+                    Object remembered = rootActivity.rememberedValue();
                     if (remembered == empty) {
                         remembered = new StateAction(15, this.state);
-                        rootActivity.e0(remembered);
+                        rootActivity.updateRememberedValue(remembered);
                     }
                     Function0 haptic = (Function0) remembered;
-                    rootActivity.p(false);
-                    ButtonComposables.button(haptic, null, false, null, null, null, null, null, null, DialogButtonContent.confirmLabel, rootActivity, 805306374, 510);
+                    rootActivity.endReplaceGroup();
+                    ButtonComposables.Button(haptic, null, false, null, null, null, null, null, null, ButtonStyles.trailing, rootActivity, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x3) == 2 && rootActivity.B()) {
-                    rootActivity.P();
+                if ((changed & 0x3) == 2 && rootActivity.getSkipping()) {
+                    rootActivity.skipToGroupEnd();
                 } else {
-                    ContentLambda confirmContent = DialogButtonContent.confirmLabel;
-                    rootActivity.U(-1273159531);
-                    Object remembered = rootActivity.L();
+                    ComposableLambda confirmContent = ButtonStyles.trailing;
+                    rootActivity.startReplaceGroup(-1273159531);
+                    Object remembered = rootActivity.rememberedValue();
                     if (remembered == empty) {
                         remembered = new StateAction(16, this.state);
-                        rootActivity.e0(remembered);
+                        rootActivity.updateRememberedValue(remembered);
                     }
                     Function0 haptic = (Function0) remembered;
-                    rootActivity.p(false);
-                    FloatingButtons.floatingButton(haptic, null, false, null, 0L, 0L, null, null, rootActivity, 438);
+                    rootActivity.endReplaceGroup();
+                    FloatingButtons.FloatingActionButton(haptic, null, false, null, 0L, 0L, null, null, rootActivity, 438);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x3) == 2 && rootActivity.B()) {
-                    rootActivity.P();
+                if ((changed & 0x3) == 2 && rootActivity.getSkipping()) {
+                    rootActivity.skipToGroupEnd();
                 } else {
-                    rootActivity.U(-1895818315);
-                    Object remembered = rootActivity.L();
+                    rootActivity.startReplaceGroup(-1895818315);
+                    Object remembered = rootActivity.rememberedValue();
                     if (remembered == empty) {
                         remembered = new StateAction(17, this.state);
-                        rootActivity.e0(remembered);
+                        rootActivity.updateRememberedValue(remembered);
                     }
                     Function0 haptic = (Function0) remembered;
-                    rootActivity.p(false);
-                    ButtonComposables.textButton(haptic, null, false, null, null, null, null, null, null, DialogButtonContent.dismissLabel, rootActivity, 805306374, 510);
+                    rootActivity.endReplaceGroup();
+                    ButtonComposables.TextButton(haptic, null, false, null, null, null, null, null, null, ButtonStyles.leading, rootActivity, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x3) == 2 && rootActivity.B()) {
-                    rootActivity.P();
+                if ((changed & 0x3) == 2 && rootActivity.getSkipping()) {
+                    rootActivity.skipToGroupEnd();
                 } else {
-                    rootActivity.U(-1170279179);
-                    Object remembered = rootActivity.L();
+                    rootActivity.startReplaceGroup(-1170279179);
+                    Object remembered = rootActivity.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ValueHandler(4, this.state);
-                        rootActivity.e0(remembered);
+                        rootActivity.updateRememberedValue(remembered);
                     }
                     Function0 haptic = (Function0) remembered;
-                    rootActivity.p(false);
-                    ButtonComposables.textButton(haptic, null, false, null, null, null, null, null, null, ActionButtonContent.label, rootActivity, 805306374, 510);
+                    rootActivity.endReplaceGroup();
+                    ButtonComposables.TextButton(haptic, null, false, null, null, null, null, null, null, ButtonStyles.leading, rootActivity, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x3) == 2 && rootActivity.B()) {
-                    rootActivity.P();
+                if ((changed & 0x3) == 2 && rootActivity.getSkipping()) {
+                    rootActivity.skipToGroupEnd();
                 } else {
                     // A null state value selects the first string; any non-null value selects the
                     // second.
-                    TextComposable.text(this.state.getValue() == null ? AndroidUtils.getString(R.string.tv_ye_baglan) : AndroidUtils.getString(R.string.eslestirme_kodu), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rootActivity, 0, 0, 131070);
+                    TextComposable.Text(this.state.getValue() == null ? ResourceStrings.getString(R.string.tv_ye_baglan) : ResourceStrings.getString(R.string.eslestirme_kodu), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rootActivity, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x3) == 2 && rootActivity.B()) {
-                    rootActivity.P();
+                if ((changed & 0x3) == 2 && rootActivity.getSkipping()) {
+                    rootActivity.skipToGroupEnd();
                 } else {
                     // The state value must be a String, or the cast throws ClassCastException.
-                    TextComposable.text(AndroidUtils.getString(R.string.icin_sonuc_yok, StringsKt.X0((String) this.state.getValue()).toString()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rootActivity, 0, 0, 131070);
+                    TextComposable.Text(ResourceStrings.getString(R.string.icin_sonuc_yok, StringsKt.trim((CharSequence) (String) this.state.getValue()).toString()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rootActivity, 0, 0, 131070);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x3) == 2 && rootActivity.B()) {
-                    rootActivity.P();
+                if ((changed & 0x3) == 2 && rootActivity.getSkipping()) {
+                    rootActivity.skipToGroupEnd();
                 } else {
-                    rootActivity.U(613649586);
-                    Object remembered = rootActivity.L();
+                    rootActivity.startReplaceGroup(613649586);
+                    Object remembered = rootActivity.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ValueHandler(13, this.state);
-                        rootActivity.e0(remembered);
+                        rootActivity.updateRememberedValue(remembered);
                     }
                     Function0 haptic = (Function0) remembered;
-                    rootActivity.p(false);
-                    ButtonComposables.textButton(haptic, null, false, null, null, null, null, null, null, IconResources.primaryLabel, rootActivity, 805306374, 510);
+                    rootActivity.endReplaceGroup();
+                    ButtonComposables.TextButton(haptic, null, false, null, null, null, null, null, null, ButtonStyles.trailing, rootActivity, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x3) == 2 && rootActivity.B()) {
-                    rootActivity.P();
+                if ((changed & 0x3) == 2 && rootActivity.getSkipping()) {
+                    rootActivity.skipToGroupEnd();
                 } else {
-                    rootActivity.U(2002421967);
-                    Object remembered = rootActivity.L();
+                    rootActivity.startReplaceGroup(2002421967);
+                    Object remembered = rootActivity.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ValueHandler(14, this.state);
-                        rootActivity.e0(remembered);
+                        rootActivity.updateRememberedValue(remembered);
                     }
                     Function0 haptic = (Function0) remembered;
-                    rootActivity.p(false);
-                    ButtonComposables.textButton(haptic, null, false, null, null, null, null, null, null, IconResources.secondaryLabel, rootActivity, 805306374, 510);
+                    rootActivity.endReplaceGroup();
+                    ButtonComposables.TextButton(haptic, null, false, null, null, null, null, null, null, ButtonStyles.leading, rootActivity, 805306374, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 Composer rootActivity = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 0x3) == 2 && rootActivity.B()) {
-                    rootActivity.P();
+                if ((changed & 0x3) == 2 && rootActivity.getSkipping()) {
+                    rootActivity.skipToGroupEnd();
                 } else {
-                    rootActivity.U(-1761773079);
-                    boolean stateChanged = rootActivity.f(this.state);
-                    Object remembered = rootActivity.L();
+                    rootActivity.startReplaceGroup(-1761773079);
+                    boolean stateChanged = rootActivity.changed(this.state);
+                    Object remembered = rootActivity.rememberedValue();
                     if (stateChanged || remembered == empty) {
                         remembered = new ValueHandler(17, this.state);
-                        rootActivity.e0(remembered);
+                        rootActivity.updateRememberedValue(remembered);
                     }
                     Function0 haptic = (Function0) remembered;
-                    rootActivity.p(false);
+                    rootActivity.endReplaceGroup();
                     // This branch passes 805306368, while branches 1, 3, 4, 7 and 8 pass
                     // 805306374, a difference of 6 in that argument.
-                    ButtonComposables.textButton(haptic, null, false, null, null, null, null, null, null, CloseButtonContent.label, rootActivity, 805306368, 510);
+                    ButtonComposables.TextButton(haptic, null, false, null, null, null, null, null, null, ButtonIcons.actionIcon, rootActivity, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -10,6 +10,11 @@ public final class ComposeUtils {
         return modifier.then(new ComposedModifier(factory));
     }
 
+    /** Icons.Filled.Check; the icon stand-in draws nothing, so its name stands for the vector. */
+    public static Object checkIcon() {
+        return "Check";
+    }
+
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);
     }

@@ -1,12 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public int label;
     public final StateMachine owner;
     public Object result;
-    public StateHolder nextState;
+    public MutableState nextState;
 
     public ContinuationWrapper(StateMachine owner, ContinuationImpl completion) {
         super(completion);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -13,38 +15,38 @@ import java.util.Locale;
  */
 public final class CounterUpdater implements Function0 {
     public final int type;
-    public final ParcelableIntState counter;
+    public final MutableIntState counter;
 
-    public CounterUpdater(int type, ParcelableIntState counter) {
+    public CounterUpdater(int type, MutableIntState counter) {
         this.type = type;
         this.counter = counter;
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        ParcelableIntState counter = this.counter;
+        MutableIntState counter = this.counter;
         switch (type) {
             case 0:
                 counter.setIntValue(counter.getIntValue() + 1);
                 return unit;
             case 1: {
-                List fontSizes = FontSizeController.fontSizes;
+                List fontSizes = PlayerOptions.fontSizes;
                 counter.setIntValue(counter.getIntValue() + 1);
                 return unit;
             }
             case 2: {
-                List fontSizes = FontSizeController.fontSizes;
+                List fontSizes = PlayerOptions.fontSizes;
                 counter.setIntValue(counter.getIntValue() + 1);
                 return unit;
             }
             case 3: {
-                Locale locale = SubtitleLanguagePicker.locale;
+                Locale locale = MonthlyUsage.turkishLocale;
                 counter.setIntValue(counter.getIntValue() + 1);
                 return unit;
             }
             case 4: {
-                Locale locale = SubtitleLanguagePicker.locale;
+                Locale locale = MonthlyUsage.turkishLocale;
                 // The decrement stops at zero, so the counter never goes negative here.
                 if (counter.getIntValue() > 0) {
                     counter.setIntValue(counter.getIntValue() - 1);

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
 import android.os.Handler
+import android.view.View
 import androidx.compose.runtime.DisposableEffectResult
 
 /**
@@ -49,9 +50,12 @@ class DiscoveryListener(private val main: Handler, private val nsd: NsdManager) 
     }
 }
 
-/** Effect result of the discovery effect (ContextAction kind 0): leaving composition stops the browse. */
-class DisposeHandle(@Suppress("UNUSED_PARAMETER") kind: Int, private val context: Context) : DisposableEffectResult {
+/**
+ * Effect results R8 merged, by kind: 14 (CallbackFunction's keep-screen-on effect) lets the screen
+ * sleep again; otherwise (ContextAction kind 0) leaving composition stops the discovery browse.
+ */
+class DisposeHandle(private val kind: Int, private val target: Any) : DisposableEffectResult {
     override fun dispose() {
-        TvController.stopDiscovery(context)
+        if (kind == 14) (target as View).keepScreenOn = false else TvController.stopDiscovery(target as Context)
     }
 }

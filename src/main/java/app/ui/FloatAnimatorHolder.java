@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class FloatAnimatorHolder implements SizeProvider {
-    public AnimationSpec animationSpec = AlignmentConstants.DEFAULT;
+    public DrawCacheParams animationSpec = DrawCacheParams.EMPTY;
     public AnimatorNode animator;
 
     public FloatAnimatorHolder() {

@@ -1,6 +1,8 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -24,54 +26,53 @@ public final class FlowRowContent implements TripleFunction {
     }
 
     @Override // app.ui.TripleFunction
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object apply3(Object obj, Object obj2, Object obj3) {
         Composer composer;
         switch (this.kind) {
             case 0:
-                WrappingRowScope FlowRow = (WrappingRowScope) obj;
+                FlowRowScope FlowRow = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Bits 0 and 4 of the change flags: the body is skipped only when the value of
                 // these two bits is 16 and the composer is skipping.
-                if ((intValue & 17) != 16 || !composer2.isSkipping()) {
+                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     int i2 = 0;
                     for (Object obj4 : PlayerOptions.typefaces) {
                         int i3 = i2 + 1;
                         // The index counts up from zero, so it goes negative only after int
                         // overflow, which throws.
                         if (i2 >= 0) {
-                            Pair2 pair2 = (Pair2) obj4;
-                            String str = (String) pair2.first;
-                            Typeface typeface = (Typeface) pair2.second;
+                            Pair pair2 = (Pair) obj4;
+                            String str = (String) pair2.getFirst();
+                            Typeface typeface = (Typeface) pair2.getSecond();
                             SubtitleStyle state = this.style;
                             // Exactly one chip is marked selected, the one whose index matches the
                             // stored typeface index.
-                            boolean z = state.typefaceIndex == i2;
-                            LoadedTypeface font = new LoadedTypeface(typeface);
-                            FontFamilySpec pn = new FontFamilySpec(font);
+                            boolean z = state.font == i2;
+                            FontFamily pn = new TypefaceFamily(typeface);
                             // The group key stays fixed so the remembered click handler is found
                             // in the same slot on each recomposition.
-                            composer2.startGroup(-1723037748);
+                            composer2.startReplaceGroup(-1723037748);
                             Function1 composeCallback = this.callback;
                             // Non-short-circuit OR checks all three inputs, so each one's change
                             // is recorded with the composer.
-                            boolean f = composer2.changed(composeCallback) | composer2.changed(state) | composer2.changedInt(i2);
+                            boolean f = composer2.changed(composeCallback) | composer2.changed(state) | composer2.changed(i2);
                             Object remembered = composer2.rememberedValue();
                             // A new click handler is created only when the callback, the state or
                             // the index changed, or nothing is remembered yet.
                             if (f || remembered == Composer.Companion.getEmpty()) {
                                 // The last argument, 2 here, 3 and 4 below, tells the click
                                 // handler which option list it belongs to.
-                                remembered = new OptionClick(composeCallback, state, i2, 2);
+                                remembered = new OptionClickAction(composeCallback, state, i2, 2);
                                 composer2.updateRememberedValue(remembered);
                             }
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                             // Only the typeface list passes a font family, so each chip is drawn
                             // in its own typeface.
                             PlayerOptions.optionChip(str, z, pn, (Function0) remembered, composer2, 0, 0);
                             i2 = i3;
                         } else {
-                            ResourceStrings.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -80,30 +81,30 @@ public final class FlowRowContent implements TripleFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                WrappingRowScope FlowRow2 = (WrappingRowScope) obj;
+                FlowRowScope FlowRow2 = (FlowRowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 17) != 16 || !composer3.isSkipping()) {
+                if ((intValue2 & 17) != 16 || !composer3.getSkipping()) {
                     int i4 = 0;
-                    for (Object obj5 : PlayerOptions.textOptions) {
+                    for (Object obj5 : PlayerOptions.backgrounds) {
                         int i5 = i4 + 1;
                         if (i4 >= 0) {
                             String str2 = (String) obj5;
                             SubtitleStyle state2 = this.style;
-                            boolean z2 = state2.textOptionIndex == i4;
-                            composer3.startGroup(-1723026322);
+                            boolean z2 = state2.background == i4;
+                            composer3.startReplaceGroup(-1723026322);
                             Function1 composeCallback2 = this.callback;
-                            boolean f2 = composer3.changed(composeCallback2) | composer3.changed(state2) | composer3.changedInt(i4);
+                            boolean f2 = composer3.changed(composeCallback2) | composer3.changed(state2) | composer3.changed(i4);
                             Object remembered2 = composer3.rememberedValue();
                             if (f2 || remembered2 == Composer.Companion.getEmpty()) {
-                                remembered2 = new OptionClick(composeCallback2, state2, i4, 3);
+                                remembered2 = new OptionClickAction(composeCallback2, state2, i4, 3);
                                 composer3.updateRememberedValue(remembered2);
                             }
-                            composer3.endGroup(false);
+                            composer3.endReplaceGroup();
                             PlayerOptions.optionChip(str2, z2, null, (Function0) remembered2, composer3, 0, 4);
                             i4 = i5;
                         } else {
-                            ResourceStrings.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -112,35 +113,35 @@ public final class FlowRowContent implements TripleFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                WrappingRowScope FlowRow3 = (WrappingRowScope) obj;
+                FlowRowScope FlowRow3 = (FlowRowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                if ((intValue3 & 17) != 16 || !composer4.isSkipping()) {
+                if ((intValue3 & 17) != 16 || !composer4.getSkipping()) {
                     int i6 = 0;
-                    for (Object obj6 : PlayerOptions.labeledOptions) {
+                    for (Object obj6 : PlayerOptions.bottomPaddings) {
                         int i7 = i6 + 1;
                         if (i6 >= 0) {
                             // Only the label of each pair is shown; the second element is not read
                             // here.
-                            String str3 = (String) ((Pair2) obj6).first;
+                            String str3 = (String) ((Pair) obj6).getFirst();
                             SubtitleStyle state3 = this.style;
-                            boolean z3 = state3.labeledOptionIndex == i6;
-                            composer4.startGroup(-1723016052);
+                            boolean z3 = state3.position == i6;
+                            composer4.startReplaceGroup(-1723016052);
                             Function1 composeCallback3 = this.callback;
-                            boolean f3 = composer4.changed(composeCallback3) | composer4.changed(state3) | composer4.changedInt(i6);
+                            boolean f3 = composer4.changed(composeCallback3) | composer4.changed(state3) | composer4.changed(i6);
                             Object remembered3 = composer4.rememberedValue();
                             if (f3 || remembered3 == Composer.Companion.getEmpty()) {
                                 composer = composer4;
-                                remembered3 = new OptionClick(composeCallback3, state3, i6, 4);
+                                remembered3 = new OptionClickAction(composeCallback3, state3, i6, 4);
                                 composer.updateRememberedValue(remembered3);
                             } else {
                                 composer = composer4;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             PlayerOptions.optionChip(str3, z3, null, (Function0) remembered3, composer, 0, 4);
                             i6 = i7;
                         } else {
-                            ResourceStrings.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }

@@ -42,7 +42,7 @@ public final class FlowRowContent2 implements TripleFunction {
                     Object remembered = composer.rememberedValue();
                     // The click action is rebuilt only when onSelect, filter or sortOrder has
                     // changed, or when nothing is remembered yet.
-                    if (changed || remembered == Slots.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UiAction(onSelect, filter, sortOrder, 2);
                         composer.updateRememberedValue(remembered);
                     }

@@ -59,16 +59,16 @@ public final class ItemContentLambda extends Lambda implements QuadFunction {
                     dirty |= (composer.changed(key) ? 4 : 2);
                 }
                 if ((dirty & 0x30) == 0x0) {
-                    dirty |= (composer.changedInt(index) ? 32 : 16);
+                    dirty |= (composer.changed(index) ? 32 : 16);
                 }
                 // Skip the row when nothing it reads has changed.
-                if ((dirty & 0x93) != 0x92 || !composer.isSkipping()) {
+                if ((dirty & 0x93) != 0x92 || !composer.getSkipping()) {
                     // The index must lie within items, since get throws otherwise.
                     AnnotatedTextValue item = (AnnotatedTextValue) this.items.get(index);
                     // Each startReplaceGroup is closed by end(false) in the same order on every
                     // pass, so the group structure stays the same.
                     composer.startReplaceGroup(-94558608);
-                    String itemId = item.broadcast.id;
+                    String itemId = item.item.id;
                     boolean contains = ((Set) this.auxA).contains(itemId);
                     composer.startReplaceGroup(828237126);
                     final Function1 onItemClick = (Function1) this.auxB;
@@ -76,7 +76,7 @@ public final class ItemContentLambda extends Lambda implements QuadFunction {
                     // The composer is asked again only when the index bits are not already
                     // settled. For bits 0x10, 0x10 ^ 0x30 = 32, which is not above 32, so the
                     // index counts as unchanged; bits 0x20 count as changed.
-                    final boolean indexChanged = (((dirty & 0x70) ^ 0x30) > 32 && composer.changedInt(index)) || (dirty & 0x30) == 0x20;
+                    final boolean indexChanged = (((dirty & 0x70) ^ 0x30) > 32 && composer.changed(index)) || (dirty & 0x30) == 0x20;
                     Object callback = composer.rememberedValue();
                     Object clickValue;
                     // The handler is rebuilt when an input changed or nothing is remembered yet;
@@ -118,12 +118,12 @@ public final class ItemContentLambda extends Lambda implements QuadFunction {
                     dirty = (flags | (composer.changed((Object) scope) ? 4 : 2));
                 }
                 if ((dirty & 0x30) == 0x0) {
-                    dirty |= (composer.changedInt(index) ? 32 : 16);
+                    dirty |= (composer.changed(index) ? 32 : 16);
                 }
                 // As in the grid row, skipping needs the masked bits to equal 0x92 (scope
                 // unchanged 2, index unchanged 16, bit 0x80 set, bit 0x1 clear) and the composer
                 // to be skipping.
-                if ((dirty & 0x93) != 0x92 || !composer.isSkipping()) {
+                if ((dirty & 0x93) != 0x92 || !composer.getSkipping()) {
                     final Broadcast channel = (Broadcast) this.items.get(index);
                     composer.startReplaceGroup(725679890);
                     // Wraps the channel with no extra annotations for the card.
@@ -169,9 +169,9 @@ public final class ItemContentLambda extends Lambda implements QuadFunction {
                     dirty = (flags | (composer.changed((Object) scope) ? 4 : 2));
                 }
                 if ((dirty & 0x30) == 0x0) {
-                    dirty |= (composer.changedInt(index) ? 32 : 16);
+                    dirty |= (composer.changed(index) ? 32 : 16);
                 }
-                if ((dirty & 0x93) != 0x92 || !composer.isSkipping()) {
+                if ((dirty & 0x93) != 0x92 || !composer.getSkipping()) {
                     final ListSource item = (ListSource) this.items.get(index);
                     composer.startReplaceGroup(2037031630);
                     final String itemId = item.id;
@@ -193,18 +193,18 @@ public final class ItemContentLambda extends Lambda implements QuadFunction {
                     }
                     final Function0 action = (Function0) selectValue;
                     composer.endReplaceGroup();
-                    final Modifier modifier = LayoutModifiers.padded(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 12);
+                    final Modifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 12);
                     // The tint group is opened even when no border is drawn, so the group
                     // structure does not depend on selection.
                     composer.startReplaceGroup(-627020883);
-                    StrokeStyle tint = null;
+                    BorderStroke tint = null;
                     if (equals) {
                         // A border of width 2 in the theme's primary colour marks the current
                         // playlist.
-                        tint = StrokeStyles.of(2, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).primary);
+                        tint = new BorderStroke(2, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary);
                     }
                     composer.endReplaceGroup();
-                    MathUtils.clickableCard(action, modifier, false, null, null, null, tint, null, ComposableLambdas.rememberLambda(1825219991, new PlaylistItemContent(equals, item, (MutableState) this.auxB, (MutableState) this.auxC), composer), composer, 100663296, 188);
+                    CardComposable.Card(action, modifier, false, null, null, null, tint, null, ComposableLambdas.composableLambda(1825219991, new PlaylistItemContent(equals, item, (MutableState) this.auxB, (MutableState) this.auxC), composer), composer, 100663296, 188);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -221,9 +221,9 @@ public final class ItemContentLambda extends Lambda implements QuadFunction {
                     dirty = (flags | (composer.changed((Object) scope) ? 4 : 2));
                 }
                 if ((dirty & 0x30) == 0x0) {
-                    dirty |= (composer.changedInt(index) ? 32 : 16);
+                    dirty |= (composer.changed(index) ? 32 : 16);
                 }
-                if ((dirty & 0x93) != 0x92 || !composer.isSkipping()) {
+                if ((dirty & 0x93) != 0x92 || !composer.getSkipping()) {
                     // This branch needs items to be an ArrayList and auxA a HashSet; other list or
                     // set types throw ClassCastException.
                     final Broadcast channel = (Broadcast) ((ArrayList) this.items).get(index);

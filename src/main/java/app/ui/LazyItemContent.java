@@ -3,14 +3,14 @@ package app.ui;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.HashSet;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class LazyItemContent extends Lambda implements QuadFunction {
     /**
      * Mode 1 keeps the Context in extra. Mode 0 keeps the selected-name set there.
      */
-    public LazyItemContent(List items, List groupKeys, Function2 onAction, Context context, ProfileViewModel viewModel, ParcelableIntState state) {
+    public LazyItemContent(List items, List groupKeys, Function2 onAction, Context context, ProfileViewModel viewModel, MutableIntState state) {
         super(4);
         this.mode = 1;
         this.items = items;
@@ -53,8 +53,8 @@ public final class LazyItemContent extends Lambda implements QuadFunction {
     public Object invoke(Object e, Object obj, Object obj2, Object obj3) {
         int i;
         boolean z;
-        Harder step = Harder.INSTANCE;
-        ItemScope itemScope = (ItemScope) e;
+        Unit step = Unit.INSTANCE;
+        ListItemScope itemScope = (ListItemScope) e;
         int i2 = ((Number) obj).intValue();
         Composer composer = (Composer) obj2;
         int i3 = ((Number) obj3).intValue();
@@ -65,25 +65,25 @@ public final class LazyItemContent extends Lambda implements QuadFunction {
         } else {
             i = i3;
         }
-        StateValue stateValue = this.state;
+        MutableState stateValue = this.state;
         Object extraValue = this.extra;
         // The same applies to the index: 32 if it changed, 16 if not.
         if ((i3 & 48) == 0) {
-            i |= composer.changedInt(i2) ? 32 : 16;
+            i |= composer.changed(i2) ? 32 : 16;
         }
         // The body is skipped only when all masked bits read as unchanged and the composer allows
         // skipping. Example: 2|16|128 = 146 skips; 18 alone does not.
         if ((i & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeEmptyMarker empty = EmptyComposeValue.empty;
+            Object empty = Composer.Companion.getEmpty();
             switch (mode) {
                 case 0:
                     AnnotatedTextValue item = (AnnotatedTextValue) items.get(i2);
                     // Group keys must stay fixed, and every start must be matched by one endGroup,
                     // or composer state goes out of step.
                     composer.startReplaceGroup(-811776787);
-                    boolean selected = ((HashSet) extraValue).contains(item.info.name);
+                    boolean selected = ((HashSet) extraValue).contains(item.item.name);
                     // z is true only while the state holds null.
                     if (stateValue.getValue() == null) {
                         z = true;
@@ -96,7 +96,7 @@ public final class LazyItemContent extends Lambda implements QuadFunction {
                     boolean z2 = composer.changed(onAction) | composer.changedInstance(this.groupKeys);
                     // The index counts as changed when its bits say 32, or when the bits are
                     // inconclusive and the composer reports a change.
-                    if ((i & 112 ^ 48) <= 32 || !composer.changedInt(i2)) {
+                    if ((i & 112 ^ 48) <= 32 || !composer.changed(i2)) {
                         i4 = 0;
                     }
                     if ((i & 48) == 32) {
@@ -111,7 +111,7 @@ public final class LazyItemContent extends Lambda implements QuadFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-2104385922);
                     boolean z4 = composer.changedInstance(this.viewModel) | composer.changed(item);
                     Object remembered2 = composer.rememberedValue();
@@ -121,18 +121,18 @@ public final class LazyItemContent extends Lambda implements QuadFunction {
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 onSelect = (Function0) remembered2;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     TvUiKt.entryRow(item, selected, z, onClick, onSelect, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    PickEntry entry = (PickEntry) items.get(i2);
+                    Broadcast entry = (Broadcast) items.get(i2);
                     composer.startReplaceGroup(279576100);
                     // The remote flag comes from the entry location and is passed on to the card
                     // content.
-                    boolean remote = UriUtils.isRemote(entry.location);
+                    boolean remote = UriUtils.isRemote(entry.url);
                     Modifier modifier = Modifier.Companion;
-                    Modifier d = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    Modifier d = androidx.compose.foundation.layout.c.d(modifier, 1.0f);
                     composer.startReplaceGroup(-822262472);
                     boolean z5 = composer.changedInstance(this.groupKeys) | composer.changed(this.onAction) | composer.changed(entry);
                     Object remembered3 = composer.rememberedValue();
@@ -140,17 +140,17 @@ public final class LazyItemContent extends Lambda implements QuadFunction {
                     if (z5 || remembered3 == empty) {
                         List credentialKeys = this.groupKeys;
                         Function2 onAction2 = this.onAction;
-                        Object created = new EntryClickAction(credentialKeys, onAction2, entry, 4);
+                        Object created = new ItemClickHandler(onAction2, credentialKeys, entry, 4);
                         composer.updateRememberedValue(created);
                         remembered3 = created;
                     }
                     Function0 onEntryClick = (Function0) remembered3;
-                    composer.endGroup(false);
-                    // In this mode state must be a ParcelableIntState and extra a Context, which
+                    composer.endReplaceGroup();
+                    // In this mode state must be a MutableIntState and extra a Context, which
                     // only the first constructor provides.
-                    EntryCardContent scope = new EntryCardContent(remote, entry, (Context) extraValue, this.viewModel, (ParcelableIntState) stateValue);
-                    MathUtils.container(ClickableKt.clickable(d, false, null, onEntryClick, 7), null, null, null, null, ComposableLambdas.composableLambda(-575767486, scope, composer), composer, 196608);
-                    composer.endGroup(false);
+                    EntryCardContent scope = new EntryCardContent(remote, entry, (Context) extraValue, this.viewModel, (MutableIntState) stateValue);
+                    Cards.card(androidx.compose.foundation.a.f(d, false, null, onEntryClick, 7), null, null, null, null, ComposableLambdas.composableLambda(-575767486, scope, composer), composer, 196608);
+                    composer.endReplaceGroup();
                     break;
             }
         }

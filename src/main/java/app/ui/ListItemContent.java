@@ -1,11 +1,13 @@
 package app.ui;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
@@ -43,7 +45,7 @@ public final class ListItemContent extends Lambda implements QuadFunction {
         Object obj5;
         switch(i) {
             case 0:
-                ItemScope itemScope = (ItemScope)obj;
+                ListItemScope itemScope = (ListItemScope)obj;
                 int index = ((Number)obj2).intValue();
                 Composer composer = (Composer)obj3;
                 int flags = ((Number)obj4).intValue();
@@ -58,7 +60,7 @@ public final class ListItemContent extends Lambda implements QuadFunction {
 
                 int indexBits = 16;
                 if((flags & 0x30) == 0) {
-                    if(composer.changedInt(index)) {
+                    if(composer.changed(index)) {
                         indexBits = 32;
                     }
 
@@ -72,9 +74,9 @@ public final class ListItemContent extends Lambda implements QuadFunction {
                 else {
                     String s = (String)this.items.get(index);
                     composer.startReplaceGroup(-1094555531);
-                    SplitResult splitResult = TvUiKt.splitKey(s);
-                    String first = (String)splitResult.first;
-                    String second = (String)splitResult.second;
+                    Pair splitResult = TvUiKt.splitKey(s);
+                    String first = (String)splitResult.getFirst();
+                    String second = (String)splitResult.getSecond();
                     Integer integer = (Integer)((Map)this.selectedKeys).get(s);
                     // Keys missing from the map show a count of 0.
                     int count = integer != null ? integer.intValue() : 0;
@@ -87,7 +89,7 @@ public final class ListItemContent extends Lambda implements QuadFunction {
                     // callback changes.
                     boolean changed = composer.changed(callback) | composer.changed(s);
                     Object selectHandler = composer.rememberedValue();
-                    if(changed || selectHandler == ComposerDefaults.EMPTY) {
+                    if(changed || selectHandler == Composer.Companion.getEmpty()) {
                         selectHandler = new ItemSelectHandler(callback, 1, s);
                         composer.updateRememberedValue(selectHandler);
                     }
@@ -100,7 +102,7 @@ public final class ListItemContent extends Lambda implements QuadFunction {
 
                 return Unit.INSTANCE;
             default:
-                ItemScope itemScope2 = (ItemScope)obj;
+                ListItemScope itemScope2 = (ListItemScope)obj;
                 int index2 = ((Number)obj2).intValue();
                 Composer composer2 = (Composer)obj3;
                 int flags2 = ((Number)obj4).intValue();
@@ -115,7 +117,7 @@ public final class ListItemContent extends Lambda implements QuadFunction {
 
                 int indexBits2 = 16;
                 if((flags2 & 0x30) == 0) {
-                    if(composer2.changedInt(index2)) {
+                    if(composer2.changed(index2)) {
                         indexBits2 = 32;
                     }
 
@@ -139,14 +141,14 @@ public final class ListItemContent extends Lambda implements QuadFunction {
 
                     boolean isSelected = ((Boolean)obj5).booleanValue();
                     composer2.startReplaceGroup(439135874);
-                    ItemActionCallback itemAction = (ItemActionCallback)this.selectedKey;
+                    Function2 itemAction = (Function2)this.selectedKey;
                     boolean actionChanged = composer2.changed(itemAction);
                     List list = (List)this.collection;
                     // The handler is rebuilt if the callback, the list instance or the broadcast
                     // changes, so a click always acts on the current data.
                     boolean clickChanged = actionChanged | composer2.changedInstance(list) | composer2.changed(broadcast);
                     Object clickHandler = composer2.rememberedValue();
-                    EmptyComposeValue emptyComposeValue = ComposerDefaults.EMPTY;
+                    Object emptyComposeValue = Composer.Companion.getEmpty();
                     if(clickChanged || clickHandler == emptyComposeValue) {
                         clickHandler = new ItemClickHandler(itemAction, list, broadcast, 0);
                         composer2.updateRememberedValue(clickHandler);

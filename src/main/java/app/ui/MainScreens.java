@@ -281,9 +281,9 @@ public abstract class MainScreens {
             $composer.startReplaceGroup(1810667439);
             ProfilesScreenKt.ProfilesScreen(vm, $composer, $dirty & 0xe);
             $composer.endReplaceGroup();
-         } else if (Intrinsics.areEqual(state, AccountState.INSTANCE)) {
+         } else if (Intrinsics.areEqual(state, StatisticsState.INSTANCE)) {
             $composer.startReplaceGroup(1810669296);
-            AccountScreenKt.AccountScreen(vm, $composer, $dirty & 0xe);
+            MonthlyUsage.MonthlyUsageContent(vm, $composer, $dirty & 0xe);
             $composer.endReplaceGroup();
          } else if (Intrinsics.areEqual(state, PairingSuccess.INSTANCE)) {
             $composer.startReplaceGroup(1810670931);
@@ -697,7 +697,7 @@ public abstract class MainScreens {
          // first() throws on an empty list, so callers must pass at least one episode.
          EpisodeUiModel first = (EpisodeUiModel)CollectionsKt.first(episodes);
          CardComposable.Card(onClick, androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), false, null, null, null, null, null,
-               ComposableLambdas.composableLambda(1028926209, new LastWatchedContent(first, 2, episodes), $composer), $composer, $dirty >> 3 & 0xe | 0x6000030, 252);
+               ComposableLambdas.composableLambda(1028926209, new PlayerDialogContent(first, 2, episodes), $composer), $composer, $dirty >> 3 & 0xe | 0x6000030, 252);
       }
 
       ScopeUpdateScope scope = $composer.endRestartGroup();

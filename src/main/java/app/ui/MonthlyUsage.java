@@ -1,7 +1,18 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,35 +38,35 @@ abstract public class MonthlyUsage {
      * record whether vm is known to be unchanged, which lets the body be skipped.
      */
     static public void MonthlyUsageContent(ProfileViewModel vm, Composer composer, final int $changed) {
-        Utils.checkParam(vm, "vm");
-        composer.W(2060017826);
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        composer.startRestartGroup(2060017826);
         // Skips recomposition only when vm is unchanged and the composer allows skipping.
-        if (((($changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer.B()) {
-            composer.P();
+        if (((($changed & 6) == 0 ? (composer.changedInstance(vm) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            final Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.U(1291324867);
-            Object monthOffsetValue = composer.L();
-            Object empty = EmptyComposeValue.empty;
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceGroup(1291324867);
+            Object monthOffsetValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Remembered once. Offset 0 means the current month and each step goes back one month.
             if (monthOffsetValue == empty) {
-                monthOffsetValue = Coroutines.intStateOf(0);
-                composer.e0(monthOffsetValue);
+                monthOffsetValue = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(monthOffsetValue);
             }
-            final ParcelableIntState monthOffsetState = (ParcelableIntState) monthOffsetValue;
-            composer.p(false);
+            final MutableIntState monthOffsetState = (MutableIntState) monthOffsetValue;
+            composer.endReplaceGroup();
 
             // Usage data of the selected month, stored per profile
             final int monthOffset = monthOffsetState.getIntValue();
-            composer.U(1291326487);
-            boolean offsetChanged = composer.d(monthOffset);
-            Object usageValue = composer.L();
+            composer.startReplaceGroup(1291326487);
+            boolean offsetChanged = composer.changed(monthOffset);
+            Object usageValue = composer.rememberedValue();
             // Re-read from SharedPreferences only on first composition or when the offset changes,
             // not on every recomposition.
             if (offsetChanged || usageValue == empty) {
-                Utils.checkParam(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 final SharedPreferences prefs = context.getSharedPreferences("veri", 0);
-                SetUtils.setOf(new Integer[]{502, 503, 504, 520, 521, 522, 523, 524});
+                SetsKt.setOf(new Integer[]{502, 503, 504, 520, 521, 522, 523, 524});
                 int offset = monthOffsetState.getIntValue();
                 String json = "{}";
                 Calendar cal = Calendar.getInstance();
@@ -64,7 +75,7 @@ abstract public class MonthlyUsage {
                 cal.add(2, -offset);
                 try {
                     String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date(cal.getTimeInMillis()));
-                    Utils.checkValue(month, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(month, "format(...)");
                     // Locale.US keeps the digits of the key stable whatever the device locale is.
                     String monthKey = "ist_" + month;
                     String profile = prefs.getString("profil_aktif", "main");
@@ -80,63 +91,63 @@ abstract public class MonthlyUsage {
                 } catch (Exception e) {
                     usageValue = new JSONObject();
                 }
-                composer.e0(usageValue);
+                composer.updateRememberedValue(usageValue);
             }
             final JSONObject usage = (JSONObject) usageValue;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             int calendarOffset = monthOffsetState.getIntValue();
-            composer.U(1291328724);
-            boolean calendarOffsetChanged = composer.d(calendarOffset);
-            Object calendarValue = composer.L();
+            composer.startReplaceGroup(1291328724);
+            boolean calendarOffsetChanged = composer.changed(calendarOffset);
+            Object calendarValue = composer.rememberedValue();
             if (calendarOffsetChanged || calendarValue == empty) {
                 Calendar calendar = Calendar.getInstance();
                 calendarValue = calendar;
                 calendar.add(2, -monthOffsetState.getIntValue());
-                composer.e0(calendarValue);
+                composer.updateRememberedValue(calendarValue);
             }
             final Calendar selectedCal = (Calendar) calendarValue;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // Turkish month names are lowercase in the pattern output, so the first character is
             // titlecased. The length check avoids charAt on an empty string.
             String monthTitle = new SimpleDateFormat("MMMM yyyy", turkishLocale).format(selectedCal.getTime());
-            Utils.checkValue(monthTitle, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(monthTitle, "format(...)");
             if (monthTitle.length() > 0) {
-                String firstChar = String.valueOf(ButtonComposables.titlecase(monthTitle.charAt(0), turkishLocale));
+                String firstChar = String.valueOf(CharsKt.titlecase(monthTitle.charAt(0), turkishLocale));
                 String remainder = monthTitle.substring(1);
-                Utils.checkValue(remainder, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(remainder, "substring(...)");
                 monthTitle = firstChar + remainder;
             }
             // A missing "total" gives 0.
             final long totalSeconds = usage.optLong("total");
 
-            composer.U(1291336837);
-            boolean usageChanged = composer.f(usage);
-            Object channelsValue = composer.L();
-            List emptyList = EmptyItems.LIST;
+            composer.startReplaceGroup(1291336837);
+            boolean usageChanged = composer.changed(usage);
+            Object channelsValue = composer.rememberedValue();
+            List emptyList = CollectionsKt.emptyList();
             if (usageChanged || channelsValue == empty) {
                 JSONObject channels = usage.optJSONObject("ch");
                 if (channels == null)
                     channelsValue = emptyList;
                 else {
                     Iterator<String> channelKeys = channels.keys();
-                    Utils.checkValue(channelKeys, "keys(...)");
-                    SequenceOp channelPairs = SequenceUtils.map(SequenceUtils.asSequence(channelKeys), new KeyValueMapper(0, channels));
+                    Intrinsics.checkNotNullExpressionValue(channelKeys, "keys(...)");
+                    Sequence channelPairs = SequencesKt.map(SequencesKt.asSequence(channelKeys), new KeyValueMapper(0, channels));
                     Comparator2 comparator = new Comparator2(24);
                     // At most five channels are kept. A missing "ch" object gives an empty list.
-                    channelsValue = SequenceUtils.toList(SequenceUtils.take(new SequenceOp(channelPairs, comparator, 2), 5));
+                    channelsValue = SequencesKt.toList(SequencesKt.take(SequencesKt.sortedWith(channelPairs, comparator), 5));
                 }
-                composer.e0(channelsValue);
+                composer.updateRememberedValue(channelsValue);
             }
             final List topChannels = (List) channelsValue;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // May be null when the month has no "logo" object.
             final JSONObject usage2 = usage.optJSONObject("logo");
-            composer.U(1291346054);
-            boolean usageChangedForKinds = composer.f(usage);
-            Object kindsValue = composer.L();
+            composer.startReplaceGroup(1291346054);
+            boolean usageChangedForKinds = composer.changed(usage);
+            Object kindsValue = composer.rememberedValue();
             if (usageChangedForKinds || kindsValue == empty) {
                 JSONObject kinds = usage.optJSONObject("kind");
                 Object sortedKinds = emptyList;
@@ -144,29 +155,29 @@ abstract public class MonthlyUsage {
                     // Each ChannelKind gets one pair. A kind absent from the JSON counts as 0 and
                     // is dropped by the filter below.
                     ArrayList kindPairs = new ArrayList<>(CollectionUtils.estimatedSize(ChannelKind.entries));
-                    IndexedIterator kindIterator = new IndexedIterator(0, ChannelKind.entries);
+                    java.util.Iterator kindIterator = ChannelKind.entries.iterator();
                     while (kindIterator.hasNext()) {
                         ChannelKind kind = (ChannelKind) kindIterator.next();
                         Long count = kinds.optLong(kind.name());
-                        kindPairs.add(new Pair2(kind, count));
+                        kindPairs.add(new Pair(kind, count));
                     }
                     ArrayList nonZeroKinds = new ArrayList<>();
                     for (Object element : kindPairs) {
-                        if (((Number) ((Pair2) element).second).longValue() > 0L)
+                        if (((Number) ((Pair) element).getSecond()).longValue() > 0L)
                             nonZeroKinds.add(element);
                     }
-                    sortedKinds = CollectionsKt.L0(nonZeroKinds, new Comparator2(23));
+                    sortedKinds = CollectionsKt.sortedWith(nonZeroKinds, new Comparator2(23));
                 }
-                composer.e0(sortedKinds);
+                composer.updateRememberedValue(sortedKinds);
                 kindsValue = sortedKinds;
             }
             final List kindsList = (List) kindsValue;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // Day with the highest usage
-            composer.U(1291353904);
-            boolean usageChangedForDays = composer.f(usage);
-            Object maxDayValue = composer.L();
+            composer.startReplaceGroup(1291353904);
+            boolean usageChangedForDays = composer.changed(usage);
+            Object maxDayValue = composer.rememberedValue();
             // The strict comparison keeps the first day met when counts tie. The result is null
             // when "day" is missing or empty.
             if (usageChangedForDays || maxDayValue == empty) {
@@ -174,18 +185,16 @@ abstract public class MonthlyUsage {
                 maxDayValue = null;
                 if (days != null) {
                     Iterator<String> dayKeys = days.keys();
-                    Utils.checkValue(dayKeys, "keys(...)");
-                    SequenceOp dayPairs = SequenceUtils.map(SequenceUtils.asSequence(dayKeys), new KeyValueMapper(1, days));
-                    Iterator dayIterator = ((ItemSequence) dayPairs.source).iterator();
+                    Intrinsics.checkNotNullExpressionValue(dayKeys, "keys(...)");
+                    Sequence dayPairs = SequencesKt.map(SequencesKt.asSequence(dayKeys), new KeyValueMapper(1, days));
+                    Iterator dayIterator = dayPairs.iterator();
                     if (dayIterator.hasNext()) {
-                        Object firstDay = dayIterator.next();
-                        Mapper mapper = (Mapper) dayPairs.function;
-                        maxDayValue = mapper.apply(firstDay);
+                        maxDayValue = dayIterator.next();
                         if (dayIterator.hasNext()) {
-                            long maxCount = ((Number) ((Pair2) maxDayValue).second).longValue();
+                            long maxCount = ((Number) ((Pair) maxDayValue).getSecond()).longValue();
                             do {
-                                Object candidate = mapper.apply(dayIterator.next());
-                                long count = ((Number) ((Pair2) candidate).second).longValue();
+                                Object candidate = dayIterator.next();
+                                long count = ((Number) ((Pair) candidate).getSecond()).longValue();
                                 if (maxCount < count) {
                                     maxDayValue = candidate;
                                     maxCount = count;
@@ -194,10 +203,10 @@ abstract public class MonthlyUsage {
                         }
                     }
                 }
-                composer.e0(maxDayValue);
+                composer.updateRememberedValue(maxDayValue);
             }
-            final Pair2 maxDay = (Pair2) maxDayValue;
-            composer.p(false);
+            final Pair maxDay = (Pair) maxDayValue;
+            composer.endReplaceGroup();
 
             // Field 5 is DAY_OF_MONTH. The current month averages over the days elapsed so far. A
             // past month averages over all its days, for example 36000 s on day 10 gives 3600 s.
@@ -208,17 +217,20 @@ abstract public class MonthlyUsage {
                 activeDays = selectedCal.getActualMaximum(5);
             // Guards the division, although both branches yield at least 1.
             final long dailyAvg = activeDays > 0 ? totalSeconds / activeDays : 0L;
-            Screen.scaffold(null,
-                    ComposableLambdas.lambda(-896290714, new ViewModelLambda(vm, 10), composer), null, null, null, 0,
+            ScaffoldComposable.Scaffold(null,
+                    ComposableLambdas.composableLambda(-896290714, new ViewModelLambda(vm, 10), composer), null, null, null, 0,
                     0L, 0L, null,
-                    ComposableLambdas.lambda(-1712806543, new MonthlyUsageBody(totalSeconds, topChannels, kindsList, maxDay,
+                    ComposableLambdas.composableLambda(-1712806543, new MonthlyUsageBody(totalSeconds, topChannels, kindsList, maxDay,
                             monthTitle, context, monthOffsetState, dailyAvg, usage2, selectedCal), composer),
                     composer, 805306416, 509);
         }
         // Registers a restart that calls this function again with the same vm and $changed.
-        RestartScope endRestartGroup = composer.t();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartLambda(vm, $changed, 4));
+            endRestartGroup.updateScope((c, f) -> {
+                MonthlyUsageContent(vm, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -230,7 +242,7 @@ abstract public class MonthlyUsage {
 
         long h = seconds / 3600;
         long m = seconds % 3600 / 60;
-        return h > 0 ? ResourceStrings.get(R.string.sa_dk, Long.valueOf(h), Long.valueOf(m)) : m > 0 ? ResourceStrings.get(R.string.dk, Long.valueOf(m)) : ResourceStrings.get(R.string.sn, Long.valueOf(seconds));
+        return h > 0 ? ResourceStrings.getString(R.string.sa_dk, Long.valueOf(h), Long.valueOf(m)) : m > 0 ? ResourceStrings.getString(R.string.dk, Long.valueOf(m)) : ResourceStrings.getString(R.string.sn, Long.valueOf(seconds));
     }
 
     /**

@@ -3,17 +3,20 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.OffsetKt;
 
 import com.drarara.tvoynatici.R;
 
@@ -66,7 +69,7 @@ public final class MovieDetailContent implements TripleFunction {
         PaddingValues pad = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
-        RuntimeHelpers.checkNotNullParameter(pad, "pad");
+        Intrinsics.checkNotNullParameter(pad, "pad");
         // Skip rule: when bits 1-2 of changedFlags are 0, the state of pad is unknown, so it is
         // compared and marked 4 (changed) or 2 (same). Masking with 0x13 and getting 18 means pad
         // is known unchanged and no other bit forces a recompose. Only then, and only if the
@@ -76,27 +79,27 @@ public final class MovieDetailContent implements TripleFunction {
             // Skipping still has to close the group, so the next sibling's slots stay aligned.
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier paddedModifier = PaddingKt.padding(modifier, pad);
-            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+            Modifier modifier = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.h(modifier, pad);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             // Padding is applied before fill and scroll, so the scaffold insets sit outside the
             // scrolling area.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(paddedModifier.then(fillMaxSize),
                     ScrollModifiers.rememberScrollState(composer));
             Arrangement.Vertical top = Arrangement.Top;
-            AlignmentHorizontal start = AlignmentConstants.Start;
+            Alignment.Horizontal start = Alignment.Start;
             ColumnMeasurePolicy rootColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int rootKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues rootLocals = composer.getCurrentCompositionLocalMap();
+            int rootKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposeUtils.materializeModifier(composer, scrollModifier);
-            ComposeNodeFactory.Companion.getClass();
+            ComposeNodeHolder.INSTANCE.getClass();
             NodeFactory constructor = ComposeNodeConstants.constructor;
             // Every layout node below follows the same order: start the node, then create it on
             // first composition or reuse it, then set the policy, the locals, the key hash and the
             // modifier. Each start must be matched by an end(true) in nesting order, or later
             // groups read the wrong slots.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -108,31 +111,31 @@ public final class MovieDetailContent implements TripleFunction {
             NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs. This
             // avoids an update on every recomposition.
-            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), rootKeyHash)) {
-                ComposeGroupHelper.applyCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeConstants.setModifier;
             ComposeUpdater.set(rootModifier, composer, setModifier);
             // Fixed 200-unit header band behind the backdrop and the poster button.
-            Modifier headerSize = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 200);
-            long surfaceColor = TvUiKt.surfaceColor(composer);
-            ShapeModel rectangle = GraphicsHelpers.RectangleShape;
-            Modifier headerModifier = BackgroundKt.background(headerSize, surfaceColor, rectangle);
-            BoxAlignment topStart = AlignmentConstants.TopStart;
+            Modifier headerSize = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 200);
+            long surfaceColor = TvUiKt.cardBackground(composer);
+            Shape rectangle = Shape.RectangleShape;
+            Modifier headerModifier = androidx.compose.foundation.a.b(headerSize, surfaceColor, rectangle);
+            Alignment topStart = Alignment.TopStart;
             BoxMeasurePolicy headerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int headerKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues headerLocals = composer.getCurrentCompositionLocalMap();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposeUtils.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(headerPolicy, composer, setMeasurePolicy);
             ComposeUpdater.set(headerLocals, composer, setLocals);
-            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), headerKeyHash)) {
-                ComposeGroupHelper.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeUpdater.set(headerNodeModifier, composer, setModifier);
             MovieInfo video = this.$video;
@@ -148,108 +151,108 @@ public final class MovieDetailContent implements TripleFunction {
             composer.startReplaceGroup(350534682);
             ScaleMode crop = ContentScales.Crop;
             if (backdropUrl != null) {
-                NetworkImage.render(backdropUrl, fillMaxSize, crop, composer, 1573296, 4024);
+                RemoteImage.image(backdropUrl, fillMaxSize, crop, composer, 1573296, 4024);
             }
             composer.endReplaceGroup();
-            ColorUtils[] gradientColors = new ColorUtils[2];
-            long black = ColorUtils.Black;
-            long fadedBlack = ColorUtils.copyWithAlpha(0.25F, black);
-            gradientColors[0] = new ColorUtils(fadedBlack);
-            ProvidableCompositionLocal localColors = ThemeLocals.LocalColors;
+            UiColor[] gradientColors = new UiColor[2];
+            long black = ColorUtils.BLACK;
+            long fadedBlack = ColorUtils.withAlpha(0.25F, black);
+            gradientColors[0] = new UiColor(fadedBlack);
+            ProvidableCompositionLocal localColors = ThemeLocals.LOCAL_COLORS;
             long backgroundColor = ((ThemeColors) composer.consume(localColors)).background;
-            gradientColors[1] = new ColorUtils(backgroundColor);
-            List list = ResourceStrings.listOf(gradientColors);
-            long gradientStart = GraphicsHelpers.offset(0.0F, 0.0F);
+            gradientColors[1] = new UiColor(backgroundColor);
+            List list = CollectionsKt.listOf(gradientColors);
+            long gradientStart = Offsets.offsetOf(0.0F, 0.0F);
             // An infinite end y makes the gradient span the full height of the box, whatever the
             // measured size.
-            long gradientEnd = GraphicsHelpers.offset(0.0F, Float.POSITIVE_INFINITY);
+            long gradientEnd = Offsets.offsetOf(0.0F, Float.POSITIVE_INFINITY);
             // Scrim fading the backdrop into the screen background
-            BoxPolicies.emptyBox(BackgroundKt.background(fillMaxSize, new GradientBrush(list, gradientStart, gradientEnd, 0)), composer, 0);
+            BoxPolicies.emptyBox(androidx.compose.foundation.a.a(fillMaxSize, new GradientBrush(list, gradientStart, gradientEnd, 0)), composer, 0);
             float smallSpacing = 6;
-            Modifier posterButtonModifier = BackgroundKt.background(RuntimeHelpers.clip(PaddingKt.padding(modifier, smallSpacing), CornerShapes.defaultShape),
-                    ColorUtils.copyWithAlpha(0.45F, black), rectangle);
+            Modifier posterButtonModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.a.i(modifier, smallSpacing), ThemeLocals.circle()),
+                    ColorUtils.withAlpha(0.45F, black), rectangle);
             Function2 posterContent = DetailIcons.posterButtonContent;
-            IconButtons.iconButton(this.$poster, posterButtonModifier, false, null, null, posterContent, composer, 196608, 28);
+            IconButtons.IconButton(this.$poster, posterButtonModifier, false, null, null, posterContent, composer, 196608, 28);
             // Closes the header box. Content after this goes into the root column.
             composer.endNode();
             float horizontalPadding = 16;
             // Negative y offset pulls the poster row 60 units up, so it overlaps the bottom of the
             // header.
-            Modifier infoRowModifier = PaddingKt.offsetY(PaddingKt.paddingWithDefaults(modifier, horizontalPadding, 0.0F, 2), -60);
+            Modifier infoRowModifier = OffsetKt.offset(androidx.compose.foundation.layout.a.k(modifier, horizontalPadding, 0.0F, 2), 0, -60);
             Arrangement.Horizontal startArrangement = Arrangement.Start;
-            AlignmentVertical topAlignment = AlignmentConstants.Top;
-            LayoutMeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
-            int infoRowKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues infoRowLocals = composer.getCurrentCompositionLocalMap();
+            Alignment.Vertical topAlignment = Alignment.Top;
+            MeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
+            int infoRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap infoRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoRowNodeModifier = ComposeUtils.materializeModifier(composer, infoRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(infoRowPolicy, composer, setMeasurePolicy);
             ComposeUpdater.set(infoRowLocals, composer, setLocals);
-            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), infoRowKeyHash)) {
-                ComposeGroupHelper.applyCompositeKeyHash(infoRowKeyHash, composer, infoRowKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), infoRowKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(infoRowKeyHash, composer, infoRowKeyHash, setKeyHash);
             }
             ComposeUpdater.set(infoRowNodeModifier, composer, setModifier);
             // Poster is 110 by 165, a 2:3 ratio, clipped to 12-unit rounded corners.
-            Modifier posterSize = SizeKt.size(modifier, 110, 165);
+            Modifier posterSize = androidx.compose.foundation.layout.c.m(modifier, 110, 165);
             float cornerRadius = 12;
-            Modifier posterModifier = BackgroundKt.background(RuntimeHelpers.clip(posterSize, CornerShapes.rounded(cornerRadius)), TvUiKt.surfaceColor(composer), rectangle);
+            Modifier posterModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(posterSize, ThemeLocals.roundedCorner(cornerRadius)), TvUiKt.cardBackground(composer), rectangle);
             BoxMeasurePolicy posterPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int posterKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues posterLocals = composer.getCurrentCompositionLocalMap();
+            int posterKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();
             Modifier posterNodeModifier = ComposeUtils.materializeModifier(composer, posterModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(posterPolicy, composer, setMeasurePolicy);
             ComposeUpdater.set(posterLocals, composer, setLocals);
-            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), posterKeyHash)) {
-                ComposeGroupHelper.applyCompositeKeyHash(posterKeyHash, composer, posterKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), posterKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(posterKeyHash, composer, posterKeyHash, setKeyHash);
             }
             ComposeUpdater.set(posterNodeModifier, composer, setModifier);
             composer.startReplaceGroup(-1337453187);
             // The poster uses tvgId only. Unlike the backdrop, it has no fallback.
             if (tvgId != null) {
-                NetworkImage.render(tvgId, fillMaxSize, crop, composer, 1573296, 4024);
+                RemoteImage.image(tvgId, fillMaxSize, crop, composer, 1573296, 4024);
             }
             composer.endReplaceGroup();
             // Closes the poster box. The spacer and text column follow in the same row.
             composer.endNode();
             float mediumSpacing = 14;
-            SpacerComposable.Spacer(composer, SizeKt.width(modifier, mediumSpacing));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, mediumSpacing));
             // Top padding of 64 pushes the title below the part of the row that overlaps the
             // header.
-            Modifier textColumnModifier = PaddingKt.paddingWithDefaults(modifier, 0.0F, 64, 0.0F, 0.0F, 13);
+            Modifier textColumnModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0F, 64, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int textColumnKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues textColumnLocals = composer.getCurrentCompositionLocalMap();
+            int textColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnNodeModifier = ComposeUtils.materializeModifier(composer, textColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(textColumnPolicy, composer, setMeasurePolicy);
             ComposeUpdater.set(textColumnLocals, composer, setLocals);
-            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
-                ComposeGroupHelper.applyCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             ComposeUpdater.set(textColumnNodeModifier, composer, setModifier);
             Broadcast show = this.$show;
             String showName = show.name;
-            TextStyle2 headline = ((TextStyleDefaults2) composer.consume(TextColorsKey.LocalTypography)).headline;
+            TextStyle headline = ((ThemeStyles) composer.consume(TypographyKey.LOCAL)).headlineStyle;
             // Title is bold headline style, limited to 2 lines.
-            TextComposable.Text(showName, null, 0L, 0L, null, FontWeightValue.Bold, null, 0L, null, null, 0L, 2, false, 3, 0, null, headline, composer, 196608, 3120,
+            TextComposable.Text(showName, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 2, false, 3, 0, null, headline, composer, 196608, 3120,
                     55262);
-            ResourceStringsList metaParts = ResourceStrings.createListBuilder();
+            List metaParts = CollectionsKt.createListBuilder();
             // An explicit year on the delegate wins over the release date. This same rule is
             // repeated for the badge and the extras section, so all three must stay in step.
             Integer year = this.$show$delegate.year;
@@ -262,7 +265,7 @@ public final class MovieDetailContent implements TripleFunction {
                         // The first four characters are parsed. For example, "2019-05-01" gives
                         // 2019. "19/05/2019" gives 19/0, which fails to parse, so no year is
                         // shown.
-                        metaYear = StringExt.toIntOrNull(TextUtils2.take(releaseDate, 4));
+                        metaYear = StringsKt.toIntOrNull(StringsKt.take(releaseDate, 4));
                     } else {
                         metaYear = null;
                     }
@@ -283,13 +286,13 @@ public final class MovieDetailContent implements TripleFunction {
             }
             SimpleDateFormat timeFormat = TimeshiftUrlUtils.TIME_FORMAT;
             // Duration comes as "h:m:s" and is shown as hours and minutes, or minutes only
-            if (duration != null && !TextUtils2.isBlank(duration)) {
+            if (duration != null && !StringsKt.isBlank(duration)) {
                 // Parts that are not integers are dropped. The count check below then rejects the
                 // whole value, and the raw string is shown instead.
-                Iterable durationParts = TextUtils2.split(duration, new char[]{':'});
+                Iterable durationParts = StringsKt.split(duration, new char[]{':'}, false, 0);
                 ArrayList numbers = new ArrayList<>();
                 for (String part : (Iterable<String>) durationParts) {
-                    Integer number = StringExt.toIntOrNull(part);
+                    Integer number = StringsKt.toIntOrNull(part);
                     if (number != null) {
                         numbers.add(number);
                     }
@@ -321,14 +324,14 @@ public final class MovieDetailContent implements TripleFunction {
                 }
             }
             // Meta order is fixed as year, duration, label. Absent parts leave no empty separator.
-            ResourceStringsList metaList = ResourceStrings.build(metaParts);
+            List metaList = CollectionsKt.build(metaParts);
             composer.startReplaceGroup(-1337424189);
             // With no meta parts, the whole line is omitted rather than drawn as empty text.
             if (!metaList.isEmpty()) {
                 // Example: 2019, "1:45:00" and a label are joined with "  •  " between each part.
-                String metaLine = CollectionHelpers.joinToString(metaList, "  •  ", null, null, null, 62);
+                String metaLine = CollectionsKt.joinToString(metaList, "  •  ", "", "", -1, "...", null);
                 long metaTextSize = ComposeUtils.sp(12);
-                TextComposable.Text(metaLine, null, ((ThemeColors) composer.consume(localColors)).textSecondary, metaTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextComposable.Text(metaLine, null, ((ThemeColors) composer.consume(localColors)).secondaryTextColor, metaTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058);
             }
             composer.endReplaceGroup();
@@ -342,7 +345,7 @@ public final class MovieDetailContent implements TripleFunction {
                 if (video != null) {
                     String releaseDate = video.releaseDate;
                     if (releaseDate != null) {
-                        badgeYear = StringExt.toIntOrNull(TextUtils2.take(releaseDate, 4));
+                        badgeYear = StringsKt.toIntOrNull(StringsKt.take(releaseDate, 4));
                     } else {
                         badgeYear = null;
                     }
@@ -364,8 +367,8 @@ public final class MovieDetailContent implements TripleFunction {
                 formatArgs[0] = ratingValue;
                 // Built as the star, the rating and then the resource suffix, with no separator
                 // added between the number and the suffix.
-                TextComposable.Text(StringFormat.concat("★ ", String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1)), ResourceStrings.getString(R.string.imdb)), null,
-                        TvUiKt.ACCENT_COLOR, 0L, null, FontWeightValue.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
+                TextComposable.Text(ComposeGroupHelper.join("★ ", String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1)), ResourceStrings.getString(R.string.imdb)), null,
+                        TvUiKt.ACCENT_COLOR, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0,
                         131034);
             }
             composer.endReplaceGroup();
@@ -374,15 +377,15 @@ public final class MovieDetailContent implements TripleFunction {
             composer.endNode();
             // Offset -44, which is smaller than the info row's -60, keeps the actions just under
             // the overlapped poster row.
-            Modifier actionsModifier = PaddingKt.offsetY(PaddingKt.paddingWithDefaults(modifier, horizontalPadding, 0.0F, 2),
-                    -44);
+            Modifier actionsModifier = OffsetKt.offset(androidx.compose.foundation.layout.a.k(modifier, horizontalPadding, 0.0F, 2),
+                    0, -44);
             ColumnMeasurePolicy actionsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int actionsKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues actionsLocals = composer.getCurrentCompositionLocalMap();
+            int actionsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsNodeModifier = ComposeUtils.materializeModifier(composer, actionsModifier);
             NodeFactory nodeConstructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -392,28 +395,28 @@ public final class MovieDetailContent implements TripleFunction {
             NodeSetter localsSetter = ComposeNodeConstants.setCompositionLocalMap;
             ComposeUpdater.set(actionsLocals, composer, localsSetter);
             NodeSetter keyHashSetter = ComposeNodeConstants.setCompositeKeyHash;
-            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), actionsKeyHash)) {
-                ComposeGroupHelper.applyCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, keyHashSetter);
             }
             NodeSetter modifierSetter = ComposeNodeConstants.setModifier;
             ComposeUpdater.set(actionsNodeModifier, composer, modifierSetter);
-            AlignmentVertical centerVertically = AlignmentConstants.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
             // Buttons are centered vertically so the icon-only button lines up with the taller
             // primary button.
-            LayoutMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int buttonRowKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int buttonRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowNodeModifier = ComposeUtils.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(buttonRowPolicy, composer, measurePolicySetter);
             ComposeUpdater.set(buttonRowLocals, composer, localsSetter);
-            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
-                ComposeGroupHelper.applyCompositeKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonRowKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(buttonRowKeyHash, composer, buttonRowKeyHash, keyHashSetter);
             }
             ComposeUpdater.set(buttonRowNodeModifier, composer, modifierSetter);
             // Weight 1 lets the primary button take all width left over after the spacer and the
@@ -422,64 +425,64 @@ public final class MovieDetailContent implements TripleFunction {
             EpisodeUiModel trailer;
             // Trailer is captured here for both the button content and the progress bar. A null
             // trailer hides the bar and the action button.
-            Function2 playContent = ComposableLambdas.rememberLambda(-335737091, new EpisodeLambdas(0, trailer = this.$trailer), composer);
-            ButtonComposables.primaryButton(this.$playIcon, weightModifier, false, null, null, null, null, null, null, playContent, composer, 805306368, 508);
+            Function3 playContent = ComposableLambdas.composableLambda(-335737091, new EpisodeLambdas(0, trailer = this.$trailer), composer);
+            ButtonComposables.Button(this.$playIcon, weightModifier, false, null, null, null, null, null, null, playContent, composer, 805306368, 508);
             float buttonSpacing = 8;
-            SpacerComposable.Spacer(composer, SizeKt.width(modifier, buttonSpacing));
-            Function2 secondaryContent = ComposableLambdas.rememberLambda(-75670928, new BooleanLambdas(4, this.$showWatchBtn), composer);
-            IconButtons.iconButton(this.$secondaryIcon, null, false, null, null, secondaryContent, composer, 196608, 30);
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, buttonSpacing));
+            Function2 secondaryContent = ComposableLambdas.composableLambda(-75670928, new ActionButtonContent(4, this.$showWatchBtn), composer);
+            IconButtons.IconButton(this.$secondaryIcon, null, false, null, null, secondaryContent, composer, 196608, 30);
             composer.endNode();
             composer.startReplaceGroup(350671760);
             // Progress track is 4 units high across the full width. The filled part's width is
             // trailer.progress() as a fraction, so 0.25 fills a quarter.
             if (trailer != null) {
-                SpacerComposable.Spacer(composer, SizeKt.height(modifier, smallSpacing));
-                Modifier trackModifier = BackgroundKt.background(RuntimeHelpers.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier,
-                        1.0F), 4), CornerShapes.rounded(2)), ColorUtils.copyWithAlpha(0.15F, ColorUtils.White), rectangle);
+                SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallSpacing));
+                Modifier trackModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier,
+                        1.0F), 4), ThemeLocals.roundedCorner(2)), ColorUtils.withAlpha(0.15F, ColorUtils.WHITE), rectangle);
                 BoxMeasurePolicy trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-                int trackKeyHash = composer.compoundKeyHash;
-                CompositionLocalValues trackLocals = composer.getCurrentCompositionLocalMap();
+                int trackKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                 Modifier trackNodeModifier = ComposeUtils.materializeModifier(composer, trackModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeUpdater.set(trackPolicy, composer, measurePolicySetter);
                 ComposeUpdater.set(trackLocals, composer, localsSetter);
-                if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), trackKeyHash)) {
-                    ComposeGroupHelper.applyCompositeKeyHash(trackKeyHash, composer, trackKeyHash, keyHashSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackKeyHash)) {
+                    ComposeGroupHelper.applyKeyHash(trackKeyHash, composer, trackKeyHash, keyHashSetter);
                 }
                 ComposeUpdater.set(trackNodeModifier, composer, modifierSetter);
-                BoxPolicies.emptyBox(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier,
+                BoxPolicies.emptyBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.d(modifier,
                         trailer.progress()), 1.0F), ((ThemeColors) composer.consume(localColors)).primary, rectangle), composer, 0);
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            Modifier linkRowModifier = PaddingKt.paddingWithDefaults(modifier, 0.0F, buttonSpacing, 0.0F, 0.0F, 13);
+            Modifier linkRowModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0F, buttonSpacing, 0.0F, 0.0F, 13);
             // Link buttons are spaced 8 apart. The row is still emitted when both of its buttons
             // are absent.
-            LayoutMeasurePolicy linkRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(buttonSpacing), topAlignment, composer, 6);
-            int linkRowKeyHash = composer.compoundKeyHash;
-            CompositionLocalValues linkRowLocals = composer.getCurrentCompositionLocalMap();
+            MeasurePolicy linkRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(buttonSpacing), topAlignment, composer, 6);
+            int linkRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap linkRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier linkRowNodeModifier = ComposeUtils.materializeModifier(composer, linkRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(linkRowPolicy, composer, measurePolicySetter);
             ComposeUpdater.set(linkRowLocals, composer, localsSetter);
-            if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), linkRowKeyHash)) {
-                ComposeGroupHelper.applyCompositeKeyHash(linkRowKeyHash, composer, linkRowKeyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), linkRowKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(linkRowKeyHash, composer, linkRowKeyHash, keyHashSetter);
             }
             ComposeUpdater.set(linkRowNodeModifier, composer, modifierSetter);
             composer.startReplaceGroup(-1337339165);
             if (trailer != null) {
-                Function2 actionContent = DetailIcons.actionButtonContent;
-                ButtonComposables.secondaryButton(this.$actionIcon, null, false, null, null, null, null, null, null, actionContent, composer, 805306368, 510);
+                Function3 actionContent = DetailIcons.actionButtonContent;
+                ButtonComposables.OutlinedButton(this.$actionIcon, null, false, null, null, null, null, null, null, actionContent, composer, 805306368, 510);
             }
             composer.endReplaceGroup();
             String linkUrl;
@@ -499,17 +502,17 @@ public final class MovieDetailContent implements TripleFunction {
                 boolean invalid = urlChanged | composer.changedInstance(context);
                 Object remembered = composer.rememberedValue();
                 // Empty marks a slot that has no stored value yet on first composition.
-                if (invalid || remembered == EmptyComposeValue.Empty) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ClickHandlerFactory(linkUrl, 3, context);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 openLink = (Function0) remembered;
                 composer.endReplaceGroup();
-                ButtonComposables.secondaryButton(openLink, null, false, null, null, null, null, null, null, DetailIcons.linkButtonContent, composer, 805306368, 510);
+                ButtonComposables.OutlinedButton(openLink, null, false, null, null, null, null, null, null, DetailIcons.linkButtonContent, composer, 805306368, 510);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            SpacerComposable.Spacer(composer, SizeKt.height(modifier, 10));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 10));
             // Extras get the year from the same rule. This reassigns year, which is safe only
             // because its earlier uses are already done.
             String extrasTitle = AiServiceClient.cleanTitle(name);
@@ -517,7 +520,7 @@ public final class MovieDetailContent implements TripleFunction {
                 if (video != null) {
                     String releaseDate = video.releaseDate;
                     if (releaseDate != null) {
-                        year = StringExt.toIntOrNull(TextUtils2.take(releaseDate, 4));
+                        year = StringsKt.toIntOrNull(StringsKt.take(releaseDate, 4));
                     } else {
                         year = null;
                     }
@@ -527,34 +530,34 @@ public final class MovieDetailContent implements TripleFunction {
             }
             // Plot and genre are null when no video is loaded.
             MovieExtrasSection.render(extrasTitle, year, false, video != null ? video.plot : null, video != null ? video.genre : null, null, composer, 384);
-            SpacerComposable.Spacer(composer, SizeKt.height(modifier, mediumSpacing));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, mediumSpacing));
             // Three states: while the flag is true, a loading row is shown even if the video is
             // null. With the flag false and no video, a message is shown. Otherwise the detail
             // fields are shown.
             if ((Boolean) this.$url.getValue()) {
                 composer.startReplaceGroup(350738078);
-                LayoutMeasurePolicy loadingRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                int loadingRowKeyHash = composer.compoundKeyHash;
-                CompositionLocalValues loadingRowLocals = composer.getCurrentCompositionLocalMap();
+                MeasurePolicy loadingRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                int loadingRowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap loadingRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingRowNodeModifier = ComposeUtils.materializeModifier(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeUpdater.set(loadingRowPolicy, composer, measurePolicySetter);
                 ComposeUpdater.set(loadingRowLocals, composer, localsSetter);
-                if (composer.inserting || !RuntimeHelpers.areEqual(composer.rememberedValue(), loadingRowKeyHash)) {
-                    ComposeGroupHelper.applyCompositeKeyHash(loadingRowKeyHash, composer, loadingRowKeyHash, keyHashSetter);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), loadingRowKeyHash)) {
+                    ComposeGroupHelper.applyKeyHash(loadingRowKeyHash, composer, loadingRowKeyHash, keyHashSetter);
                 }
                 ComposeUpdater.set(loadingRowNodeModifier, composer, modifierSetter);
                 // 18-unit spinner with a 2-unit stroke, beside the loading text.
-                ProgressComposables.CircularProgress(SizeKt.size(modifier, 18), 0L, 2, 0L, 0, composer, 390, 26);
-                SpacerComposable.Spacer(composer, SizeKt.width(modifier, buttonSpacing));
+                ProgressComposables.CircularProgress(androidx.compose.foundation.layout.c.l(modifier, 18), 0L, 2, 0L, 0, composer, 390, 26);
+                SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, buttonSpacing));
                 String loadingText = ResourceStrings.getString(R.string.film_bilgileri_yukleniyor);
                 long loadingTextSize = ComposeUtils.sp(13);
-                TextComposable.Text(loadingText, null, ((ThemeColors) composer.consume(localColors)).textSecondary, loadingTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposable.Text(loadingText, null, ((ThemeColors) composer.consume(localColors)).secondaryTextColor, loadingTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -562,7 +565,7 @@ public final class MovieDetailContent implements TripleFunction {
                 composer.startReplaceGroup(-2011633410);
                 String missingText = ResourceStrings.getString(R.string.bu_film_icin_sunucuda);
                 long missingTextSize = ComposeUtils.sp(13);
-                TextComposable.Text(missingText, null, ((ThemeColors) composer.consume(localColors)).textSecondary, missingTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextComposable.Text(missingText, null, ((ThemeColors) composer.consume(localColors)).secondaryTextColor, missingTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             } else {
@@ -580,16 +583,16 @@ public final class MovieDetailContent implements TripleFunction {
                 if (plot != null) {
                     String plotHeading = ResourceStrings.getString(R.string.konusu);
                     long primaryColor = ((ThemeColors) composer.consume(localColors)).primary;
-                    FontWeightValue bold = FontWeightValue.Bold;
+                    FontWeight bold = FontWeight.BOLD;
                     TextComposable.Text(plotHeading, null, primaryColor, ComposeUtils.sp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
-                    SpacerComposable.Spacer(composer, SizeKt.height(modifier, 4));
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 4));
                     // Plot uses a 20sp line height over 14sp text, which gives looser spacing for
                     // long paragraphs.
                     TextComposable.Text(plot, null, 0L, ComposeUtils.sp(14), null, null, null, 0L, null, null, ComposeUtils.sp(20), 0, false, 0, 0, null,
                             null, composer, 3072, 6, 130038);
                     // Reuses the 12-unit corner radius value as the gap after the plot.
-                    SpacerComposable.Spacer(composer, SizeKt.height(modifier, cornerRadius));
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, cornerRadius));
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(350774437);

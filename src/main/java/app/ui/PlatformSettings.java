@@ -49,6 +49,14 @@ public final class PlatformSettings {
         return baseUrl() != null;
     }
 
+    /** BuildConfig.FLAVOR: the app is built without flavours. */
+    public static final String flavor = "";
+
+    /** BuildConfig.DEBUG, as the installed package's debuggable flag. */
+    public static boolean isDebug() {
+        return (MathUtils.appContext.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
     /** The installed package's versionCode, 0 when it can't be read. */
     @SuppressWarnings("deprecation")
     public static int versionCode(Context context) {

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
 
@@ -8,8 +9,8 @@ internal class PlaybackStatePoller(
     private val timeState: TimeSink,
     private val durationState: TimeSink,
     private val positionState: TimeSink,
-    private val isPlayingState: MutableState2<Boolean>,
-    private val isBufferingState: MutableState2<Boolean>,
+    private val isPlayingState: MutableState<Boolean>,
+    private val isBufferingState: MutableState<Boolean>,
 ) {
     /**
      * Never returns; it ends only when the calling coroutine is cancelled at delay.
@@ -18,11 +19,11 @@ internal class PlaybackStatePoller(
         while (true) {
             timeState.update(System.currentTimeMillis())
             player?.let { activePlayer ->
-                durationState.update((activePlayer as PlayerCompat).duration())
-                positionState.update(activePlayer.position())
-                isPlayingState.value = (activePlayer as PlayerStatus).isPlaying()
+                durationState.update(activePlayer.duration)
+                positionState.update(activePlayer.currentPosition)
+                isPlayingState.value = activePlayer.isPlaying
                 // State value 2 is treated as buffering.
-                isBufferingState.value = activePlayer.playbackState() == 2
+                isBufferingState.value = activePlayer.playbackState == 2
             }
             // Refreshing every 250 ms keeps clock and position displays current at about four
             // updates a second.

@@ -36,12 +36,12 @@ public final class PlayerActionTask implements Function0 {
       PlayerCallbacks host = this.host;
       switch (index) {
          case 0: {
-            ToggleState toggle = ((PlayerActivity) host).toggleState;
+            ExoPlayer toggle = ((PlayerActivity) host).getPlayer();
             if (toggle != null) {
-               if (toggle.isOn()) {
-                  toggle.setOn(false);
+               if (toggle.isPlaying()) {
+                  toggle.setPlayWhenReady(false);
                } else {
-                  toggle.setOn(true);
+                  toggle.setPlayWhenReady(true);
                }
             }
 

@@ -3,9 +3,11 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -16,19 +18,19 @@ import com.drarara.tvoynatici.R;
 public final class PlayerControls implements TripleFunction {
     public final String channelName;
     public final String channelTitle;
-    public final UpdateInfo controller;
+    public final CoroutineScope controller;
     public final Context context;
     public final boolean isChannelMode;
     public final boolean isLive;
     public final boolean isPlaying;
     public final MutableState playbackState;
     public final long position;
-    public final StateHolder progressState;
+    public final MutableState progressState;
     public final MutableState state;
     public final long total;
     public final TripleFunction callback;
 
-    public PlayerControls(boolean isLive, String channelTitle, boolean isChannelMode, long total, long position, StateHolder progressState, MutableState state, String channelName, UpdateInfo controller, Context context, boolean isPlaying, MutableState playbackState, TripleFunction callback) {
+    public PlayerControls(boolean isLive, String channelTitle, boolean isChannelMode, long total, long position, MutableState progressState, MutableState state, String channelName, CoroutineScope controller, Context context, boolean isPlaying, MutableState playbackState, TripleFunction callback) {
         this.isLive = isLive;
         this.channelTitle = channelTitle;
         this.isChannelMode = isChannelMode;
@@ -55,71 +57,71 @@ public final class PlayerControls implements TripleFunction {
         if ((i & 6) == 0) {
             i |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if ((i & 19) == 18 && composer.skipping()) {
+        if ((i & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.layout.a.h(companion, paddingValues);
         FillElement fillElement = androidx.compose.foundation.layout.c.c;
         Modifier modifier2 = WindowInsetsUtils.applyInsets(modifier.then(fillElement), WindowInsetsUtils.currentInsets(composer));
         float padding = 20;
         Modifier modifier2I = androidx.compose.foundation.layout.a.i(modifier2, padding);
-        AlignmentHorizontal centerHorizontally = AlignmentConstants.CenterHorizontally;
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(16), centerHorizontally, composer, 54);
-        int compoundKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
-        Modifier modifier2Materialize = ComposeUtils.materialize(composer, modifier2I);
+        Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(16), centerHorizontally, composer, 54);
+        int compoundKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
+        Modifier modifier2Materialize = ComposeUtils.materializeModifier(composer, modifier2I);
         ComposeNodeHolder.INSTANCE.getClass();
-        NodeFactory constructor = NodeSetters.constructor;
+        NodeFactory constructor = ComposeNodeConstants.constructor;
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-        NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-        NodeSetter setCompositionContext = NodeSetters.setCompositionContext;
-        NodeUpdater.set(currentCompositionContext, composer, setCompositionContext);
-        NodeSetter setCompoundKeyHash = NodeSetters.setCompoundKeyHash;
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-            ComposeGroupHelper.reconcileNode(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+        NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+        ComposeUpdater.set(columnPolicy, composer, setMeasurePolicy);
+        NodeSetter setCompositionContext = ComposeNodeConstants.setCompositionLocalMap;
+        ComposeUpdater.set(currentCompositionContext, composer, setCompositionContext);
+        NodeSetter setCompoundKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            ComposeGroupHelper.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
         }
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeUpdater.set(modifier2Materialize, composer, setModifier);
+        NodeSetter setModifier = ComposeNodeConstants.setModifier;
+        ComposeUpdater.set(modifier2Materialize, composer, setModifier);
         composer.startReplaceGroup(-494458322);
         if (!((Boolean) this.state.getValue())) {
-            ImageComposables.draw(androidx.compose.foundation.layout.c.d(companion, 1.0f), null, null, null, null, ControlLambdas.lambda1, composer, 196614);
+            Cards.card(androidx.compose.foundation.layout.c.d(companion, 1.0f), null, null, null, null, ControlLambdas.lambda1, composer, 196614);
         }
         composer.endReplaceGroup();
-        Modifier modifier2L = DrawModifiers.clip(androidx.compose.foundation.layout.c.l(companion, 130), ResultsMachineryKt.all(padding));
-        ColorHolderKey colorHolderKey = ThemeLocals.colors;
-        Modifier modifier2B = androidx.compose.foundation.a.b(modifier2L, ((ThemeColors) composer.consume(colorHolderKey)).surface, ResultKtHolder.shape);
-        BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxPolicy(AlignmentConstants.CenterBox, false);
-        int compoundKeyHash2 = composer.compoundKeyHash;
-        CompositionLocalMap currentCompositionContext2 = composer.currentCompositionContext();
-        Modifier modifier2Materialize2 = ComposeUtils.materialize(composer, modifier2B);
+        Modifier modifier2L = DrawModifiers.clip(androidx.compose.foundation.layout.c.l(companion, 130), ThemeLocals.roundedCorner(padding));
+        ProvidableCompositionLocal colorHolderKey = ThemeLocals.LOCAL_COLORS;
+        Modifier modifier2B = androidx.compose.foundation.a.b(modifier2L, ((ThemeColors) composer.consume(colorHolderKey)).surfaceVariant, Shape.RectangleShape);
+        BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false);
+        int compoundKeyHash2 = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
+        Modifier modifier2Materialize2 = ComposeUtils.materializeModifier(composer, modifier2B);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(boxMeasurePolicy, composer, setMeasurePolicy);
-        NodeUpdater.set(currentCompositionContext2, composer, setCompositionContext);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-            ComposeGroupHelper.reconcileNode(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
+        ComposeUpdater.set(boxMeasurePolicy, composer, setMeasurePolicy);
+        ComposeUpdater.set(currentCompositionContext2, composer, setCompositionContext);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+            ComposeGroupHelper.applyKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
         }
-        NodeUpdater.set(modifier2Materialize2, composer, setModifier);
+        ComposeUpdater.set(modifier2Materialize2, composer, setModifier);
         String str = this.channelName;
         if (str != null) {
             composer.startReplaceGroup(1752539580);
-            LabelComposable.text(str, androidx.compose.foundation.layout.a.i(fillElement, 10), TextStyleDefaults.defaultStyle, composer, 1573296, 4024);
+            RemoteImage.image(str, androidx.compose.foundation.layout.a.i(fillElement, 10), ScaleMode.FIT, composer, 1573296, 4024);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1752718419);
-            IconComposables.draw(ResourceHelper.painterResource(R.drawable.ic_cast, composer, 0), null, androidx.compose.foundation.layout.c.l(companion, 56), ((ThemeColors) composer.consume(colorHolderKey)).primary, composer, 432, 0);
+            IconComposable.Icon(PainterResources.painterResource(R.drawable.ic_cast, composer, 0), null, androidx.compose.foundation.layout.c.l(companion, 56), ((ThemeColors) composer.consume(colorHolderKey)).primary, composer, 432, 0);
             composer.endReplaceGroup();
         }
         composer.endNode();
@@ -132,16 +134,16 @@ public final class PlayerControls implements TripleFunction {
         } else {
             str2 = ResourceStrings.getString(R.string.tv_de_su_an);
         }
-        TextComposable.text(str2, null, 0L, 0L, null, TextColorHolder.primary, null, 0L, null, new ConstantLambda(3), 0L, 0, false, 0, 0, null, ((Typography) composer.consume(LocalTypography.current)).bodyText, composer, 196608, 0, 64990);
+        TextComposable.Text(str2, null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeStyles) composer.consume(TypographyKey.LOCAL)).bodyStyle, composer, 196608, 0, 64990);
         composer.startReplaceGroup(-494415952);
-        ComposeValue emptyComposeValue = EmptyComposeValue.INSTANCE;
+        Object emptyComposeValue = Composer.Companion.getEmpty();
         boolean isChannelMode = this.isChannelMode;
         long position = this.position;
         if (isLive) {
             if (isChannelMode) {
                 composer.startReplaceGroup(1853002636);
-                long color = ColorValues.colorOf(4293212469L);
-                SliderComposables.slider(null, ResultsMachineryKt.all(6), color, 0L, 0.0f, 0.0f, null, ControlLambdas.lambda2, composer, 12583296, 121);
+                long color = ColorUtils.color(4293212469L);
+                SurfaceComposable.Surface(null, ThemeLocals.roundedCorner(6), color, 0L, 0.0f, 0.0f, null, ControlLambdas.lambda2, composer, 12583296, 121);
                 composer.endReplaceGroup();
             } else {
                 long total = this.total;
@@ -158,13 +160,13 @@ public final class PlayerControls implements TripleFunction {
                     composer.endReplaceGroup();
                     Modifier modifier2D = androidx.compose.foundation.layout.c.d(companion, 1.0f);
                     Object[] objArr = new Object[2];
-                    ProgressComposables.progressBar(action, modifier2D, 0L, 0L, 0, 0.0f, null, composer, 48);
-                    objArr[0] = AppUtils.formatDuration(position);
-                    objArr[1] = AppUtils.formatDuration(total);
+                    ProgressComposables.LinearProgress(action, modifier2D, 0L, 0L, 0, 0.0f, null, composer, 48);
+                    objArr[0] = PlayerOptions.formatDuration(position);
+                    objArr[1] = PlayerOptions.formatDuration(total);
                     String progressText = ResourceStrings.getString(R.string.sira_toplam, objArr);
                     long fontSize = ComposeUtils.sp(13);
                     long secondaryColor = ((ThemeColors) composer.consume(colorHolderKey)).secondary;
-                    TextComposable.text(progressText, null, secondaryColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextComposable.Text(progressText, null, secondaryColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1853628681);
@@ -173,22 +175,22 @@ public final class PlayerControls implements TripleFunction {
             }
         }
         composer.endReplaceGroup();
-        RowMeasurePolicy rowPolicy = LayoutPolicies.rowPolicy(Arrangements.spacedBy(14), AlignmentConstants.CenterVertically, composer, 54);
-        int compoundKeyHash3 = composer.compoundKeyHash;
-        CompositionLocalMap currentCompositionContext3 = composer.currentCompositionContext();
-        Modifier modifier2Materialize3 = ComposeUtils.materialize(composer, companion);
+        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(14), Alignment.CenterVertically, composer, 54);
+        int compoundKeyHash3 = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionContext3 = composer.getCurrentCompositionLocalMap();
+        Modifier modifier2Materialize3 = ComposeUtils.materializeModifier(composer, companion);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(rowPolicy, composer, setMeasurePolicy);
-        NodeUpdater.set(currentCompositionContext3, composer, setCompositionContext);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
-            ComposeGroupHelper.reconcileNode(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKeyHash);
+        ComposeUpdater.set(rowPolicy, composer, setMeasurePolicy);
+        ComposeUpdater.set(currentCompositionContext3, composer, setCompositionContext);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+            ComposeGroupHelper.applyKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKeyHash);
         }
-        NodeUpdater.set(modifier2Materialize3, composer, setModifier);
+        ComposeUpdater.set(modifier2Materialize3, composer, setModifier);
         String previousLabel = isChannelMode ? ResourceStrings.getString(R.string.onceki_kanal) : ResourceStrings.getString(R.string.onceki);
         float iconSize = 56;
         composer.startReplaceGroup(-774698486);
@@ -257,24 +259,24 @@ public final class PlayerControls implements TripleFunction {
         AppUtils.showIconButton(R.drawable.ic_pl_next, string4, iconSize, false, action6, composer, 384, 8);
         composer.endNode();
         composer.startReplaceGroup(-494366667);
-        AlignmentVertical rowVertical = AlignmentConstants.RowVertical;
+        Alignment.Vertical rowVertical = Alignment.Top;
         if (!isChannelMode) {
-            RowMeasurePolicy rowPolicy2 = LayoutPolicies.rowPolicy(Arrangements.spacedBy(10), rowVertical, composer, 6);
-            int compoundKeyHash4 = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionContext4 = composer.currentCompositionContext();
-            Modifier modifier2Materialize4 = ComposeUtils.materialize(composer, companion);
+            RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(10), rowVertical, composer, 6);
+            int compoundKeyHash4 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionContext4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2Materialize4 = ComposeUtils.materializeModifier(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowPolicy2, composer, setMeasurePolicy);
-            NodeUpdater.set(currentCompositionContext4, composer, setCompositionContext);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
-                ComposeGroupHelper.reconcileNode(compoundKeyHash4, composer, compoundKeyHash4, setCompoundKeyHash);
+            ComposeUpdater.set(rowPolicy2, composer, setMeasurePolicy);
+            ComposeUpdater.set(currentCompositionContext4, composer, setCompositionContext);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+                ComposeGroupHelper.applyKeyHash(compoundKeyHash4, composer, compoundKeyHash4, setCompoundKeyHash);
             }
-            NodeUpdater.set(modifier2Materialize4, composer, setModifier);
+            ComposeUpdater.set(modifier2Materialize4, composer, setModifier);
             composer.startReplaceGroup(-774675414);
             boolean zChanged7 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
             Object objRememberedValue7 = composer.rememberedValue();
@@ -284,7 +286,7 @@ public final class PlayerControls implements TripleFunction {
             }
             Function0 action7 = (Function0) objRememberedValue7;
             composer.endReplaceGroup();
-            ButtonComposables.iconButton(action7, null, false, null, null, null, null, null, null, ControlLambdas.lambda3, composer, 805306368, 510);
+            ButtonComposables.OutlinedButton(action7, null, false, null, null, null, null, null, null, ControlLambdas.lambda3, composer, 805306368, 510);
             composer.startReplaceGroup(-774672309);
             boolean zChanged8 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
             Object objRememberedValue8 = composer.rememberedValue();
@@ -294,27 +296,27 @@ public final class PlayerControls implements TripleFunction {
             }
             Function0 action8 = (Function0) objRememberedValue8;
             composer.endReplaceGroup();
-            ButtonComposables.iconButton(action8, null, false, null, null, null, null, null, null, ControlLambdas.lambda4, composer, 805306368, 510);
+            ButtonComposables.OutlinedButton(action8, null, false, null, null, null, null, null, null, ControlLambdas.lambda4, composer, 805306368, 510);
             composer.endNode();
         }
         composer.endReplaceGroup();
         float spacing = 10;
-        RowMeasurePolicy rowPolicy3 = LayoutPolicies.rowPolicy(Arrangements.spacedBy(spacing), rowVertical, composer, 6);
-        int compoundKeyHash5 = composer.compoundKeyHash;
-        CompositionLocalMap currentCompositionContext5 = composer.currentCompositionContext();
-        Modifier modifier2Materialize5 = ComposeUtils.materialize(composer, companion);
+        RowMeasurePolicy rowPolicy3 = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(spacing), rowVertical, composer, 6);
+        int compoundKeyHash5 = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionContext5 = composer.getCurrentCompositionLocalMap();
+        Modifier modifier2Materialize5 = ComposeUtils.materializeModifier(composer, companion);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(rowPolicy3, composer, setMeasurePolicy);
-        NodeUpdater.set(currentCompositionContext5, composer, setCompositionContext);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
-            ComposeGroupHelper.reconcileNode(compoundKeyHash5, composer, compoundKeyHash5, setCompoundKeyHash);
+        ComposeUpdater.set(rowPolicy3, composer, setMeasurePolicy);
+        ComposeUpdater.set(currentCompositionContext5, composer, setCompositionContext);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
+            ComposeGroupHelper.applyKeyHash(compoundKeyHash5, composer, compoundKeyHash5, setCompoundKeyHash);
         }
-        NodeUpdater.set(modifier2Materialize5, composer, setModifier);
+        ComposeUpdater.set(modifier2Materialize5, composer, setModifier);
         composer.startReplaceGroup(-774665942);
         boolean zChanged9 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
         Object objRememberedValue9 = composer.rememberedValue();
@@ -324,7 +326,7 @@ public final class PlayerControls implements TripleFunction {
         }
         Function0 action9 = (Function0) objRememberedValue9;
         composer.endReplaceGroup();
-        ButtonComposables.iconButton(action9, null, false, null, null, null, null, null, null, ControlLambdas.lambda5, composer, 805306368, 510);
+        ButtonComposables.OutlinedButton(action9, null, false, null, null, null, null, null, null, ControlLambdas.lambda5, composer, 805306368, 510);
         composer.startReplaceGroup(-774662999);
         boolean zChanged10 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
         Object objRememberedValue10 = composer.rememberedValue();
@@ -334,7 +336,7 @@ public final class PlayerControls implements TripleFunction {
         }
         Function0 action10 = (Function0) objRememberedValue10;
         composer.endReplaceGroup();
-        ButtonComposables.iconButton(action10, null, false, null, null, null, null, null, null, ControlLambdas.lambda6, composer, 805306368, 510);
+        ButtonComposables.OutlinedButton(action10, null, false, null, null, null, null, null, null, ControlLambdas.lambda6, composer, 805306368, 510);
         composer.startReplaceGroup(-774660814);
         if (isChannelMode) {
             composer.startReplaceGroup(-774659767);
@@ -346,11 +348,11 @@ public final class PlayerControls implements TripleFunction {
             }
             Function0 action11 = (Function0) objRememberedValue11;
             composer.endReplaceGroup();
-            ButtonComposables.iconButton(action11, null, false, null, null, null, null, null, null, ControlLambdas.lambda7, composer, 805306368, 510);
+            ButtonComposables.OutlinedButton(action11, null, false, null, null, null, null, null, null, ControlLambdas.lambda7, composer, 805306368, 510);
         }
         composer.endReplaceGroup();
         composer.endNode();
-        SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.f(companion, 4));
+        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(companion, 4));
         composer.startReplaceGroup(-494342506);
         boolean zChanged12 = composer.changedInstance(this.progressState);
         Object objRememberedValue12 = composer.rememberedValue();
@@ -360,25 +362,25 @@ public final class PlayerControls implements TripleFunction {
         }
         Function0 action12 = (Function0) objRememberedValue12;
         composer.endReplaceGroup();
-        ButtonComposables.button(action12, androidx.compose.foundation.layout.c.d(companion, 1.0f), false, null, null, null, null, null, null, ControlLambdas.lambda8, composer, 805306416, 508);
-        SpacedArrangement spacedArrangement = Arrangements.spacedBy(spacing);
+        ButtonComposables.Button(action12, androidx.compose.foundation.layout.c.d(companion, 1.0f), false, null, null, null, null, null, null, ControlLambdas.lambda8, composer, 805306416, 508);
+        Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(spacing);
         Modifier modifier2Fill = androidx.compose.foundation.layout.c.d(companion, 1.0f);
-        RowMeasurePolicy rowPolicy4 = LayoutPolicies.rowPolicy(spacedArrangement, rowVertical, composer, 6);
-        int compoundKeyHash6 = composer.compoundKeyHash;
-        CompositionLocalMap currentCompositionContext6 = composer.currentCompositionContext();
-        Modifier modifier2Materialize6 = ComposeUtils.materialize(composer, modifier2Fill);
+        RowMeasurePolicy rowPolicy4 = RowPolicies.rowMeasurePolicy(spacedArrangement, rowVertical, composer, 6);
+        int compoundKeyHash6 = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionContext6 = composer.getCurrentCompositionLocalMap();
+        Modifier modifier2Materialize6 = ComposeUtils.materializeModifier(composer, modifier2Fill);
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(rowPolicy4, composer, setMeasurePolicy);
-        NodeUpdater.set(currentCompositionContext6, composer, setCompositionContext);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash6)) {
-            ComposeGroupHelper.reconcileNode(compoundKeyHash6, composer, compoundKeyHash6, setCompoundKeyHash);
+        ComposeUpdater.set(rowPolicy4, composer, setMeasurePolicy);
+        ComposeUpdater.set(currentCompositionContext6, composer, setCompositionContext);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash6)) {
+            ComposeGroupHelper.applyKeyHash(compoundKeyHash6, composer, compoundKeyHash6, setCompoundKeyHash);
         }
-        NodeUpdater.set(modifier2Materialize6, composer, setModifier);
+        ComposeUpdater.set(modifier2Materialize6, composer, setModifier);
         composer.startReplaceGroup(-774646071);
         boolean zChanged13 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
         Object objRememberedValue13 = composer.rememberedValue();
@@ -388,7 +390,7 @@ public final class PlayerControls implements TripleFunction {
         }
         Function0 action13 = (Function0) objRememberedValue13;
         composer.endReplaceGroup();
-        ButtonComposables.iconButton(action13, Weight.of(1.0f), false, null, null, null, null, null, null, ControlLambdas.lambda9, composer, 805306368, 508);
+        ButtonComposables.OutlinedButton(action13, WeightModifiers.weight(1.0f), false, null, null, null, null, null, null, ControlLambdas.lambda9, composer, 805306368, 508);
         composer.startReplaceGroup(-774641025);
         boolean zChanged14 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
         TripleFunction tripleFunction = this.callback;
@@ -400,7 +402,7 @@ public final class PlayerControls implements TripleFunction {
         }
         Function0 action14 = (Function0) objRememberedValue14;
         composer.endReplaceGroup();
-        ButtonComposables.iconButton(action14, Weight.of(1.0f), false, null, null, null, null, null, null, ControlLambdas.lambda10, composer, 805306368, 508);
+        ButtonComposables.OutlinedButton(action14, WeightModifiers.weight(1.0f), false, null, null, null, null, null, null, ControlLambdas.lambda10, composer, 805306368, 508);
         composer.endNode();
         composer.endNode();
     }

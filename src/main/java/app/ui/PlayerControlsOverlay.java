@@ -1,9 +1,15 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -20,20 +26,20 @@ import java.util.List;
  * ortada oynatma düğmeleri, altta zaman çubuğu ve menü satırı.
  */
 public final class PlayerControlsOverlay implements TripleFunction {
-    public final PlayerHost host;
+    public final PlayerCallbacks host;
     public final MutableState channelList;
     public final MutableState historyIndex;
     public final TimeSink bufferedMs;
     public final TimeSink durationMs;
-    public final SliderState playbackSpeed;
+    public final MutableFloatState playbackSpeed;
     public final boolean showHistory;
     public final long lastPosition;
     public final Long resumeMarker;
     public final TimeSink positionMs;
     public final MutableState scrubState;
     public final Broadcast currentItem;
-    public final ProgramInfo nowPlaying;
-    public final ProgramInfo nextInfo;
+    public final Programme nowPlaying;
+    public final Programme nextInfo;
     public final int index;
     public final MutableState progressState;
     public final Modifier modifier;
@@ -45,7 +51,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
     public final MutableState signalState;
     public final ExoPlayer player;
     public final MutableState positionState;
-    public final ColorState focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final Function0 onSeek;
     public final MutableState isPlaying;
     public final MutableState durationState;
@@ -59,17 +65,17 @@ public final class PlayerControlsOverlay implements TripleFunction {
             Function0 onBack,
             boolean isCatchup,
             Long sleepTimerMinutes,
-            PlayerHost host,
+            PlayerCallbacks host,
             int count,
             Broadcast currentItem,
-            ProgramInfo nowPlaying,
-            ProgramInfo nextInfo,
+            Programme nowPlaying,
+            Programme nextInfo,
             int index,
             MutableState sleepTimerState,
             MutableState signalState,
             ExoPlayer player,
             MutableState positionState,
-            ColorState focusRequester,
+            androidx.compose.ui.focus.FocusRequester focusRequester,
             Function0 onSeek,
             MutableState isPlaying,
             boolean showHistory,
@@ -83,7 +89,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             TimeSink durationMs,
             TimeSink bufferedMs,
             MutableState channelList,
-            SliderState playbackSpeed
+            MutableFloatState playbackSpeed
     ) {
         this.modifier = modifier;
         this.extraModifier = extraModifier;
@@ -127,15 +133,15 @@ public final class PlayerControlsOverlay implements TripleFunction {
         AnimatedScope $this$AnimatedVisibility = (AnimatedScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        SharedUtils.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
-        BaseModifier companion = BaseModifier.INSTANCE;
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        Modifier companion = Modifier.Companion;
         // Draws a 45% alpha scrim behind the controls, then applies the caller's two modifiers in
         // order. Any size or padding they set therefore acts on the already-tinted box.
-        Modifier overlayModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.c, ColorUtils.withAlpha(0.45F, ColorUtils.BASE_COLOR)).then(this.modifier).then(this.extraModifier);
+        Modifier overlayModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.c, ColorUtils.withAlpha(0.45F, ColorUtils.BLACK)).then(this.modifier).then(this.extraModifier);
         Unit unit = Unit.INSTANCE;
         composer.startReplaceGroup(169260494);
         Object subscriber = composer.rememberedValue();
-        EmptyComposeValue nullSlotTableKey = ComposeSlots.EMPTY;
+        Object nullSlotTableKey = Composer.Companion.getEmpty();
         MutableState subscribedState = this.progressState;
         // Remember pattern used throughout: the slot holds the EMPTY sentinel only on first
         // composition, so the subscriber is built once and reused after that. Because it is keyed
@@ -149,31 +155,31 @@ public final class PlayerControlsOverlay implements TripleFunction {
         // The pointer-input block is keyed to the Unit singleton, so its coroutine starts once and
         // is never restarted by recomposition.
         Modifier rootModifier = PointerInputModifiers.pointerInput(overlayModifier, unit, subscribeBlock);
-        BoxAlignment topStart = Alignment.TopStart;
+        Alignment topStart = Alignment.TopStart;
         BoxMeasurePolicy rootPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-        int compoundKeyHash = ButtonComposables.currentCompositeKeyHash(composer);
-        LocalsMap currentLocals = composer.compositionContext();
-        Modifier rootMaterialized = ComposeUtils.materialize(composer, rootModifier);
-        UiNode.COMPANION.getClass();
-        NodeFactory factory = ComposeNodeConstants.factory();
+        int compoundKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rootMaterialized = ComposeUtils.materializeModifier(composer, rootModifier);
+        ComposeNodeHolder.INSTANCE.getClass();
+        NodeFactory factory = ComposeNodeConstants.constructor;
         composer.startNode();
         // Node creation rule repeated for every layout below: a new node is created only while
         // inserting; otherwise the existing node is reused. Each startNode must be paired with
         // exactly one endNode, or the slot table gets out of step.
-        if (composer.inserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(rootPolicy, composer, ComposeNodeConstants.setMeasurePolicy());
-        ComposeUpdater.set(currentLocals, composer, ComposeNodeConstants.setLocals());
-        NodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash();
+        ComposeUpdater.set(rootPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+        ComposeUpdater.set(currentLocals, composer, ComposeNodeConstants.setCompositionLocalMap);
+        NodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
         // The composite key hash is written only on first insert or when it differs from the
         // stored value. This avoids a redundant setter call on every recomposition.
-        if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-            ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            ComposeGroupHelper.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
-        ComposeUpdater.set(rootMaterialized, composer, ComposeNodeConstants.setModifier());
+        ComposeUpdater.set(rootMaterialized, composer, ComposeNodeConstants.setModifier);
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
 
         // Üst satır: geri düğmesi, başlık/program bilgisi ve işlem düğmeleri
@@ -181,111 +187,111 @@ public final class PlayerControlsOverlay implements TripleFunction {
         float spacing = 8;
         float topPadding = 6;
         Modifier topBarPadded = androidx.compose.foundation.layout.a.j(topBarModifier, spacing, topPadding);
-        AlignmentVertical centerVertically = Alignment.CenterVertically;
-        RowArrangement rowArrangementStart = Arrangements.START;
-        LayoutMeasurePolicy topBarPolicy = RowPolicies.rowMeasurePolicy(rowArrangementStart, centerVertically, composer, 48);
-        int compoundKeyHash2 = ButtonComposables.currentCompositeKeyHash(composer);
-        LocalsMap currentLocals2 = composer.currentCompositionLocalMap();
-        Modifier topBarMaterialized = ComposeUtils.materialize(composer, topBarPadded);
-        NodeFactory factory2 = ComposeNodeConstants.factory();
+        Alignment.Vertical centerVertically = Alignment.CenterVertically;
+        Arrangement.Horizontal rowArrangementStart = Arrangement.Start;
+        RowMeasurePolicy topBarPolicy = RowPolicies.rowMeasurePolicy(rowArrangementStart, centerVertically, composer, 48);
+        int compoundKeyHash2 = composer.getCompoundKeyHash();
+        CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
+        Modifier topBarMaterialized = ComposeUtils.materializeModifier(composer, topBarPadded);
+        NodeFactory factory2 = ComposeNodeConstants.constructor;
         composer.startNode();
-        if (composer.inserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory2);
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(topBarPolicy, composer, ComposeNodeConstants.setMeasurePolicy());
-        ComposeUpdater.set(currentLocals2, composer, ComposeNodeConstants.setLocals());
-        NodeSetter setCompositeKeyHash2 = ComposeNodeConstants.setCompositeKeyHash();
-        if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-            ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash2);
+        ComposeUpdater.set(topBarPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+        ComposeUpdater.set(currentLocals2, composer, ComposeNodeConstants.setCompositionLocalMap);
+        NodeSetter setCompositeKeyHash2 = ComposeNodeConstants.setCompositeKeyHash;
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
+            ComposeGroupHelper.applyKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash2);
         }
-        ComposeUpdater.set(topBarMaterialized, composer, ComposeNodeConstants.setModifier());
+        ComposeUpdater.set(topBarMaterialized, composer, ComposeNodeConstants.setModifier);
         Function2 backIcon = ComposableLambdas.BACK_ICON;
-        ThemeDefaults.iconButton(this.onBack, null, false, null, null, backIcon, composer, 196608, 30);
+        IconButtons.IconButton(this.onBack, null, false, null, null, backIcon, composer, 196608, 30);
         Modifier titleColumnModifier = WeightModifiers.weight(1.0F);
-        Arrangement.Vertical verticalTop = Arrangements.TOP;
-        AlignmentHorizontal horizontalStart = Alignment.Start;
+        Arrangement.Vertical verticalTop = Arrangement.Top;
+        Alignment.Horizontal horizontalStart = Alignment.Start;
         ColumnMeasurePolicy titleColumnPolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
-        int compoundKeyHash3 = ButtonComposables.currentCompositeKeyHash(composer);
-        LocalsMap currentLocals3 = composer.currentCompositionLocalMap();
-        Modifier titleColumnMaterialized = ComposeUtils.materialize(composer, titleColumnModifier);
-        NodeFactory factory3 = ComposeNodeConstants.factory();
+        int compoundKeyHash3 = composer.getCompoundKeyHash();
+        CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
+        Modifier titleColumnMaterialized = ComposeUtils.materializeModifier(composer, titleColumnModifier);
+        NodeFactory factory3 = ComposeNodeConstants.constructor;
         composer.startNode();
-        if (composer.inserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory3);
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(titleColumnPolicy, composer, ComposeNodeConstants.setMeasurePolicy());
-        ComposeUpdater.set(currentLocals3, composer, ComposeNodeConstants.setLocals());
-        NodeSetter setCompositeKeyHash3 = ComposeNodeConstants.setCompositeKeyHash();
-        if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
-            ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash3);
+        ComposeUpdater.set(titleColumnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+        ComposeUpdater.set(currentLocals3, composer, ComposeNodeConstants.setCompositionLocalMap);
+        NodeSetter setCompositeKeyHash3 = ComposeNodeConstants.setCompositeKeyHash;
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
+            ComposeGroupHelper.applyKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash3);
         }
-        ComposeUpdater.set(titleColumnMaterialized, composer, ComposeNodeConstants.setModifier());
+        ComposeUpdater.set(titleColumnMaterialized, composer, ComposeNodeConstants.setModifier);
         Broadcast item = this.currentItem;
         String title;
         // A null item or a null display name both fall back to an empty title, so the Text call
         // never receives null.
-        if (item == null || (title = item.displayName()) == null) {
+        if (item == null || (title = item.name) == null) {
             title = "";
         }
-        long contentColor = ThemeDefaults.contentColor();
-        TextStyle2 typography = ((ThemeValues) composer.consume(LocalTypography.LOCAL)).typography;
-        TextColorHolder mediumWeight = TextColorHolder.MEDIUM;
-        TextComposable.Text(title, null, contentColor, 0L, null, PlayerUtils.noPadding(), null, 0L, null, null, 0L, 2, false, 1, 0, null, typography, composer, 196992, 3120, 55258);
+        long contentColor = ColorUtils.CONTENT_COLOR;
+        TextStyle typography = ((ThemeStyles) composer.consume(TypographyKey.LOCAL)).titleStyle;
+        FontWeight mediumWeight = FontWeight.MEDIUM;
+        TextComposable.Text(title, null, contentColor, 0L, null, mediumWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography, composer, 196992, 3120, 55258);
         boolean isCatchup = this.isCatchup;
         int count = this.count;
         int index = this.index;
-        ProgramInfo program;
+        Programme program;
         // Catch-up mode shows program details only when nowPlaying is present. With catch-up on
         // and no program, this branch is skipped and the else-if on count is not tried either, so
         // nothing is shown under the title.
         if (isCatchup && (program = this.nowPlaying) != null) {
             composer.startReplaceGroup(1928728829);
-            String timeRange = TimeshiftUrlUtils.formatTimes(program);
-            TextComposable.Text(ResourceStrings.getString(R.string.simdi, program.channelName, timeRange), null, ThemeDefaults.contentColor(), ComposeUtils.textSize(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
+            String timeRange = TimeshiftUrlUtils.formatRange(program);
+            TextComposable.Text(ResourceStrings.getString(R.string.simdi, program.title, timeRange), null, ColorUtils.CONTENT_COLOR, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             // Background track: fixed at 220 wide and 3 high, with rounded corners and a faint
             // tint. The inner box fills progressFraction of that width in the theme's primary
             // color. For example, a fraction of 0.5 fills 110.
             float barHeight = 3;
             // Programın ilerleme çubuğu
-            Modifier barModifier = androidx.compose.foundation.a.c(SharedUtils.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.k(companion,
-                    0.0F, barHeight, 1), 220), barHeight), ThemeShapes.roundedShape(2)), ColorUtils.withAlpha(0.25F, ThemeDefaults.contentColor()));
+            Modifier barModifier = androidx.compose.foundation.a.c(DrawModifiers.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.k(companion,
+                    0.0F, barHeight, 1), 220), barHeight), ThemeLocals.roundedCorner(2)), ColorUtils.withAlpha(0.25F, ColorUtils.CONTENT_COLOR));
             BoxMeasurePolicy barPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
-            int compoundKeyHash4 = ButtonComposables.currentCompositeKeyHash(composer);
-            LocalsMap currentLocals4 = composer.currentCompositionLocalMap();
-            Modifier barMaterialized = ComposeUtils.materialize(composer, barModifier);
-            NodeFactory factory4 = ComposeNodeConstants.factory();
+            int compoundKeyHash4 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocals4 = composer.getCurrentCompositionLocalMap();
+            Modifier barMaterialized = ComposeUtils.materializeModifier(composer, barModifier);
+            NodeFactory factory4 = ComposeNodeConstants.constructor;
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory4);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(barPolicy, composer, ComposeNodeConstants.setMeasurePolicy());
-            ComposeUpdater.set(currentLocals4, composer, ComposeNodeConstants.setLocals());
-            NodeSetter setCompositeKeyHash4 = ComposeNodeConstants.setCompositeKeyHash();
-            if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
-                ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash4, composer, compoundKeyHash4, setCompositeKeyHash4);
+            ComposeUpdater.set(barPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+            ComposeUpdater.set(currentLocals4, composer, ComposeNodeConstants.setCompositionLocalMap);
+            NodeSetter setCompositeKeyHash4 = ComposeNodeConstants.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
+                ComposeGroupHelper.applyKeyHash(compoundKeyHash4, composer, compoundKeyHash4, setCompositeKeyHash4);
             }
-            ComposeUpdater.set(barMaterialized, composer, ComposeNodeConstants.setModifier());
-            BoxPolicies.box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(companion,
-                    ProgramInfo.progressFraction(program)), barHeight), ((ThemeColors) composer.consume(ThemeLocals.LOCAL)).primary()), composer, 0);
+            ComposeUpdater.set(barMaterialized, composer, ComposeNodeConstants.setModifier);
+            BoxPolicies.emptyBox(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(companion,
+                    Programme.progressFraction(program)), barHeight), ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary), composer, 0);
             composer.endNode();
-            ProgramInfo next = this.nextInfo;
+            Programme next = this.nextInfo;
             // The "next" line is shown only when nextInfo exists; the current-program line and the
             // bar above do not depend on it.
             if (next != null) {
-                String nextTime = TimeshiftUrlUtils.formatTime(next.timestamp);
-                TextComposable.Text(ResourceStrings.getString(R.string.sonra_2, next.channelName, nextTime), null, ColorUtils.withAlpha(0.7F, ThemeDefaults.contentColor()), ComposeUtils.textSize(11), null, null, null, 0L, null,
+                String nextTime = TimeshiftUrlUtils.formatTime(next.startMillis);
+                TextComposable.Text(ResourceStrings.getString(R.string.sonra_2, next.title, nextTime), null, ColorUtils.withAlpha(0.7F, ColorUtils.CONTENT_COLOR), ComposeUtils.sp(11), null, null, null, 0L, null,
                         null, 0L, 2, false, 1, 0, null, null, composer, 3456, 3120, 120818);
             }
             composer.endReplaceableGroup();
         } else if (count > 1) {
             composer.startReplaceGroup(-337250387);
-            TextComposable.Text(ResourceStrings.getString(R.string.sira_toplam, index + 1, count), null, ColorUtils.withAlpha(0.7F, ThemeDefaults.contentColor()), ComposeUtils.textSize(12), null, null, null, 0L, null,
+            TextComposable.Text(ResourceStrings.getString(R.string.sira_toplam, index + 1, count), null, ColorUtils.withAlpha(0.7F, ColorUtils.CONTENT_COLOR), ComposeUtils.sp(12), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.endReplaceableGroup();
         } else {
@@ -297,9 +303,9 @@ public final class PlayerControlsOverlay implements TripleFunction {
         // The badge and its spacer exist only in catch-up mode. They sit inside their own group so
         // that toggling isCatchup does not disturb the later groups.
         if (isCatchup) {
-            long liveColor = ColorFactory.of(4293212469L);
-            SliderComposables.surface(null, ThemeShapes.roundedShape(topPadding), liveColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.LIVE_BADGE, composer, 12583296, 121);
-            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+            long liveColor = ColorUtils.color(4293212469L);
+            SurfaceComposables.surface(null, ThemeLocals.roundedCorner(topPadding), liveColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.LIVE_BADGE, composer, 12583296, 121);
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
         }
         composer.endReplaceableGroup();
         Long sleepMinutes = this.sleepTimerMinutes;
@@ -318,8 +324,8 @@ public final class PlayerControlsOverlay implements TripleFunction {
         Function0 sleepAction = (Function0) sleepClick;
         composer.endReplaceableGroup();
         PlayerOptions.controlButton(R.drawable.ic_sleep, sleepLabel, sleepAction, composer, 384);
-        SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
-        // host is cast unchecked to PlayerActivity. Any other PlayerHost implementation would
+        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+        // host is cast unchecked to PlayerActivity. Any other PlayerCallbacks implementation would
         // throw ClassCastException here.
         PlayerActivity host = (PlayerActivity) this.host;
         host.getClass();
@@ -327,11 +333,11 @@ public final class PlayerControlsOverlay implements TripleFunction {
         // On a TV device the cast target is forced to null, so the open-on-TV button below never
         // appears there. Elsewhere the button appears only while CastRoutes reports a current
         // route.
-        if (!SharedUtils.isTvDevice(host)) {
-            CastRoutes castRoutes = CastRoutes.INSTANCE;
-            CastRoute route = CastRoutes.currentRoute();
+        if (!Helpers.isTvDevice(host)) {
+            TvController castRoutes = TvController.INSTANCE;
+            TvTarget route = TvController.getTvConfig();
             if (route != null) {
-                castTarget = route.targetUrl;
+                castTarget = route.getHost();
             } else {
                 castTarget = null;
             }
@@ -353,7 +359,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             Function0 openOnTvAction = (Function0) openOnTvClick;
             composer.endReplaceableGroup();
             PlayerOptions.controlButton(R.drawable.ic_cast, openOnTvLabel, openOnTvAction, composer, 0);
-            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
         }
         composer.endReplaceableGroup();
         String voiceLabel = ResourceStrings.getString(R.string.sesli_komut);
@@ -367,7 +373,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         Function0 voiceAction = (Function0) voiceClick;
         composer.endReplaceableGroup();
         PlayerOptions.controlButton(R.drawable.ic_mic, voiceLabel, voiceAction, composer, 0);
-        SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
         String healthLabel = ResourceStrings.getString(R.string.saglik);
         composer.startReplaceGroup(-1134215346);
         Object healthClick = composer.rememberedValue();
@@ -378,7 +384,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         Function0 healthAction = (Function0) healthClick;
         composer.endReplaceableGroup();
         PlayerOptions.controlButton(R.drawable.ic_signal, healthLabel, healthAction, composer, 384);
-        SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
         String pipLabel = ResourceStrings.getString(R.string.kucuk_ekran);
         composer.startReplaceGroup(-1134210363);
         boolean pipInvalid = composer.changedInstance(host);
@@ -394,7 +400,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         // The multi-view button needs both catch-up mode and more than one item. The spacer is
         // placed inside the condition so no stray gap is left when the button is hidden.
         if (isCatchup && count > 1) {
-            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
             String multiViewLabel = ResourceStrings.getString(R.string.coklu);
             composer.startReplaceGroup(-1134203894);
             boolean invalid = composer.changedInstance(host);
@@ -412,7 +418,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         // The mirror button depends only on castContext being non-null. It is independent of the
         // TV check used for the open-on-TV button.
         if (host.castContext != null) {
-            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
             String mirrorLabel = ResourceStrings.getString(R.string.tv_ye_yansit);
             composer.startReplaceGroup(-1134196528);
             Object mirrorClick = composer.rememberedValue();
@@ -434,24 +440,24 @@ public final class PlayerControlsOverlay implements TripleFunction {
         Modifier centerModifier = boxScope.a(companion, Alignment.Center);
         // Buttons are spaced 26 apart and centred horizontally. The previous and next buttons
         // appear only when count > 1, and the ±10 buttons only outside catch-up mode.
-        LayoutMeasurePolicy centerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedByCentered(26), centerVertically, composer, 54);
-        int compoundKeyHash5 = ButtonComposables.currentCompositeKeyHash(composer);
-        LocalsMap currentLocals5 = composer.currentCompositionLocalMap();
-        Modifier centerMaterialized = ComposeUtils.materialize(composer, centerModifier);
-        NodeFactory factory5 = ComposeNodeConstants.factory();
+        RowMeasurePolicy centerPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(26), centerVertically, composer, 54);
+        int compoundKeyHash5 = composer.getCompoundKeyHash();
+        CompositionLocalMap currentLocals5 = composer.getCurrentCompositionLocalMap();
+        Modifier centerMaterialized = ComposeUtils.materializeModifier(composer, centerModifier);
+        NodeFactory factory5 = ComposeNodeConstants.constructor;
         composer.startNode();
-        if (composer.inserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory5);
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(centerPolicy, composer, ComposeNodeConstants.setMeasurePolicy());
-        ComposeUpdater.set(currentLocals5, composer, ComposeNodeConstants.setLocals());
-        NodeSetter setCompositeKeyHash5 = ComposeNodeConstants.setCompositeKeyHash();
-        if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
-            ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash5, composer, compoundKeyHash5, setCompositeKeyHash5);
+        ComposeUpdater.set(centerPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+        ComposeUpdater.set(currentLocals5, composer, ComposeNodeConstants.setCompositionLocalMap);
+        NodeSetter setCompositeKeyHash5 = ComposeNodeConstants.setCompositeKeyHash;
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
+            ComposeGroupHelper.applyKeyHash(compoundKeyHash5, composer, compoundKeyHash5, setCompositeKeyHash5);
         }
-        ComposeUpdater.set(centerMaterialized, composer, ComposeNodeConstants.setModifier());
+        ComposeUpdater.set(centerMaterialized, composer, ComposeNodeConstants.setModifier);
         composer.startReplaceGroup(-1134183377);
         ExoPlayer player = this.player;
         Function0 onSeek = this.onSeek;
@@ -490,7 +496,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             PlayerOptions.skipButton(R.drawable.ic_pl_replay, rewindLabel, rewindAction, composer, 0);
         }
         composer.endReplaceableGroup();
-        StateValue playing = this.isPlaying;
+        MutableState playing = this.isPlaying;
         // The icon and the label both read isPlaying. That read subscribes this composition to it,
         // so toggling playback recomposes the overlay.
         int playIcon = ((Boolean) playing.getValue()).booleanValue() ? R.drawable.ic_pl_pause : R.drawable.ic_pl_play;
@@ -543,59 +549,59 @@ public final class PlayerControlsOverlay implements TripleFunction {
         composer.endNode();
 
         // Alt bölüm: geçmiş satırı, zaman çubuğu ve menü satırı
-        Modifier bottomModifier = androidx.compose.foundation.layout.c.e(boxScope.a(companion, AlignmentConstants.BOTTOM_CENTER));
+        Modifier bottomModifier = androidx.compose.foundation.layout.c.e(boxScope.a(companion, Alignment.BottomCenter));
         float sidePadding = 16;
         // Gives side padding of 16 and a bottom padding of 10. The last argument is the mask that
         // leaves the top at its default.
         Modifier bottomPadded = androidx.compose.foundation.layout.a.m(bottomModifier, sidePadding, 0.0F, sidePadding, 10, 2);
         ColumnMeasurePolicy bottomPolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
-        int compoundKeyHash6 = ButtonComposables.currentCompositeKeyHash(composer);
-        LocalsMap currentLocals6 = composer.currentCompositionLocalMap();
-        Modifier bottomMaterialized = ComposeUtils.materialize(composer, bottomPadded);
-        NodeFactory factory6 = ComposeNodeConstants.factory();
+        int compoundKeyHash6 = composer.getCompoundKeyHash();
+        CompositionLocalMap currentLocals6 = composer.getCurrentCompositionLocalMap();
+        Modifier bottomMaterialized = ComposeUtils.materializeModifier(composer, bottomPadded);
+        NodeFactory factory6 = ComposeNodeConstants.constructor;
         composer.startNode();
-        if (composer.inserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory6);
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(bottomPolicy, composer, ComposeNodeConstants.setMeasurePolicy());
-        ComposeUpdater.set(currentLocals6, composer, ComposeNodeConstants.setLocals());
-        NodeSetter setCompositeKeyHash6 = ComposeNodeConstants.setCompositeKeyHash();
-        if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash6)) {
-            ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash6, composer, compoundKeyHash6, setCompositeKeyHash6);
+        ComposeUpdater.set(bottomPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+        ComposeUpdater.set(currentLocals6, composer, ComposeNodeConstants.setCompositionLocalMap);
+        NodeSetter setCompositeKeyHash6 = ComposeNodeConstants.setCompositeKeyHash;
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash6)) {
+            ComposeGroupHelper.applyKeyHash(compoundKeyHash6, composer, compoundKeyHash6, setCompositeKeyHash6);
         }
-        ComposeUpdater.set(bottomMaterialized, composer, ComposeNodeConstants.setModifier());
+        ComposeUpdater.set(bottomMaterialized, composer, ComposeNodeConstants.setModifier);
         composer.startReplaceGroup(-1134108209);
         // The history row, including the timeshift, go-live and history-jump parts, exists only
         // when showHistory is true.
         if (this.showHistory) {
             Modifier historyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(companion), 0.0F, 0.0F,
                     0.0F, spacing, 7);
-            LayoutMeasurePolicy historyPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
-            int compoundKeyHash7 = ButtonComposables.currentCompositeKeyHash(composer);
-            LocalsMap currentLocals7 = composer.currentCompositionLocalMap();
-            Modifier historyMaterialized = ComposeUtils.materialize(composer, historyModifier);
-            NodeFactory factory7 = ComposeNodeConstants.factory();
+            RowMeasurePolicy historyPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54);
+            int compoundKeyHash7 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocals7 = composer.getCurrentCompositionLocalMap();
+            Modifier historyMaterialized = ComposeUtils.materializeModifier(composer, historyModifier);
+            NodeFactory factory7 = ComposeNodeConstants.constructor;
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory7);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(historyPolicy, composer, ComposeNodeConstants.setMeasurePolicy());
-            ComposeUpdater.set(currentLocals7, composer, ComposeNodeConstants.setLocals());
-            NodeSetter setCompositeKeyHash7 = ComposeNodeConstants.setCompositeKeyHash();
-            if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash7)) {
-                ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash7, composer, compoundKeyHash7, setCompositeKeyHash7);
+            ComposeUpdater.set(historyPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+            ComposeUpdater.set(currentLocals7, composer, ComposeNodeConstants.setCompositionLocalMap);
+            NodeSetter setCompositeKeyHash7 = ComposeNodeConstants.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash7)) {
+                ComposeGroupHelper.applyKeyHash(compoundKeyHash7, composer, compoundKeyHash7, setCompositeKeyHash7);
             }
-            ComposeUpdater.set(historyMaterialized, composer, ComposeNodeConstants.setModifier());
+            ComposeUpdater.set(historyMaterialized, composer, ComposeNodeConstants.setModifier);
             composer.startReplaceGroup(1928953424);
             ArrayList channels = host.channels;
             // getOrNull makes an out-of-range channelIndex yield null instead of throwing. In that
             // case hasTimeshift is false and the replay buttons are skipped.
-            Broadcast channel = (Broadcast) ListUtils.getOrNull(host.channelIndex.intValue(), channels);
-            boolean hasTimeshift = channel != null && TimeshiftUrlUtils.timeshiftUrl(channel.streamUrl) != null;
+            Broadcast channel = (Broadcast) CollectionsKt.getOrNull(channels, host.channelIndex.getIntValue());
+            boolean hasTimeshift = channel != null && TimeshiftUrlUtils.parseStreamUrl(channel.url) != null;
             long lastPosition = this.lastPosition;
             if (hasTimeshift) {
                 String oneMinuteBackLabel = ResourceStrings.getString(R.string.m_1_dk_geri);
@@ -628,12 +634,12 @@ public final class PlayerControlsOverlay implements TripleFunction {
             // The offset text and go-live button show when the position is more than 5000 ms
             // behind, or when a resume marker exists. Exactly 5000 does not count on its own.
             if (lastPosition > 5000L || this.resumeMarker != null) {
-                TextComposable.Text(ResourceStrings.getString(R.string.canlidan_geride, PlayerOptions.formatDuration(lastPosition)), null, ThemeDefaults.contentColor(), ComposeUtils.textSize(12), null, TextColorHolder.SEMI_BOLD, null, 0L, null,
+                TextComposable.Text(ResourceStrings.getString(R.string.canlidan_geride, PlayerOptions.formatDuration(lastPosition)), null, ColorUtils.CONTENT_COLOR, ComposeUtils.sp(12), null, FontWeight.SEMI_BOLD, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
-                long buttonColor = ColorFactory.of(4293212469L);
-                long buttonContentColor = ThemeDefaults.contentColor();
-                CornerShape buttonShape = ThemeShapes.pillShape();
-                Modifier buttonModifier = HeightModifiers.height(companion, 50);
+                long buttonColor = ColorUtils.color(4293212469L);
+                long buttonContentColor = ColorUtils.CONTENT_COLOR;
+                CornerShape buttonShape = ShapeDefaults.pill();
+                Modifier buttonModifier = androidx.compose.foundation.layout.c.f(companion, 50);
                 composer.startReplaceGroup(1928986735);
                 boolean hostChanged = composer.changedInstance(host);
                 TimeSink positionMs = this.positionMs;
@@ -649,7 +655,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 }
                 Function0 goLiveAction = (Function0) goLiveClick;
                 composer.endReplaceableGroup();
-                SliderComposables.button(goLiveAction, buttonModifier, false, buttonShape, buttonColor, buttonContentColor, 0.0F, 0.0F, null, null, ComposableLambdas.GO_LIVE_BUTTON, composer, 221184, 964);
+                SurfaceComposables.clickableSurface(goLiveAction, buttonModifier, false, buttonShape, buttonColor, buttonContentColor, 0.0F, 0.0F, null, null, ComposableLambdas.GO_LIVE_BUTTON, composer, 221184, 964);
             }
             composer.endReplaceableGroup();
             Integer historyValue = (Integer) this.historyIndex.getValue();
@@ -658,7 +664,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 int historyPosition = historyValue.intValue();
                 // getOrNull guards against a history index past the end of historyItems; an
                 // out-of-range index shows nothing.
-                Broadcast historyItem = (Broadcast) ListUtils.getOrNull(historyPosition, this.historyItems);
+                Broadcast historyItem = (Broadcast) CollectionsKt.getOrNull(this.historyItems, historyPosition);
                 composer.startReplaceGroup(1929022480);
                 if (historyItem != null) {
                     composer.startReplaceGroup(-1482198467);
@@ -667,7 +673,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                     if (historyPosition != index) {
                         // The display name is cut to 16 characters by StringHelpers.truncate
                         // before the prefix is added.
-                        String historyLabel = "\u21ba ".concat(StringHelpers.truncate(historyItem.displayName(), 16));
+                        String historyLabel = "\u21ba ".concat(StringsKt.take(historyItem.name, 16));
                         composer.startReplaceGroup(855939835);
                         boolean invalid = composer.changedInstance(player) | composer.changed(historyPosition);
                         Object historyClick = composer.rememberedValue();
@@ -690,32 +696,32 @@ public final class PlayerControlsOverlay implements TripleFunction {
         composer.startReplaceGroup(-1134007917);
         // The time row with the slider and both time labels is omitted in catch-up mode.
         if (!isCatchup) {
-            LayoutMeasurePolicy timePolicy = RowPolicies.rowMeasurePolicy(rowArrangementStart, centerVertically, composer, 48);
-            int compoundKeyHash8 = ButtonComposables.currentCompositeKeyHash(composer);
-            LocalsMap currentLocals8 = composer.currentCompositionLocalMap();
-            Modifier timeMaterialized = ComposeUtils.materialize(composer, companion);
-            NodeFactory factory8 = ComposeNodeConstants.factory();
+            RowMeasurePolicy timePolicy = RowPolicies.rowMeasurePolicy(rowArrangementStart, centerVertically, composer, 48);
+            int compoundKeyHash8 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentLocals8 = composer.getCurrentCompositionLocalMap();
+            Modifier timeMaterialized = ComposeUtils.materializeModifier(composer, companion);
+            NodeFactory factory8 = ComposeNodeConstants.constructor;
             composer.startNode();
-            if (composer.inserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(factory8);
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.set(timePolicy, composer, ComposeNodeConstants.setMeasurePolicy());
-            ComposeUpdater.set(currentLocals8, composer, ComposeNodeConstants.setLocals());
-            NodeSetter setCompositeKeyHash8 = ComposeNodeConstants.setCompositeKeyHash();
-            if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash8)) {
-                ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash8, composer, compoundKeyHash8, setCompositeKeyHash8);
+            ComposeUpdater.set(timePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+            ComposeUpdater.set(currentLocals8, composer, ComposeNodeConstants.setCompositionLocalMap);
+            NodeSetter setCompositeKeyHash8 = ComposeNodeConstants.setCompositeKeyHash;
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash8)) {
+                ComposeGroupHelper.applyKeyHash(compoundKeyHash8, composer, compoundKeyHash8, setCompositeKeyHash8);
             }
-            ComposeUpdater.set(timeMaterialized, composer, ComposeNodeConstants.setModifier());
+            ComposeUpdater.set(timeMaterialized, composer, ComposeNodeConstants.setModifier);
             MutableState durationState = this.durationState;
             Long scrubValue = (Long) durationState.getValue();
             TimeSink durationMs = this.durationMs;
             // Sürüklenen değer varsa onu, yoksa güncel konumu göster
             String positionText = PlayerOptions.formatDuration(scrubValue != null ? scrubValue.longValue() : durationMs.now());
-            long positionTextColor = ThemeDefaults.contentColor();
-            long positionTextSize = ComposeUtils.textSize(13);
-            TextColorHolder semiBold = TextColorHolder.SEMI_BOLD;
+            long positionTextColor = ColorUtils.CONTENT_COLOR;
+            long positionTextSize = ComposeUtils.sp(13);
+            FontWeight semiBold = FontWeight.SEMI_BOLD;
             // Both time labels have a fixed width of 66, so changing digit counts do not shift the
             // slider, which takes the remaining weight.
             float labelWidth = 66;
@@ -734,7 +740,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 scrubChange = new TimeAction(1, onSeek, durationState);
                 composer.updateRememberedValue(scrubChange);
             }
-            ValueAction onScrub = (ValueAction) scrubChange;
+            Function1 onScrub = (Function1) scrubChange;
             composer.endReplaceableGroup();
             composer.startReplaceGroup(1929064637);
             boolean invalid = composer.changedInstance(player);
@@ -743,36 +749,36 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 scrubFinish = new ProgressAction(player, 8, onSeek);
                 composer.updateRememberedValue(scrubFinish);
             }
-            ValueAction onScrubFinished = (ValueAction) scrubFinish;
+            Function1 onScrubFinished = (Function1) scrubFinish;
             composer.endReplaceableGroup();
             PlayerOptions.PlaybackProgress(position, duration, onScrub, onScrubFinished, WeightModifiers.weight(1.0F), composer, 384);
             String durationText = PlayerOptions.formatDuration(bufferedMs.now());
-            long durationTextColor = ThemeDefaults.contentColor();
-            long durationTextSize = ComposeUtils.textSize(13);
-            TextComposable.Text(durationText, androidx.compose.foundation.layout.c.p(companion, labelWidth), durationTextColor, durationTextSize, null, semiBold, null, 0L, null, new SliderFormatter(6), 0L,
+            long durationTextColor = ColorUtils.CONTENT_COLOR;
+            long durationTextSize = ComposeUtils.sp(13);
+            TextComposable.Text(durationText, androidx.compose.foundation.layout.c.p(companion, labelWidth), durationTextColor, durationTextSize, null, semiBold, null, 0L, null, new TextAlignment(6), 0L,
                     0, false, 0, 0, null, null, composer, 200112, 0, 130512);
             composer.endNode();
         }
         composer.endReplaceableGroup();
         Modifier menuModifier = androidx.compose.foundation.layout.c.e(companion);
-        LayoutMeasurePolicy menuPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Top, composer, 6);
-        int compoundKeyHash9 = ButtonComposables.currentCompositeKeyHash(composer);
-        LocalsMap currentLocals9 = composer.currentCompositionLocalMap();
-        Modifier menuMaterialized = ComposeUtils.materialize(composer, menuModifier);
-        NodeFactory factory9 = ComposeNodeConstants.factory();
+        RowMeasurePolicy menuPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Top, composer, 6);
+        int compoundKeyHash9 = composer.getCompoundKeyHash();
+        CompositionLocalMap currentLocals9 = composer.getCurrentCompositionLocalMap();
+        Modifier menuMaterialized = ComposeUtils.materializeModifier(composer, menuModifier);
+        NodeFactory factory9 = ComposeNodeConstants.constructor;
         composer.startNode();
-        if (composer.inserting()) {
+        if (composer.getInserting()) {
             composer.createNode(factory9);
         } else {
             composer.useNode();
         }
-        ComposeUpdater.set(menuPolicy, composer, ComposeNodeConstants.setMeasurePolicy());
-        ComposeUpdater.set(currentLocals9, composer, ComposeNodeConstants.setLocals());
-        NodeSetter setCompositeKeyHash9 = ComposeNodeConstants.setCompositeKeyHash();
-        if (composer.inserting() || !SharedUtils.areEqual(composer.rememberedValue(), compoundKeyHash9)) {
-            ComposeGroupHelper.updateCompositeKeyHash(compoundKeyHash9, composer, compoundKeyHash9, setCompositeKeyHash9);
+        ComposeUpdater.set(menuPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
+        ComposeUpdater.set(currentLocals9, composer, ComposeNodeConstants.setCompositionLocalMap);
+        NodeSetter setCompositeKeyHash9 = ComposeNodeConstants.setCompositeKeyHash;
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash9)) {
+            ComposeGroupHelper.applyKeyHash(compoundKeyHash9, composer, compoundKeyHash9, setCompositeKeyHash9);
         }
-        ComposeUpdater.set(menuMaterialized, composer, ComposeNodeConstants.setModifier());
+        ComposeUpdater.set(menuMaterialized, composer, ComposeNodeConstants.setModifier);
         composer.startReplaceGroup(1929094657);
         if (count > 1) {
             // The same list button is labelled differently in catch-up and normal modes. Like the
@@ -828,7 +834,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             composer.startReplaceGroup(-326925744);
             // Reading playbackSpeed here recomposes the overlay when the speed changes, which
             // keeps the label current.
-            String speedLabel = ResourceStrings.getString(R.string.hiz, PlayerOptions.formatSpeed(this.playbackSpeed.value()));
+            String speedLabel = ResourceStrings.getString(R.string.hiz, PlayerOptions.formatSpeed(this.playbackSpeed.getFloatValue()));
             composer.startReplaceGroup(1929119856);
             Object speedClick = composer.rememberedValue();
             if (speedClick == nullSlotTableKey) {
@@ -839,7 +845,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             composer.endReplaceableGroup();
             PlayerOptions.controlButton(R.drawable.ic_pl_speed, speedLabel, speedAction, composer, 384);
             composer.endReplaceableGroup();
-        } else if (item != null && TimeshiftUrlUtils.timeshiftUrl(item.streamUrl) != null) {
+        } else if (item != null && TimeshiftUrlUtils.parseStreamUrl(item.url) != null) {
             composer.startReplaceGroup(-326696189);
             String guideLabel = ResourceStrings.getString(R.string.rehber);
             composer.startReplaceGroup(1929126672);

@@ -31,6 +31,9 @@ public interface PlayerEventListener {
     default void onPlayerError(PlaybackException error) {
     }
 
+    default void onTracksChanged(TrackCollection tracks) {
+    }
+
     default void setIndexFlag(int index, boolean flag) {
     }
 

@@ -1,18 +1,49 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.media3.exoplayer.ExoPlayer;
 import com.drarara.tvoynatici.PlayerActivity;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * PlayerActivity's screen content (its ComposeContent(this, 1), a different lambda from
- * ComposeContent's kinds): a Player box showing the current channel and, while casting, the device.
+ * ComposeContent's kinds): a Player box showing the current channel and, while casting, the device; OK or
+ * menu on the remote shows the controls (PlayerControlsOverlay) until they go 5 s untouched; the dialog
+ * their menu buttons open (PlayerDialogs) shows over it.
  */
 public final class PlayerScreenContent implements Function2 {
     public final PlayerActivity activity;
     public final int kind;
+    /** The screen's remembered state: controls shown, channel list shown, open menu (PlayerMenuItem), health panel, channel watched before, dragged time. */
+    public final MutableState controls = state(false), list = state(false), menu = state(null), signal = state(false), previous = state(null),
+            scrub = state(null), playing = state(false), buffering = state(false);
+    /** PlaybackStatePoller's clock, duration and position while the controls show. */
+    public final TimeSink clock = new TimeSink(), duration = new TimeSink(), position = new TimeSink();
+    public final MutableFloatState speed = PrimitiveSnapshotStateKt.mutableFloatStateOf(1f);
+    final Runnable hide = () -> controls.setValue(false);
+    // The overlay's onSeek: any touch of the controls restarts their 5 s.
+    final Function0 touched = this::touch;
+    int seenPresses, seenIndex = -1;
+
+    final Object touch() {
+        activity.handler.removeCallbacks(hide);
+        activity.handler.postDelayed(hide, 5000L);
+        return Unit.INSTANCE;
+    }
+
+    static MutableState state(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
 
     public PlayerScreenContent(PlayerActivity activity, int kind) {
         this.activity = activity;
@@ -28,13 +59,45 @@ public final class PlayerScreenContent implements Function2 {
         }
         // The playing channel; currentChannel holds the pending lighter-version suggestion instead.
         activity.changeCounter.getIntValue(); // read so a swapped channel at the same index recomposes
-        Broadcast channel = (Broadcast) CollectionsKt.getOrNull(activity.channels, activity.channelIndex.getIntValue());
+        int index = activity.channelIndex.getIntValue();
+        Broadcast channel = (Broadcast) CollectionsKt.getOrNull(activity.channels, index);
         String device = activity.getCastDeviceName();
+        int presses = activity.getControlPressCount();
+        if (presses != seenPresses || index != seenIndex) {
+            boolean show = presses != seenPresses;
+            int before = seenIndex;
+            seenPresses = presses;
+            seenIndex = index;
+            c.recordSideEffect(() -> {
+                if (show) {
+                    controls.setValue(true);
+                    touched.invoke();
+                }
+                if (before >= 0 && before != index) previous.setValue(before);
+                return Unit.INSTANCE;
+            });
+        }
+        boolean visible = (Boolean) controls.getValue();
+        // While the controls show, the remote's arrows and OK move between them; else they zap and seek.
+        activity.useDefaultKeys = visible;
+        ExoPlayer player = activity.getPlayer();
         Widgets.box(c, "Player", null, (Function2) (c2, ch) -> {
             Widgets.leaf((Composer) c2, "Text", null, channel == null ? null : channel.name);
             if (device != null) Widgets.leaf((Composer) c2, "Text", null, device);
+            if (visible) {
+                EffectsKt.LaunchedEffect(player, (Function2) (scope, cont) ->
+                        new PlaybackStatePoller(player, clock, duration, position, playing, buffering).poll((Continuation) cont), (Composer) c2, 0);
+                boolean live = player == null || player.isCurrentMediaItemLive();
+                Long shiftStart = activity.getTimeshiftStart();
+                long behind = shiftStart == null ? 0L : clock.now() - shiftStart - position.now();
+                new PlayerControlsOverlay(Modifier.Companion, Modifier.Companion, controls, () -> { activity.finish(); return Unit.INSTANCE; }, live,
+                        PlayerDialogs.sleepMinutes(activity), activity, activity.channels.size(), channel, null, null, index, menu, signal, player, activity.player$delegate,
+                        new FocusRequester(), touched, playing, live, behind, shiftStart, position, scrub, previous, activity.channels, scrub,
+                        position, duration, list, speed).apply3(AnimatedScope.INSTANCE, c2, 0);
+            }
             return Unit.INSTANCE;
         });
+        PlayerDialogs.show(activity, menu, speed, c);
         return Unit.INSTANCE;
     }
 }

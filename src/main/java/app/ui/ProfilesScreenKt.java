@@ -1,11 +1,92 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.drarara.tvoynatici.R;
+import java.util.UUID;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-/** The Profiles screen (MainScreen's ProfilesState), in its plainest form: title and back. */
+/**
+ * "Kim izliyor?" (MainScreen's ProfilesState): the profile grid (ResultListContent); a PIN profile
+ * waits there for its PIN, a wrong one is refused. "Yeni profil" opens the editor, which
+ * CallbackFunction kind 9 saves.
+ */
 public final class ProfilesScreenKt {
-    public static void ProfilesScreen(ProfileViewModel vm, Composer composer, int changed) {
-        SimpleScreen.show(vm, ResourceStrings.getString(R.string.profiller), composer, null);
+    public static void ProfilesScreen(ProfileViewModel vm, Composer c, int changed) {
+        c.startReplaceGroup(-1411542186);
+        MutableState pending = state(null, c), pin = state("", c), wrong = state(false, c), editing = state(null, c),
+                name = state("", c), kids = state(false, c), newPin = state("", c);
+        c.endReplaceGroup();
+        ScaffoldComposable.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
+                ComposableLambdas.composableLambda(-1411542187, new ResultListContent(vm, pending, 1), c), c, 0, 0);
+        MainScreenSingletons.textButton(() -> {
+            name.setValue("");
+            kids.setValue(false);
+            newPin.setValue("");
+            editing.setValue(new Profile(UUID.randomUUID().toString(), "", vm.getProfiles().size(), false, null));
+            return Unit.INSTANCE;
+        }, true, ResourceStrings.getString(R.string.yeni_profil), c);
+
+        Profile asked = (Profile) pending.getValue();
+        c.startReplaceGroup(-1411542188);
+        if (asked != null) {
+            Function0 close = () -> { pending.setValue(null); pin.setValue(""); wrong.setValue(false); return Unit.INSTANCE; };
+            Function0 enter = () -> {
+                if (asked.pin.equals(pin.getValue())) {
+                    close.invoke();
+                    vm.selectProfile(asked);
+                } else {
+                    wrong.setValue(true);
+                }
+                return Unit.INSTANCE;
+            };
+            Flows.AlertDialog(close, button(enter, R.string.tamam), null, button(close, R.string.iptal), null,
+                    (Function2) (c2, f) -> { MainScreenSingletons.text(asked.name, (Composer) c2); return Unit.INSTANCE; }, (Function2) (c2, f) -> {
+                        Composer col = (Composer) c2;
+                        AddSourceFields.field(pin, R.string.pin, col);
+                        if ((Boolean) wrong.getValue()) MainScreenSingletons.text(ResourceStrings.getString(R.string.pin_yanlis), col);
+                        return Unit.INSTANCE;
+                    }, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
+        }
+        c.endReplaceGroup();
+
+        Profile edited = (Profile) editing.getValue();
+        c.startReplaceGroup(-1411542189);
+        if (edited != null) {
+            Function0 close = () -> { editing.setValue(null); return Unit.INSTANCE; };
+            Function0 save = () -> {
+                String n = ((String) name.getValue()).trim(), p = ((String) newPin.getValue()).trim();
+                new CallbackFunction(vm, 9, editing).invoke(new Profile(edited.id, n.isEmpty() ? ResourceStrings.getString(R.string.profil_2) : n,
+                        edited.color, (Boolean) kids.getValue(), p.isEmpty() ? null : p));
+                return Unit.INSTANCE;
+            };
+            Flows.AlertDialog(close, button(save, R.string.kaydet), null, button(close, R.string.iptal), null,
+                    ComposableLambdas.composableLambda(-1411542190, new ActionButtonContent(7, true), c), (Function2) (c2, f) -> {
+                        Composer col = (Composer) c2;
+                        AddSourceFields.field(name, R.string.profil_2, col);
+                        MainScreenSingletons.text(ResourceStrings.getString(R.string.cocuk_profili), col);
+                        Switches.Switch((Boolean) kids.getValue(), (Function1) v -> { kids.setValue(v); return Unit.INSTANCE; }, null, null, true, null, null, col, 0);
+                        AddSourceFields.field(newPin, R.string.pin, col);
+                        return Unit.INSTANCE;
+                    }, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
+        }
+        c.endReplaceGroup();
+    }
+
+    static MutableState state(Object value, Composer c) {
+        Object v = c.rememberedValue();
+        if (v == Composer.Companion.getEmpty()) {
+            v = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+            c.updateRememberedValue(v);
+        }
+        return (MutableState) v;
+    }
+
+    static Function2 button(Function0 onClick, int label) {
+        return (c, f) -> { MainScreenSingletons.textButton(onClick, true, ResourceStrings.getString(label), (Composer) c); return Unit.INSTANCE; };
     }
 }

@@ -7,4 +7,10 @@ data class Programme(
     @JvmField val startMillis: Long,
     @JvmField val stopMillis: Long,
     @JvmField val hasArchive: Boolean,
-)
+) {
+    companion object {
+        /** How far into the programme the clock is, 0..1 (the player overlay's bar). */
+        @JvmStatic fun progressFraction(p: Programme): Float =
+            ((System.currentTimeMillis() - p.startMillis).toFloat() / (p.stopMillis - p.startMillis).coerceAtLeast(1L)).coerceIn(0f, 1f)
+    }
+}

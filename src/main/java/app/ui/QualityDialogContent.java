@@ -13,6 +13,7 @@ import com.drarara.tvoynatici.R;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Dialog body: mode 0 lists audio tracks, any other mode lists video qualities with an automatic
@@ -20,10 +21,10 @@ import java.util.List;
  */
 public final class QualityDialogContent implements TripleFunction {
 	public final int mode;
-	public final TrackGroups tracks;
+	public final TrackCollection tracks;
 	public final ExoPlayer player;
 
-	public QualityDialogContent(TrackGroups tracks, ExoPlayer player, int mode) {
+	public QualityDialogContent(TrackCollection tracks, ExoPlayer player, int mode) {
 		this.mode = mode;
 		this.tracks = tracks;
 		this.player = player;
@@ -39,7 +40,7 @@ public final class QualityDialogContent implements TripleFunction {
 				Intrinsics.checkNotNullParameter(CenterDialog, "$this$CenterDialog");
 				// Bits 17 equal to 16 means no input changed, so while the composer may skip, the
 				// whole body is skipped.
-				if ((changed & 17) == 16 && composer.isSkipping()) {
+				if ((changed & 17) == 16 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
 					List<SelectableOption> audioOptions = PlayerOptions.buildTrackOptions(this.tracks, 1);
@@ -48,18 +49,18 @@ public final class QualityDialogContent implements TripleFunction {
 					if (audioOptions.size() <= 1) {
 						// Each branch uses its own group key so switching between text and chips
 						// is seen as a structure change.
-						composer.startGroup(-52554275);
-						String message = audioOptions.isEmpty() ? ResourceStrings.text(R.string.ses_bilgisi_henuz_yuklenmedi) : ResourceStrings.text(R.string.bu_yayinda_tek_ses, audioOptions.get(0).label);
-						TextComposable.show(message, androidx.compose.foundation.layout.a.k(ModifierRoot.INSTANCE, 0.0f, 8, 1), ColorUtils.withAlpha(0.75f, ColorUtils.BASE_COLOR), ComposeUtils.textSize(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
-						composer.endGroup(false);
+						composer.startReplaceGroup(-52554275);
+						String message = audioOptions.isEmpty() ? ResourceStrings.getString(R.string.ses_bilgisi_henuz_yuklenmedi) : ResourceStrings.getString(R.string.bu_yayinda_tek_ses, audioOptions.get(0).label);
+						TextComposable.Text(message, androidx.compose.foundation.layout.a.k(Modifier.Companion, 0.0f, 8, 1), ColorUtils.withAlpha(0.75f, ColorUtils.WHITE), ComposeUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+						composer.endReplaceGroup();
 					} else {
-						composer.startGroup(-52218979);
+						composer.startReplaceGroup(-52218979);
 						Iterator<SelectableOption> it = audioOptions.iterator();
 						while (it.hasNext()) {
 							SelectableOption option = it.next();
 							String label = option.label;
 							boolean selected = option.selected;
-							composer.startGroup(548682861);
+							composer.startReplaceGroup(548682861);
 							ExoPlayer exoPlayer = this.player;
 							// The handler is rebuilt only when the player or this option changes,
 							// so chips keep stable callbacks across recompositions.
@@ -69,10 +70,10 @@ public final class QualityDialogContent implements TripleFunction {
 								remembered = new SelectHandlerB(exoPlayer, option, 0);
 								composer.updateRememberedValue(remembered);
 							}
-							composer.endGroup(false);
-							PlayerOptions.actionChip(label, selected, (Function0) remembered, composer, 0);
+							composer.endReplaceGroup();
+							PlayerOptions.optionChip(label, selected, null, (Function0) remembered, composer, 0, 4);
 						}
-						composer.endGroup(false);
+						composer.endReplaceGroup();
 					}
 				}
 				return Unit.INSTANCE;
@@ -81,7 +82,7 @@ public final class QualityDialogContent implements TripleFunction {
 				Composer composer2 = (Composer) composerArg;
 				int changed2 = ((Number) changedArg).intValue();
 				Intrinsics.checkNotNullParameter(CenterDialog2, "$this$CenterDialog");
-				if ((changed2 & 17) == 16 && composer2.isSkipping()) {
+				if ((changed2 & 17) == 16 && composer2.getSkipping()) {
 					composer2.skipToGroupEnd();
 				} else {
 					List<SelectableOption> videoOptions = PlayerOptions.buildTrackOptions(this.tracks, 2);
@@ -94,9 +95,9 @@ public final class QualityDialogContent implements TripleFunction {
 					boolean automatic = true;
 					// A null player, parameters or override map leaves automatic selection on.
 					if (exoPlayer2 != null) {
-						SelectionParameters parameters = ((PlayerCompat) exoPlayer2).getSelectionParameters();
+						SelectionParameters parameters = ((ExoPlayer) exoPlayer2).getSelectionParameters();
 						if (parameters != null) {
-							OverrideMap overrides = parameters.overrides;
+							Map overrides = parameters.overrides;
 							if (overrides != null) {
 								Collection<TrackOverride> values = overrides.values();
 								if (!values.isEmpty()) {
@@ -113,13 +114,13 @@ public final class QualityDialogContent implements TripleFunction {
 					// With zero or one quality a note replaces the chips, and no automatic chip is
 					// shown.
 					if (sorted.size() <= 1) {
-						composer2.startGroup(1779550653);
-						TextComposable.show(sorted.isEmpty() ? ResourceStrings.text(R.string.goruntu_bilgisi_henuz_yuklenmedi) : ResourceStrings.text(R.string.bu_yayin_tek_kalitede, ((SelectableOption) sorted.get(0)).label), androidx.compose.foundation.layout.a.k(ModifierRoot.INSTANCE, 0.0f, 8, 1), ColorUtils.withAlpha(0.75f, ColorUtils.BASE_COLOR), ComposeUtils.textSize(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
-						composer2.endGroup(false);
+						composer2.startReplaceGroup(1779550653);
+						TextComposable.Text(sorted.isEmpty() ? ResourceStrings.getString(R.string.goruntu_bilgisi_henuz_yuklenmedi) : ResourceStrings.getString(R.string.bu_yayin_tek_kalitede, ((SelectableOption) sorted.get(0)).label), androidx.compose.foundation.layout.a.k(Modifier.Companion, 0.0f, 8, 1), ColorUtils.withAlpha(0.75f, ColorUtils.WHITE), ComposeUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
+						composer2.endReplaceGroup();
 					} else {
-						composer2.startGroup(1779918902);
-						String autoLabel = ResourceStrings.text(R.string.otomatik_internet_hizina_gore);
-						composer2.startGroup(1442892572);
+						composer2.startReplaceGroup(1779918902);
+						String autoLabel = ResourceStrings.getString(R.string.otomatik_internet_hizina_gore);
+						composer2.startReplaceGroup(1442892572);
 						boolean playerChanged = composer2.changed(exoPlayer2);
 						Object autoHandler = composer2.rememberedValue();
 						Object composeEmptyMarker = Composer.Companion.getEmpty();
@@ -129,8 +130,8 @@ public final class QualityDialogContent implements TripleFunction {
 							autoHandler = new SelectHandlerA(exoPlayer2, 0);
 							composer2.updateRememberedValue(autoHandler);
 						}
-						composer2.endGroup(false);
-						PlayerOptions.actionChip(autoLabel, automatic, (Function0) autoHandler, composer2, 0);
+						composer2.endReplaceGroup();
+						PlayerOptions.optionChip(autoLabel, automatic, null, (Function0) autoHandler, composer2, 0, 4);
 						Iterator optionIterator = sorted.iterator();
 						while (optionIterator.hasNext()) {
 							SelectableOption selectableOption = (SelectableOption) optionIterator.next();
@@ -138,17 +139,17 @@ public final class QualityDialogContent implements TripleFunction {
 							// While automatic is active no track chip is shown as selected, even
 							// if the player marks one.
 							boolean optionSelected = !automatic && selectableOption.selected;
-							composer2.startGroup(1570874774);
+							composer2.startReplaceGroup(1570874774);
 							boolean optionChanged = composer2.changed(exoPlayer2) | composer2.changed(selectableOption);
 							Object optionHandler = composer2.rememberedValue();
 							if (optionChanged || optionHandler == composeEmptyMarker) {
 								optionHandler = new SelectHandlerB(exoPlayer2, selectableOption, 1);
 								composer2.updateRememberedValue(optionHandler);
 							}
-							composer2.endGroup(false);
-							PlayerOptions.actionChip(optionLabel, optionSelected, (Function0) optionHandler, composer2, 0);
+							composer2.endReplaceGroup();
+							PlayerOptions.optionChip(optionLabel, optionSelected, null, (Function0) optionHandler, composer2, 0, 4);
 						}
-						composer2.endGroup(false);
+						composer2.endReplaceGroup();
 					}
 				}
 				return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +43,7 @@ public final class RatingScreen implements TripleFunction {
     public final List options;
     public final MutableState selectionState;
     public final MutableState errorState;
-    public final UiEvent config;
+    public final ListLoadState config;
     public final String label;
     public final boolean enabled;
     public final Map labels;
@@ -55,12 +57,12 @@ public final class RatingScreen implements TripleFunction {
     public final MutableState sortState;
     public final MutableState filterState;
     public final List choices;
-    public final GroupSelection selection;
+    public final CategorySettings selection;
     public final Set removed;
     public final Map counts;
     public final MutableState pendingState;
 
-    public RatingScreen(ProfileViewModel viewModel, List items, Repository ratingInfo, String title, ChannelKind selected, List tabs, boolean compact, boolean showHint, MutableState query, boolean showClear, MutableState expanded, MutableState searchFocus, MutableState resultState, List options, MutableState selectionState, MutableState errorState, UiEvent config, String label, boolean enabled, Map labels, MutableState valueState, ScreenListener listener, HashSet excluded, Function2 style, ScreenListener callback, ScrollStateHolder scrollState, Function0 onClose, MutableState sortState, MutableState filterState, List choices, GroupSelection selection, Set removed, Map counts, MutableState pendingState) {
+    public RatingScreen(ProfileViewModel viewModel, List items, Repository ratingInfo, String title, ChannelKind selected, List tabs, boolean compact, boolean showHint, MutableState query, boolean showClear, MutableState expanded, MutableState searchFocus, MutableState resultState, List options, MutableState selectionState, MutableState errorState, ListLoadState config, String label, boolean enabled, Map labels, MutableState valueState, ScreenListener listener, HashSet excluded, Function2 style, ScreenListener callback, ScrollStateHolder scrollState, Function0 onClose, MutableState sortState, MutableState filterState, List choices, CategorySettings selection, Set removed, Map counts, MutableState pendingState) {
         this.viewModel = viewModel;
         this.items = items;
         this.ratingInfo = ratingInfo;
@@ -116,70 +118,70 @@ public final class RatingScreen implements TripleFunction {
             return Unit.INSTANCE;
         }
         Modifier columnModifier = androidx.compose.foundation.layout.a.h(Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.c.c);
-        ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.top, AlignmentConstants.start, composer, 0);
-        int keyHash = composer.compositeKeyHash;
-        CompositionLocalMap locals = composer.currentLocals();
-        Modifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+        Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
         NodeFactory nodeFactory = ComposeNodeConstants.constructor;
         // Every node here follows the same order: start the node, create or reuse it, then set
         // measure policy, locals, key hash and modifier. Each node is closed later by
         // endGroup(true).
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
         ComposeUpdater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
-        ComposeUpdater.set(locals, composer, ComposeNodeConstants.setLocalMap);
+        ComposeUpdater.set(locals, composer, ComposeNodeConstants.setCompositionLocalMap);
         // The key hash is written only on insertion or when the remembered value differs, so
         // unchanged recompositions skip the update.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, ComposeNodeConstants.setKeyHash);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, ComposeNodeConstants.setCompositeKeyHash);
         }
         ComposeUpdater.set(columnMaterialized, composer, ComposeNodeConstants.setModifier);
         ProfileViewModel profileViewModel = this.viewModel;
         // errorMessage is read as a pair of numbers (current, total). A null value skips the
         // progress text entirely.
-        Pair2 progress = (Pair2) profileViewModel.errorMessage.getValue();
+        Pair progress = (Pair) profileViewModel.errorMessage.getValue();
         // Conditional content sits in its own replace group that opens and closes on every pass.
         // Adding or dropping the progress text therefore does not shift later slots.
         composer.startReplaceGroup(-253532498);
         if (progress != null) {
-            int current = ((Number) progress.first).intValue();
-            int total = ((Number) progress.second).intValue();
+            int current = ((Number) progress.getFirst()).intValue();
+            int total = ((Number) progress.getSecond()).intValue();
             composer.startReplaceGroup(-253531520);
             if (this.showHint) {
                 String progressText = ResourceStrings.getString(com.drarara.tvoynatici.R.string.yas_taraniyor, current, total);
                 long fontSize = ComposeUtils.sp(12);
-                long textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).mutedText;
-                TextComposable.text(progressText, androidx.compose.foundation.layout.a.j(Modifier.Companion, 12, 4), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                long textColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryTextColor;
+                TextComposable.Text(progressText, androidx.compose.foundation.layout.a.j(Modifier.Companion, 12, 4), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             // This closes the showHint group even when the hint is off; start and end calls must
             // stay paired.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-253519904);
         List list = this.items;
         // The search row and info section appear only when items is non-empty.
         if (!list.isEmpty()) {
             Modifier fillWidth = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(fillWidth, 12, 0.0f, 12, 6, 2);
-            RowPolicy searchRowPolicy = LayoutPolicies.row(Arrangement.start, AlignmentConstants.centerVertically, composer, 48);
-            int searchKeyHash = composer.compositeKeyHash;
-            CompositionLocalMap searchLocals = composer.currentLocals();
-            Modifier searchMaterialized = ComposeUtils.materialize(composer, rowModifier);
+            MeasurePolicy searchRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
+            int searchKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap searchLocals = composer.getCurrentCompositionLocalMap();
+            Modifier searchMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(searchRowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
-            ComposeUpdater.set(searchLocals, composer, ComposeNodeConstants.setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), searchKeyHash)) {
-                ComposeGroupHelper.applyKeyHash(searchKeyHash, composer, searchKeyHash, ComposeNodeConstants.setKeyHash);
+            ComposeUpdater.set(searchLocals, composer, ComposeNodeConstants.setCompositionLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), searchKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(searchKeyHash, composer, searchKeyHash, ComposeNodeConstants.setCompositeKeyHash);
             }
             ComposeUpdater.set(searchMaterialized, composer, ComposeNodeConstants.setModifier);
             String queryText = (String) this.query.getValue();
@@ -190,23 +192,23 @@ public final class RatingScreen implements TripleFunction {
             boolean queryChanged = composer.changed(this.query);
             MutableState queryState = this.query;
             Object onQueryChange = composer.rememberedValue();
-            if (queryChanged || onQueryChange == EmptyComposeValue.marker) {
+            if (queryChanged || onQueryChange == Composer.Companion.getEmpty()) {
                 onQueryChange = new ValueSetter(0, queryState);
                 composer.updateRememberedValue(onQueryChange);
             }
-            composer.endGroup(false);
-            TextFields.textField(queryText, (Function1) onQueryChange, fieldWeight, false, false, null, null, ScreenSlots.labelSlot, ScreenSlots.placeholderSlot, ComposableLambdas.composableLambda(1853598209, new ComposeLambda(0, this.query), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552576, 12582912, 0, 8256632);
-            SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.p(Modifier.Companion, 8));
-            boolean hasData = this.ratingInfo.hasData();
+            composer.endReplaceGroup();
+            TextFields.TextField(queryText, (Function1) onQueryChange, fieldWeight, false, false, null, null, ScreenSlots.labelSlot, ScreenSlots.placeholderSlot, ComposableLambdas.composableLambda(1853598209, new ComposeLambda(0, this.query), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552576, 12582912, 0, 8256632);
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(Modifier.Companion, 8));
+            boolean hasData = this.ratingInfo.isFiltered();
             composer.startReplaceGroup(799674936);
             Object onToggle = composer.rememberedValue();
             // The toggle action is built only on the first pass. Later passes reuse it even if a
             // different searchFocus instance is passed in.
-            if (onToggle == EmptyComposeValue.marker) {
+            if (onToggle == Composer.Companion.getEmpty()) {
                 onToggle = new StateAction(8, this.searchFocus);
                 composer.updateRememberedValue(onToggle);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TvUiKt.ToggleIconButton(hasData, (Function0) onToggle, composer, 48);
             composer.startReplaceGroup(799676554);
             // The clear button exists only when showClear is true. Its callback keys on expanded
@@ -217,54 +219,54 @@ public final class RatingScreen implements TripleFunction {
                 MutableState expandedState = this.expanded;
                 MutableState resultValue = this.resultState;
                 Object onClear = composer.rememberedValue();
-                if (expandedChanged || onClear == EmptyComposeValue.marker) {
+                if (expandedChanged || onClear == Composer.Companion.getEmpty()) {
                     onClear = new PairedStateAction(expandedState, resultValue, 1);
                     composer.updateRememberedValue(onClear);
                 }
-                composer.endGroup(false);
-                IconButtons.iconButton((Function0) onClear, null, false, null, null, ScreenSlots.iconSlot, composer, 196608, 30);
+                composer.endReplaceGroup();
+                IconButtons.IconButton((Function0) onClear, null, false, null, null, ScreenSlots.iconSlot, composer, 196608, 30);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This closes the search row node. The info section below is a sibling of that row
             // inside the column.
-            composer.endGroup(true);
-            if (this.ratingInfo.hasData()) {
+            composer.endNode();
+            if (this.ratingInfo.isFiltered()) {
                 // The rating is shown only when loadingFlag is true and either the kind is RATING
                 // or a score is positive. Example: another kind with scores 0 and 0 stays hidden.
-                boolean showRating = ((Boolean) profileViewModel.loadingFlag.getValue()).booleanValue() && (this.ratingInfo.kind == RatingKind.RATING || this.ratingInfo.primaryScore > 0.0f || this.ratingInfo.secondaryScore > 0.0f);
+                boolean showRating = ((Boolean) profileViewModel.loadingFlag.getValue()).booleanValue() && (this.ratingInfo.sortOrder == SortOrder.RATING || this.ratingInfo.minRating > 0.0f || this.ratingInfo.maxRating > 0.0f);
                 composer.startReplaceGroup(-253462423);
                 // The non-short-circuit | makes both changed() calls run on every pass. Skipping
                 // one would shift the composer's slot reads.
                 boolean infoChanged = composer.changedInstance(profileViewModel) | composer.changed(this.title);
                 String titleText = this.title;
                 Object onInfoClick = composer.rememberedValue();
-                if (infoChanged || onInfoClick == EmptyComposeValue.marker) {
+                if (infoChanged || onInfoClick == Composer.Companion.getEmpty()) {
                     onInfoClick = new ClickHandlerFactory(profileViewModel, 2, titleText);
                     composer.updateRememberedValue(onInfoClick);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TvUiKt.MovieInfoSection(this.ratingInfo, showRating, (Function0) onInfoClick, composer, 0);
             }
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-253458430);
         // The chip row appears only when a channel kind is selected.
         if (this.selected != null) {
             Modifier chipRowModifier = androidx.compose.foundation.layout.a.k(Modifier.Companion, 12, 0.0f, 2);
-            RowPolicy chipRowPolicy = LayoutPolicies.row(Arrangement.spacedBy(6), AlignmentConstants.top, composer, 6);
-            int chipKeyHash = composer.compositeKeyHash;
-            CompositionLocalMap chipLocals = composer.currentLocals();
-            Modifier chipMaterialized = ComposeUtils.materialize(composer, chipRowModifier);
+            MeasurePolicy chipRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.Top, composer, 6);
+            int chipKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+            Modifier chipMaterialized = ComposeUtils.materializeModifier(composer, chipRowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(chipRowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
-            ComposeUpdater.set(chipLocals, composer, ComposeNodeConstants.setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
-                ComposeGroupHelper.applyKeyHash(chipKeyHash, composer, chipKeyHash, ComposeNodeConstants.setKeyHash);
+            ComposeUpdater.set(chipLocals, composer, ComposeNodeConstants.setCompositionLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(chipKeyHash, composer, chipKeyHash, ComposeNodeConstants.setCompositeKeyHash);
             }
             ComposeUpdater.set(chipMaterialized, composer, ComposeNodeConstants.setModifier);
             composer.startReplaceGroup(799707191);
@@ -279,57 +281,57 @@ public final class RatingScreen implements TripleFunction {
                 MutableState selectionValue = this.selectionState;
                 MutableState errorValue = this.errorState;
                 Object onSelect = composer.rememberedValue();
-                if (chipChanged || onSelect == EmptyComposeValue.marker) {
+                if (chipChanged || onSelect == Composer.Companion.getEmpty()) {
                     onSelect = new UiAction(channelKind, selectionValue, errorValue, 1);
                     composer.updateRememberedValue(onSelect);
                 }
-                composer.endGroup(false);
-                Chips.chip(isSelected, (Function0) onSelect, ComposableLambdas.composableLambda(1897488513, new ChannelChipLabel(channelKind, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+                composer.endReplaceGroup();
+                Chips.FilterChip(isSelected, (Function0) onSelect, ComposableLambdas.composableLambda(1897488513, new ChannelChipLabel(channelKind, 0), composer), null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // One content lambda feeds both layouts, so both branches render the same content with
         // different modifiers.
-        Function2 content = ComposableLambdas.composableLambda(-426912834, new ScreenContent(this.compact, this.config, this.label, this.items, this.enabled, this.selected, this.ratingInfo, this.labels, this.valueState, this.listener, this.showClear, this.excluded, this.style, this.viewModel, this.callback, this.scrollState, this.errorState, this.expanded, this.onClose, this.sortState, this.filterState), composer);
+        ComposableLambda content = ComposableLambdas.composableLambda(-426912834, new ScreenContent(this.compact, this.config, this.label, this.items, this.enabled, this.selected, this.ratingInfo, this.labels, this.valueState, this.listener, this.showClear, this.excluded, this.style, this.viewModel, this.callback, this.scrollState, this.errorState, this.expanded, this.onClose, this.sortState, this.filterState), composer);
         // A single pane is used when there is at most one tab or compact is set. Otherwise a row
         // splits the width 0.3 to the group grid and 0.7 to the content; a 1000 px row gives 300
         // and 700.
         if (this.tabs.size() <= 1 || this.compact) {
             composer.startReplaceGroup(737824066);
-            content.apply3(androidx.compose.foundation.layout.c.c, composer, 54);
-            composer.endGroup(false);
+            content.invoke(androidx.compose.foundation.layout.c.c, composer, 54);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(736951354);
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            RowPolicy splitRowPolicy = LayoutPolicies.row(Arrangement.start, AlignmentConstants.top, composer, 0);
-            int splitKeyHash = composer.compositeKeyHash;
-            CompositionLocalMap splitLocals = composer.currentLocals();
-            Modifier splitMaterialized = ComposeUtils.materialize(composer, fillElement);
+            MeasurePolicy splitRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
+            int splitKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap splitLocals = composer.getCurrentCompositionLocalMap();
+            Modifier splitMaterialized = ComposeUtils.materializeModifier(composer, fillElement);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             ComposeUpdater.set(splitRowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
-            ComposeUpdater.set(splitLocals, composer, ComposeNodeConstants.setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), splitKeyHash)) {
-                ComposeGroupHelper.applyKeyHash(splitKeyHash, composer, splitKeyHash, ComposeNodeConstants.setKeyHash);
+            ComposeUpdater.set(splitLocals, composer, ComposeNodeConstants.setCompositionLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), splitKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(splitKeyHash, composer, splitKeyHash, ComposeNodeConstants.setCompositeKeyHash);
             }
             ComposeUpdater.set(splitMaterialized, composer, ComposeNodeConstants.setModifier);
             int choiceCount = this.choices.size();
             String errorText = (String) this.errorState.getValue();
-            GroupSelection groupSelection = this.selection;
-            Set set = groupSelection.selectedGroups;
+            CategorySettings groupSelection = this.selection;
+            Set set = groupSelection.locked;
             Set removedSet = this.removed;
             Intrinsics.checkNotNullParameter(set, "<this>");
             Intrinsics.checkNotNullParameter(removedSet, "elements");
             // remainingGroups is selectedGroups minus removed, in selectedGroups' iteration order,
             // and the source set is left unmodified. Example: {A, B, C} minus {B} gives {A, C}. An
             // empty removed set yields a plain copy.
-            Collection removedCollection = removedSet instanceof Collection ? (Collection) removedSet : CollectionsKt.toCollection(removedSet);
+            Collection removedCollection = removedSet instanceof Collection ? (Collection) removedSet : CollectionsKt.toList((Iterable) removedSet);
             if (removedCollection.isEmpty()) {
                 set = CollectionsKt.toSet((Iterable) set);
             } else if (removedCollection instanceof Set) {
@@ -355,20 +357,20 @@ public final class RatingScreen implements TripleFunction {
             boolean selectionChanged = composer.changedInstance(groupSelection) | composer.changedInstance(removedSet) | composer.changed(this.errorState);
             MutableState errorValue = this.errorState;
             Object onGroupSelect = composer.rememberedValue();
-            if (selectionChanged || onGroupSelect == EmptyComposeValue.marker) {
+            if (selectionChanged || onGroupSelect == Composer.Companion.getEmpty()) {
                 onGroupSelect = new MultiStepCallback(groupSelection, removedSet, this.pendingState, errorValue, 2);
                 composer.updateRememberedValue(onGroupSelect);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TvUiKt.ChannelGroupGrid(this.tabs, this.counts, choiceCount, errorText, (Function1) onGroupSelect, androidx.compose.foundation.layout.c.b(gridWeight, 1.0f), remainingGroups, composer, 0);
             Modifier contentWeight = WeightModifiers.weight(0.7f);
-            content.apply3(androidx.compose.foundation.layout.c.b(contentWeight, 1.0f), composer, 48);
+            content.invoke(androidx.compose.foundation.layout.c.b(contentWeight, 1.0f), composer, 48);
             // This closes the split row node, then the branch group.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         }
         // This closes the column node opened at the top.
-        composer.endGroup(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

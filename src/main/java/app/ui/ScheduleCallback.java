@@ -1,7 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.jvm.functions.Function2;
 
 import com.drarara.tvoynatici.MainActivity;
@@ -36,7 +43,7 @@ public final class ScheduleCallback implements Function2 {
                 int current = firstValue;
                 Integer secondValue = (Integer) second;
                 int limit = secondValue;
-                Pair2 pair = new Pair2(firstValue, secondValue);
+                Pair pair = new Pair(firstValue, secondValue);
                 ProfileViewModel viewModel = (ProfileViewModel) target;
                 viewModel.errorMessage.setValue(pair);
                 // Page index advances every 400 items and once at the limit; with limit 1000 it
@@ -65,16 +72,16 @@ public final class ScheduleCallback implements Function2 {
                 float delta = (Float) second;
                 // The frame is consumed before its delta is added to the running total in target.
                 frame.consume();
-                ((FloatRef) target).value += delta;
+                ((Ref.FloatRef) target).element += delta;
                 return unit;
             }
             case 4: {
                 int count = (Integer) first;
-                MediaBase element = (MediaBase) second;
-                ContextKey key = element.getKey();
-                MediaBase current = ((CheckedCollector) target).store.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element current = ((SafeCollector) target).collectContext.get(key);
                 int result;
-                if (key == AlignmentConstants.jobKey) {
+                if (key == Job.Key) {
                     Job expected = (Job) current;
                     Job job = (Job) element;
 
@@ -86,12 +93,12 @@ public final class ScheduleCallback implements Function2 {
                             break;
                         }
 
-                        if (job == expected || !(job instanceof ScopedJob)) {
+                        if (job == expected || !(job instanceof ScopeCoroutine)) {
                             break;
                         }
 
-                        ScopedJob scoped = (ScopedJob) job;
-                        ParentLink link = (ParentLink) JobFields.parentHandle.get(scoped);
+                        ScopeCoroutine scoped = (ScopeCoroutine) job;
+                        ChildHandle link = scoped.getParentHandle$kotlinx_coroutines_core();
                         if (link != null) {
                             parent = link.getParent();
                         }
@@ -116,7 +123,7 @@ public final class ScheduleCallback implements Function2 {
             }
             default: {
                 // Both integers are stored together as one pair.
-                Pair2 pair = new Pair2((Integer) first, (Integer) second);
+                Pair pair = new Pair((Integer) first, (Integer) second);
                 MutableState state = (MutableState) target;
                 state.setValue(pair);
                 return unit;

@@ -74,8 +74,8 @@ public final class ScreenContentLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Cases 0, 9 and 16 draw the same back arrow with the same geri label. Only case
-                // 16 passes ColorUtils.tint as an explicit color.
-                IconComposables.icon(ButtonComposables.arrowBack(), ResourceStrings.getString(R.string.geri), null, 0L, $composer, 0, 12);
+                // 16 passes ColorUtils.WHITE as an explicit color.
+                IconComposable.Icon(FilledIcons.arrowBack(), ResourceStrings.getString(R.string.geri), null, 0L, $composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -86,7 +86,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Cases 1 and 2 are identical. Both leave every leading argument at zero or null.
-                ProgressComposables.progressIndicator(null, 0L, 0.0f, 0L, 0, $composer2, 0, 31);
+                ProgressComposables.CircularProgress(null, 0L, 0.0f, 0L, 0, $composer2, 0, 31);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -96,7 +96,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ProgressComposables.progressIndicator(null, 0L, 0.0f, 0L, 0, $composer3, 0, 31);
+                ProgressComposables.CircularProgress(null, 0L, 0.0f, 0L, 0, $composer3, 0, 31);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -106,7 +106,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(ResourceStrings.getString(R.string.bugun_bunu_izle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
+                TextComposable.Text(ResourceStrings.getString(R.string.bugun_bunu_izle), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -118,9 +118,9 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 // The icon at 18, a spacer of 6 and the filtre label are emitted in this order.
                 // Reordering these calls changes the order they appear in.
-                IconComposables.iconPainter(PainterResources.painterResource(R.drawable.ic_filter, $composer5, 0), null, androidx.compose.foundation.layout.c.l(ModifierCompanion.INSTANCE, 18), 0L, $composer5, 432, 8);
-                SpacerComposable.spacer($composer5, androidx.compose.foundation.layout.c.p(ModifierCompanion.INSTANCE, 6));
-                TextComposable.text(ResourceStrings.getString(R.string.filtre), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 131070);
+                IconComposable.Icon(PainterResources.painterResource(R.drawable.ic_filter, $composer5, 0), null, androidx.compose.foundation.layout.c.l(Modifier.Companion, 18), 0L, $composer5, 432, 8);
+                SpacerComposable.Spacer($composer5, androidx.compose.foundation.layout.c.p(Modifier.Companion, 6));
+                TextComposable.Text(ResourceStrings.getString(R.string.filtre), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -130,7 +130,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(ResourceStrings.getString(R.string.hepsi), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 0, 0, 131070);
+                TextComposable.Text(ResourceStrings.getString(R.string.hepsi), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -140,7 +140,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(ResourceStrings.getString(R.string.sadece_favorilerim), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 0, 0, 131070);
+                TextComposable.Text(ResourceStrings.getString(R.string.sadece_favorilerim), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer7, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -150,7 +150,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.iconPainter(PainterResources.painterResource(R.drawable.ic_yz, $composer8, 0), ResourceStrings.getString(R.string.yz_duzenle), null, 0L, $composer8, 0, 12);
+                IconComposable.Icon(PainterResources.painterResource(R.drawable.ic_yz, $composer8, 0), ResourceStrings.getString(R.string.yz_duzenle), null, 0L, $composer8, 0, 12);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -165,8 +165,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 // parameters of text. They are not interchangeable.
                 long sp = ComposeUtils.sp(9);
                 long sp2 = ComposeUtils.sp(11);
-                long color = ColorUtils.defaultColor;
-                TextComposable.text(string, androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 4, 1), color, sp, null, TextColorHolder.primary, null, 0L, null, null, sp2, 0, false, 0, 0, null, null, $composer9, 200112, 6, 130000);
+                long color = ColorUtils.BLACK;
+                TextComposable.Text(string, androidx.compose.foundation.layout.a.j(Modifier.Companion, 4, 1), color, sp, null, FontWeight.BOLD, null, 0L, null, null, sp2, 0, false, 0, 0, null, null, $composer9, 200112, 6, 130000);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -176,7 +176,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.icon(ButtonComposables.arrowBack(), ResourceStrings.getString(R.string.geri), null, 0L, $composer10, 0, 12);
+                IconComposable.Icon(FilledIcons.arrowBack(), ResourceStrings.getString(R.string.geri), null, 0L, $composer10, 0, 12);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -186,9 +186,9 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer11.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // Cases 10 and 20 share ChunkWaiter.getDefaultIcon(). Only the string resource
+                // Cases 10 and 20 share FilledIcons.close(). Only the string resource
                 // differs, kapat against temizle.
-                IconComposables.icon(ChunkWaiter.getDefaultIcon(), ResourceStrings.getString(R.string.kapat), null, 0L, $composer11, 0, 12);
+                IconComposable.Icon(FilledIcons.close(), ResourceStrings.getString(R.string.kapat), null, 0L, $composer11, 0, 12);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -200,7 +200,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 // The emoji is a literal drawn at 12 sp rather than a string resource, so resource
                 // localisation never changes it.
-                TextComposable.text("👶", null, 0L, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 3078, 0, 131062);
+                TextComposable.Text("👶", null, 0L, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer12, 3078, 0, 131062);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -211,14 +211,14 @@ public final class ScreenContentLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // The vector is built on the first call and kept in the static
-                // SpacerComposable.keyboardArrowUp. Later calls find it non-null and reuse it.
-                ImageVector it = SpacerComposable.keyboardArrowUp;
+                // FilledIcons.keyboardArrowUp. Later calls find it non-null and reuse it.
+                ImageVector it = FilledIcons.keyboardArrowUp;
                 if (it == null) {
                     // The path coordinates below all lie inside the 24 by 24 grid given by the
                     // four 24 arguments.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.KeyboardArrowUp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int pathFillType = VectorDefaults.pathFillType;
-                    SolidColor f = new SolidColor(ColorUtils.defaultColor);
+                    SolidColor f = new SolidColor(ColorUtils.BLACK);
                     ArrayList arrayList = new ArrayList(32);
                     // Points in order: (7.41,15.41) to (12,10.83), then +(4.59,4.58) to
                     // (16.59,15.41), then (18,14), then -6,-6 to (12,8), then -6,+6 to (6,14).
@@ -232,9 +232,9 @@ public final class ScreenContentLambda2 implements Function2 {
                     arrayList.add(ClosePathNode.INSTANCE);
                     ImageVectorBuilder.addPath(builder, arrayList, f);
                     it = builder.build();
-                    SpacerComposable.keyboardArrowUp = it;
+                    FilledIcons.keyboardArrowUp = it;
                 }
-                IconComposables.icon(it, ResourceStrings.getString(R.string.yukari_tasi), null, 0L, $composer13, 0, 12);
+                IconComposable.Icon(it, ResourceStrings.getString(R.string.yukari_tasi), null, 0L, $composer13, 0, 12);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -244,13 +244,13 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer14.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // Same one-time build as the up arrow, cached in MiscUtils.keyboardArrowDown
+                // Same one-time build as the up arrow, cached in FilledIcons.keyboardArrowDown
                 // instead.
-                ImageVector it2 = MiscUtils.keyboardArrowDown;
+                ImageVector it2 = FilledIcons.keyboardArrowDown;
                 if (it2 == null) {
                     ImageVectorBuilder builder2 = new ImageVectorBuilder("Filled.KeyboardArrowDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int pathFillType2 = VectorDefaults.pathFillType;
-                    SolidColor f2 = new SolidColor(ColorUtils.defaultColor);
+                    SolidColor f2 = new SolidColor(ColorUtils.BLACK);
                     ArrayList arrayList2 = new ArrayList(32);
                     // Mirror of the up arrow: (7.41,8.59) to (12,13.17), then +(4.59,-4.58) to
                     // (16.59,8.59), then (18,10), then -6,+6 to (12,16), then -6,-6 to (6,10).
@@ -266,9 +266,9 @@ public final class ScreenContentLambda2 implements Function2 {
                     arrayList2.add(ClosePathNode.INSTANCE);
                     ImageVectorBuilder.addPath(builder2, arrayList2, f2);
                     it2 = builder2.build();
-                    MiscUtils.keyboardArrowDown = it2;
+                    FilledIcons.keyboardArrowDown = it2;
                 }
-                IconComposables.icon(it2, ResourceStrings.getString(R.string.asagi_tasi), null, 0L, $composer14, 0, 12);
+                IconComposable.Icon(it2, ResourceStrings.getString(R.string.asagi_tasi), null, 0L, $composer14, 0, 12);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -278,9 +278,9 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer15.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // Cases 14 and 28 share MiscUtils.getIcon(). Only the label differs,
+                // Cases 14 and 28 share FilledIcons.settings(). Only the label differs,
                 // kategorileri_duzenle against ayarlar.
-                IconComposables.icon(MiscUtils.getIcon(), ResourceStrings.getString(R.string.kategorileri_duzenle), null, 0L, $composer15, 0, 12);
+                IconComposable.Icon(FilledIcons.settings(), ResourceStrings.getString(R.string.kategorileri_duzenle), null, 0L, $composer15, 0, 12);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -290,7 +290,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer16.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(ResourceStrings.getString(R.string.pin), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer16, 0, 0, 131070);
+                TextComposable.Text(ResourceStrings.getString(R.string.pin), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer16, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -300,7 +300,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer17.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.icon(ButtonComposables.arrowBack(), ResourceStrings.getString(R.string.geri), null, ColorUtils.tint, $composer17, 3072, 4);
+                IconComposable.Icon(FilledIcons.arrowBack(), ResourceStrings.getString(R.string.geri), null, ColorUtils.WHITE, $composer17, 3072, 4);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -310,7 +310,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer18.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.icon(ComposeUtils.getRefreshIcon(), ResourceStrings.getString(R.string.listeyi_yenile), null, 0L, $composer18, 0, 12);
+                IconComposable.Icon(FilledIcons.refresh(), ResourceStrings.getString(R.string.listeyi_yenile), null, 0L, $composer18, 0, 12);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -320,7 +320,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer19.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(ResourceStrings.getString(R.string.ara), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer19, 0, 3072, 122878);
+                TextComposable.Text(ResourceStrings.getString(R.string.ara), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer19, 0, 3072, 122878);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -331,7 +331,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // The label argument is null, so this icon carries no text from this lambda.
-                IconComposables.icon(CloseableKt.getSearchIcon(), null, null, 0L, $composer20, 48, 12);
+                IconComposable.Icon(FilledIcons.search(), null, null, 0L, $composer20, 48, 12);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -341,7 +341,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer21.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.icon(ChunkWaiter.getDefaultIcon(), ResourceStrings.getString(R.string.temizle), null, 0L, $composer21, 0, 12);
+                IconComposable.Icon(FilledIcons.close(), ResourceStrings.getString(R.string.temizle), null, 0L, $composer21, 0, 12);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -351,7 +351,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer22.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.iconPainter(PainterResources.painterResource(R.drawable.ic_dice, $composer22, 0), ResourceStrings.getString(R.string.rastgele_oner), null, 0L, $composer22, 0, 12);
+                IconComposable.Icon(PainterResources.painterResource(R.drawable.ic_dice, $composer22, 0), ResourceStrings.getString(R.string.rastgele_oner), null, 0L, $composer22, 0, 12);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -361,7 +361,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer23.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(ResourceStrings.getString(R.string.lisans_kod_ornek), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer23, 0, 0, 131070);
+                TextComposable.Text(ResourceStrings.getString(R.string.lisans_kod_ornek), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer23, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -371,7 +371,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer24.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(ResourceStrings.getString(R.string.lisans_gerekli_baslik), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer24, 0, 0, 131070);
+                TextComposable.Text(ResourceStrings.getString(R.string.lisans_gerekli_baslik), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer24, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -381,11 +381,11 @@ public final class ScreenContentLambda2 implements Function2 {
                 // path sits after it.
                 if (($changed25 & 3) != 2 || !$composer25.getSkipping()) {
                     // Builds a column node by hand, with top arrangement and start alignment.
-                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangement.top, AlignmentConstants.start, $composer25, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer25, 0);
                     int i3 = $composer25.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionContext = $composer25.getCompositionContext();
-                    Modifier materialize = ComposeUtils.materialize($composer25, ModifierCompanion.INSTANCE);
-                    ComposeNodeHolder.constructor.getClass();
+                    CompositionLocalMap currentCompositionContext = $composer25.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposeUtils.materializeModifier($composer25, Modifier.Companion);
+                    ComposeNodeHolder.INSTANCE.getClass();
                     Function0 function0 = ComposeNodeConstants.constructor;
                     // On first insertion a fresh node is created; otherwise the existing node is
                     // reused. The node is closed by endReplaceableGroup(true) at the end of this
@@ -398,32 +398,32 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     // The setters run in this order: measure policy, composition context, locals
                     // group, then modifier.
-                    ComposeUpdater.set(measurePolicy, $composer25, ComposeNodeConstants.measurePolicySetter);
-                    ComposeUpdater.set(currentCompositionContext, $composer25, ComposeNodeConstants.compositionContextSetter);
-                    Function2 function2 = ComposeNodeConstants.compositionLocalsSetter;
+                    ComposeUpdater.set(measurePolicy, $composer25, ComposeNodeConstants.setMeasurePolicy);
+                    ComposeUpdater.set(currentCompositionContext, $composer25, ComposeNodeConstants.setCompositionLocalMap);
+                    Function2 function2 = ComposeNodeConstants.setCompositeKeyHash;
                     // The locals setter runs only on insertion, or when the stored slot no longer
                     // equals compoundKeyHash. Recompositions at the same position pass over it.
-                    if ($composer25.getInserting() || !Intrinsics.areEqual($composer25.nextSlot(), Integer.valueOf(i3))) {
-                        ComposeGroupHelper.reconcileGroup(i3, $composer25, i3, function2);
+                    if ($composer25.getInserting() || !Intrinsics.areEqual($composer25.rememberedValue(), Integer.valueOf(i3))) {
+                        ComposeGroupHelper.applyKeyHash(i3, $composer25, i3, function2);
                     }
-                    ComposeUpdater.set(materialize, $composer25, ComposeNodeConstants.modifierSetter);
-                    TextComposable.text(ResourceStrings.getString(R.string.lisans_gerekli_aciklama), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer25, 0, 0, 131070);
+                    ComposeUpdater.set(materialize, $composer25, ComposeNodeConstants.setModifier);
+                    TextComposable.Text(ResourceStrings.getString(R.string.lisans_gerekli_aciklama), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer25, 0, 0, 131070);
                     LicenseManager licenseManager = LicenseManager.INSTANCE;
                     LicenseInfo it3 = (LicenseInfo) LicenseManager.licenseState.getValue();
                     // A null license state, a null price and an empty price all give null here. In
                     // each of those cases no spacer or price line is emitted.
-                    String price = (it3 == null || TextUtils2.isNullOrEmpty(it3.price)) ? null : it3.price;
+                    String price = (it3 == null || it3.price == null || it3.price.isEmpty()) ? null : it3.price;
                     // The optional price sits in its own replaceable group. That way its appearing
                     // or disappearing does not shift the slots of what follows.
                     $composer25.startReplaceableGroup(-1248047227);
                     if (price != null) {
-                        SpacerComposable.spacer($composer25, androidx.compose.foundation.layout.c.f(ModifierCompanion.INSTANCE, 8));
-                        TextComposable.text(price, null, 0L, 0L, null, TextColorHolder.secondary, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer25, 196608, 0, 131038);
+                        SpacerComposable.Spacer($composer25, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
+                        TextComposable.Text(price, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer25, 196608, 0, 131038);
                     }
                     // The false call closes only the price group. The true call on the next line
                     // closes the node.
-                    $composer25.endReplaceableGroup(false);
-                    $composer25.endReplaceableGroup(true);
+                    $composer25.endReplaceableGroup();
+                    $composer25.endNode();
                     return Unit.INSTANCE;
                 }
                 $composer25.skipToGroupEnd();
@@ -445,15 +445,15 @@ public final class ScreenContentLambda2 implements Function2 {
                 // endReplaceableGroup after the if closes whichever one was opened.
                 if (TvController.isModEnabled()) {
                     $composer26.startReplaceableGroup(475287673);
-                    j = ((ThemeColors) $composer26.consume(ThemeLocals.colors)).color;
+                    j = ((ThemeColors) $composer26.consume(ThemeLocals.LOCAL_COLORS)).primary;
                 } else {
                     $composer26.startReplaceableGroup(475288932);
                     // With the mode off, the icon uses the local content color at alpha 0.5. With
                     // the mode on, it uses the theme color at full strength.
-                    j = ColorUtils.copyAlpha(0.5f, ((ColorUtils) $composer26.consume(ContentColorLocals.content)).color);
+                    j = ColorUtils.withAlpha(0.5f, ((UiColor) $composer26.consume(LocalContentColor.key)).value());
                 }
-                $composer26.endReplaceableGroup(false);
-                IconComposables.iconPainter(painterResource, string2, null, j, $composer26, 0, 4);
+                $composer26.endReplaceableGroup();
+                IconComposable.Icon(painterResource, string2, null, j, $composer26, 0, 4);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -463,7 +463,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer27.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.icon(CloseableKt.getSearchIcon(), ResourceStrings.getString(R.string.her_yerde_ara), null, 0L, $composer27, 0, 12);
+                IconComposable.Icon(FilledIcons.search(), ResourceStrings.getString(R.string.her_yerde_ara), null, 0L, $composer27, 0, 12);
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -473,7 +473,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer28.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.iconPainter(PainterResources.painterResource(R.drawable.ic_mic, $composer28, 0), ResourceStrings.getString(R.string.sesli_ara), null, 0L, $composer28, 0, 12);
+                IconComposable.Icon(PainterResources.painterResource(R.drawable.ic_mic, $composer28, 0), ResourceStrings.getString(R.string.sesli_ara), null, 0L, $composer28, 0, 12);
                 return Unit.INSTANCE;
             }
             case 28: {
@@ -483,7 +483,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer29.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposables.icon(MiscUtils.getIcon(), ResourceStrings.getString(R.string.ayarlar), null, 0L, $composer29, 0, 12);
+                IconComposable.Icon(FilledIcons.settings(), ResourceStrings.getString(R.string.ayarlar), null, 0L, $composer29, 0, 12);
                 return Unit.INSTANCE;
             }
             // Covers id 29 and every id that has no case of its own.
@@ -494,7 +494,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     $composer30.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                TextComposable.text(ResourceStrings.getString(R.string.listelerim), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer30, 0, 0, 131070);
+                TextComposable.Text(ResourceStrings.getString(R.string.listelerim), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer30, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
         }

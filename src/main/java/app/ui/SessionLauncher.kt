@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SessionLauncher(private val trigger: Trigger, private val target: Target) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        trigger.emit(target)
+        trigger.flow.emit(target)
     }
 }

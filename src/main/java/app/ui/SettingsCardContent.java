@@ -68,34 +68,34 @@ public final class SettingsCardContent implements TripleFunction {
                 // Body work is skipped only when the changed bits hold exactly 16 (no argument
                 // changed) and the composer allows skipping. Any other value recomposes the whole
                 // section.
-                if ((p1 & 17) != 16 || !$composer.isSkipping()) {
+                if ((p1 & 17) != 16 || !$composer.getSkipping()) {
 
-                    PlayerOptions.sectionHeader(ResourceStrings.get(R.string.altyazi_dili), $composer, 0);
+                    PlayerOptions.sectionHeader(ResourceStrings.getString(R.string.altyazi_dili), $composer, 0);
                     // If no tracks of this type are offered, a muted message replaces the chips.
                     // The two branches use different group keys so the composer never reuses one
                     // layout for the other.
-                    ArrayList opts = PlayerOptions.buildTrackOptions((TrackGroups) first, 3);
+                    ArrayList opts = PlayerOptions.buildTrackOptions((TrackCollection) first, 3);
                     if (opts.isEmpty()) {
                         $composer.startReplaceGroup(-645107305);
-                        TextComposables.text(ResourceStrings.get(R.string.bu_yayinda_altyazi_bulunamadi), null, ColorUtils.withAlpha(0.7f, ColorUtils.defaultColor), ComposeUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
+                        TextComposable.Text(ResourceStrings.getString(R.string.bu_yayinda_altyazi_bulunamadi), null, ColorUtils.withAlpha(0.7f, ColorUtils.WHITE), ComposeUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(-644893839);
                         // The chip row keeps the option list and the player, so a chip tap acts on
                         // this player instance.
-                        FlowComposables.flowRow(null, Arrangement.spacedBy(8), null, 0, 0, null, ComposableLambdas.composable(-1453956001, new PlayerDialogContent(opts, 6, (ExoPlayer) second), $composer), $composer, 1572912, 61);
+                        FlowRows.flowRow(null, Arrangement.spacedBy(8), null, 0, 0, null, ComposableLambdas.composableLambda(-1453956001, new PlayerDialogContent(opts, 6, (ExoPlayer) second), $composer), $composer, 1572912, 61);
                         $composer.endReplaceGroup();
                     }
 
-                    PlayerOptions.sectionHeader(ResourceStrings.get(R.string.yazi_boyutu), $composer, 0);
-                    SpacedArrangement SpacedOptionRow_spacedBy2 = Arrangement.spacedBy(8);
-                    AlignmentVertical vTopVertical = AlignmentConstants.topVertical;
-                    RowMeasurePolicy rowPolicy = RowPolicies.row(SpacedOptionRow_spacedBy2, vTopVertical, $composer, 6);
-                    int baseCompose$runtime5 = $composer.baseCompose;
+                    PlayerOptions.sectionHeader(ResourceStrings.getString(R.string.yazi_boyutu), $composer, 0);
+                    Arrangement.HorizontalOrVertical SpacedOptionRow_spacedBy2 = Arrangement.spacedBy(8);
+                    Alignment.Vertical vTopVertical = Alignment.Top;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(SpacedOptionRow_spacedBy2, vTopVertical, $composer, 6);
+                    int baseCompose$runtime5 = $composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
                     Modifier $this$then$iv3$iv_10 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
-                    ComposeNodeHolder.node.getClass();
-                    NodeFactory factory = ComposeNodeConstants.factory;
+                    ComposeNodeHolder.INSTANCE.getClass();
+                    NodeFactory factory = ComposeNodeConstants.constructor;
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused and its properties are set again below.
                     $composer.startNode();
@@ -107,13 +107,13 @@ public final class SettingsCardContent implements TripleFunction {
 
                     NodeSetter setValues = ComposeNodeConstants.setMeasurePolicy;
                     ComposeUpdater.set(rowPolicy, $composer, setValues);
-                    NodeSetter setValues2 = ComposeNodeConstants.setDensity;
+                    NodeSetter setValues2 = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeUpdater.set(compositionLocalMap5, $composer, setValues2);
-                    NodeSetter setValues3 = ComposeNodeConstants.setLayoutDirection;
+                    NodeSetter setValues3 = ComposeNodeConstants.setCompositeKeyHash;
                     // The composite hash is written only on insert or when it differs from the
                     // remembered one, so unchanged nodes skip this update.
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime5)) {
-                        ComposeGroupHelper.updateGroup(baseCompose$runtime5, $composer, baseCompose$runtime5, setValues3);
+                        ComposeGroupHelper.applyKeyHash(baseCompose$runtime5, $composer, baseCompose$runtime5, setValues3);
                     }
 
                     NodeSetter setValues4 = ComposeNodeConstants.setModifier;
@@ -137,36 +137,36 @@ public final class SettingsCardContent implements TripleFunction {
                         // The index counts up from 0 and is negative only after int overflow,
                         // which is treated as an error instead of wrapping.
                         if (i < 0) {
-                            ResourceStrings.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair pair = (Pair) item$iv3;
-                        String label2 = (String) pair.first;
+                        String label2 = (String) pair.getFirst();
                         boolean sel = style.size == i;
                         Modifier $this$then$iv3$iv_4 = androidx.compose.foundation.layout.c.p(Modifier.Companion, 64);
-                        Modifier modifier$iv_4 = DrawModifiers.clip($this$then$iv3$iv_4, ShapeDefaults.roundedShape(10));
+                        Modifier modifier$iv_4 = DrawModifiers.clip($this$then$iv3$iv_4, ShapeDefaults.roundedCorner(10));
                         $composer.startReplaceGroup(1474445294);
                         // A selected chip uses the theme primary color at 0.3 alpha. An unselected
                         // chip uses the default color at 0.06 alpha.
-                        long j = sel ? ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).primary : ColorUtils.defaultColor;
+                        long j = sel ? ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).primary : ColorUtils.WHITE;
                         float alpha = sel ? 0.3f : 0.06f;
                         long j2 = ColorUtils.withAlpha(alpha, j);
                         $composer.endReplaceGroup();
-                        Modifier modifier$iv = androidx.compose.foundation.a.b(modifier$iv_4, j2, ShapeConstants.rectangle);
+                        Modifier modifier$iv = androidx.compose.foundation.a.b(modifier$iv_4, j2, Shape.RectangleShape);
                         // Only the selected chip gets a 2-unit border. Others get a zero-width
                         // border in the unset color, so the modifier chain keeps the same shape
                         // either way.
                         float width = sel ? (float) 2 : 0;
                         $composer.startReplaceGroup(1474451949);
-                        long muted = sel ? ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).primary : ColorUtils.unsetColor;
+                        long muted = sel ? ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).primary : ColorUtils.UNSPECIFIED;
                         $composer.endReplaceGroup();
-                        BorderSpec border = BorderPolicies.border(width, muted);
-                        Modifier $composer2 = BorderModifiers.border(modifier$iv, border.width, border.brush, ShapeDefaults.roundedShape(10));
+                        BorderStroke border = new BorderStroke(width, muted);
+                        Modifier $composer2 = BorderStroke.border(modifier$iv, border.width, border.brush, ShapeDefaults.roundedCorner(10));
                         $composer.startReplaceGroup(-1723105048);
                         // The click action is rebuilt only when the callback, the style or the
                         // index changes. Otherwise the remembered instance is reused across
                         // recompositions.
-                        boolean changed2 = $composer.changed(onStyleChange) | $composer.changed(style) | $composer.changedInt(i);
+                        boolean changed2 = $composer.changed(onStyleChange) | $composer.changed(style) | $composer.changed(i);
                         Object other = $composer.rememberedValue();
                         if (changed2 || other == Composer.Companion.getEmpty()) {
                             // The last argument 0 marks this action as a size choice. The color
@@ -179,9 +179,9 @@ public final class SettingsCardContent implements TripleFunction {
                         $composer.endReplaceGroup();
                         Modifier $this$then$iv3$iv_7 = androidx.compose.foundation.a.f($composer2, false, null, function0, 7);
                         Modifier $this$then$iv2$iv = androidx.compose.foundation.layout.a.k($this$then$iv3$iv_7, 0.0f, 6, 1);
-                        AlignmentHorizontal startHorizontal = AlignmentConstants.startHorizontal;
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangement.top, startHorizontal, $composer, 48);
-                        int baseCompose$runtime3 = $composer.baseCompose;
+                        Alignment.Horizontal startHorizontal = Alignment.Start;
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, startHorizontal, $composer, 48);
+                        int baseCompose$runtime3 = $composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
                         Modifier $this$then$iv3$iv_8 = ComposeUtils.materializeModifier($composer, $this$then$iv2$iv);
                         $composer.startNode();
@@ -193,18 +193,18 @@ public final class SettingsCardContent implements TripleFunction {
 
                         NodeSetter setValues5 = ComposeNodeConstants.setMeasurePolicy;
                         ComposeUpdater.set(columnPolicy, $composer, setValues5);
-                        NodeSetter setValues6 = ComposeNodeConstants.setDensity;
+                        NodeSetter setValues6 = ComposeNodeConstants.setCompositionLocalMap;
                         ComposeUpdater.set(compositionLocalMap3, $composer, setValues6);
-                        NodeSetter setValues7 = ComposeNodeConstants.setLayoutDirection;
+                        NodeSetter setValues7 = ComposeNodeConstants.setCompositeKeyHash;
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime3)) {
-                            ComposeGroupHelper.updateGroup(baseCompose$runtime3, $composer, baseCompose$runtime3, setValues7);
+                            ComposeGroupHelper.applyKeyHash(baseCompose$runtime3, $composer, baseCompose$runtime3, setValues7);
                         }
 
                         NodeSetter setValues8 = ComposeNodeConstants.setModifier;
                         ComposeUpdater.set($this$then$iv3$iv_8, $composer, setValues8);
                         Modifier $this$then$iv1$iv = androidx.compose.foundation.layout.c.f(Modifier.Companion, 40);
-                        MeasurePolicy boxPolicy = BoxPolicies.box(AlignmentConstants.topStart, false);
-                        int baseCompose$runtime = $composer.baseCompose;
+                        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
+                        int baseCompose$runtime = $composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
                         Modifier $this$then$iv3$iv = ComposeUtils.materializeModifier($composer, $this$then$iv1$iv);
                         $composer.startNode();
@@ -215,22 +215,22 @@ public final class SettingsCardContent implements TripleFunction {
                         }
                         NodeSetter setValues9 = ComposeNodeConstants.setMeasurePolicy;
                         ComposeUpdater.set(boxPolicy, $composer, setValues9);
-                        NodeSetter setValues10 = ComposeNodeConstants.setDensity;
+                        NodeSetter setValues10 = ComposeNodeConstants.setCompositionLocalMap;
                         ComposeUpdater.set(compositionLocalMap, $composer, setValues10);
-                        NodeSetter setValues11 = ComposeNodeConstants.setLayoutDirection;
+                        NodeSetter setValues11 = ComposeNodeConstants.setCompositeKeyHash;
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
-                            ComposeGroupHelper.updateGroup(baseCompose$runtime, $composer, baseCompose$runtime, setValues11);
+                            ComposeGroupHelper.applyKeyHash(baseCompose$runtime, $composer, baseCompose$runtime, setValues11);
                         }
 
                         NodeSetter setValues12 = ComposeNodeConstants.setModifier;
                         ComposeUpdater.set($this$then$iv3$iv, $composer, setValues12);
                         // The sample letter grows by 4 sp per step. Index 0 gives 12 sp and index
                         // 3 gives 24 sp, so each chip previews its own size.
-                        TextComposables.text(ResourceStrings.get(R.string.ornek_harf), null, 0L, ComposeUtils.sp(i * 4 + 12), null, TextColorHolder.primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131030);
+                        TextComposable.Text(ResourceStrings.getString(R.string.ornek_harf), null, 0L, ComposeUtils.sp(i * 4 + 12), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131030);
                         $composer.endNode();
                         // The label is limited to one line so long labels cannot change the
                         // 64-wide chip height.
-                        TextComposables.text(label2, null, 0L, ComposeUtils.sp(10), null, null, null, 0L, null, new ImeActionConfig(3), 0L, 0, false, 1, 0, null, null, $composer, 3072, 3072, 122358);
+                        TextComposable.Text(label2, null, 0L, ComposeUtils.sp(10), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, null, $composer, 3072, 3072, 122358);
                         $composer.endNode();
                         i = next;
                     }
@@ -239,13 +239,13 @@ public final class SettingsCardContent implements TripleFunction {
                     $composer.endReplaceGroup();
                     $composer.endNode();
 
-                    PlayerOptions.sectionHeader(ResourceStrings.get(R.string.renk), $composer, 0);
-                    RowMeasurePolicy rowPolicy2 = RowPolicies.row(Arrangement.spacedBy(12), vTopVertical, $composer, 6);
-                    int baseCompose$runtime2 = $composer.baseCompose;
+                    PlayerOptions.sectionHeader(ResourceStrings.getString(R.string.renk), $composer, 0);
+                    RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(12), vTopVertical, $composer, 6);
+                    int baseCompose$runtime2 = $composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                     Modifier $this$then$iv3$iv_7 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
-                    ComposeNodeHolder.node.getClass();
-                    NodeFactory factory2 = ComposeNodeConstants.factory;
+                    ComposeNodeHolder.INSTANCE.getClass();
+                    NodeFactory factory2 = ComposeNodeConstants.constructor;
                     $composer.startNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory2);
@@ -255,11 +255,11 @@ public final class SettingsCardContent implements TripleFunction {
 
                     NodeSetter setValues13 = ComposeNodeConstants.setMeasurePolicy;
                     ComposeUpdater.set(rowPolicy2, $composer, setValues13);
-                    NodeSetter setValues14 = ComposeNodeConstants.setDensity;
+                    NodeSetter setValues14 = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeUpdater.set(compositionLocalMap2, $composer, setValues14);
-                    NodeSetter setValues15 = ComposeNodeConstants.setLayoutDirection;
+                    NodeSetter setValues15 = ComposeNodeConstants.setCompositeKeyHash;
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
-                        ComposeGroupHelper.updateGroup(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues15);
+                        ComposeGroupHelper.applyKeyHash(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues15);
                     }
 
                     NodeSetter setValues16 = ComposeNodeConstants.setModifier;
@@ -276,20 +276,20 @@ public final class SettingsCardContent implements TripleFunction {
                         Object item$iv2 = it2.next();
                         int next2 = i2 + 1;
                         if (i2 < 0) {
-                            ResourceStrings.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Pair pair2 = (Pair) item$iv2;
-                        String label3 = (String) pair2.first;
-                        int col = ((Number) pair2.second).intValue();
+                        String label3 = (String) pair2.getFirst();
+                        int col = ((Number) pair2.getSecond()).intValue();
                         boolean selected = style.color == i2;
                         Modifier verticalCenter = androidx.compose.foundation.layout.c.p(Modifier.Companion, 56);
-                        ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.column(Arrangement.top, AlignmentConstants.startHorizontal, $composer, 48);
-                        int baseCompose$runtime4 = $composer.baseCompose;
+                        ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 48);
+                        int baseCompose$runtime4 = $composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
                         Modifier $this$then$iv1$iv_3 = ComposeUtils.materializeModifier($composer, verticalCenter);
-                        ComposeNodeHolder.node.getClass();
-                        NodeFactory factory3 = ComposeNodeConstants.factory;
+                        ComposeNodeHolder.INSTANCE.getClass();
+                        NodeFactory factory3 = ComposeNodeConstants.constructor;
                         $composer.startNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory3);
@@ -299,28 +299,28 @@ public final class SettingsCardContent implements TripleFunction {
 
                         NodeSetter setValues17 = ComposeNodeConstants.setMeasurePolicy;
                         ComposeUpdater.set(columnPolicy2, $composer, setValues17);
-                        NodeSetter setValues18 = ComposeNodeConstants.setDensity;
+                        NodeSetter setValues18 = ComposeNodeConstants.setCompositionLocalMap;
                         ComposeUpdater.set(compositionLocalMap4, $composer, setValues18);
-                        NodeSetter setValues19 = ComposeNodeConstants.setLayoutDirection;
+                        NodeSetter setValues19 = ComposeNodeConstants.setCompositeKeyHash;
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime4)) {
-                            ComposeGroupHelper.updateGroup(baseCompose$runtime4, $composer, baseCompose$runtime4, setValues19);
+                            ComposeGroupHelper.applyKeyHash(baseCompose$runtime4, $composer, baseCompose$runtime4, setValues19);
                         }
 
                         NodeSetter setValues20 = ComposeNodeConstants.setModifier;
                         ComposeUpdater.set($this$then$iv1$iv_3, $composer, setValues20);
                         Modifier $this$then$iv2$iv_2 = androidx.compose.foundation.layout.c.l(Modifier.Companion, 40);
-                        Modifier modifier$iv_1 = DrawModifiers.clip($this$then$iv2$iv_2, ShapeDefaults.defaultShape);
-                        Modifier modifier$iv2 = androidx.compose.foundation.a.b(modifier$iv_1, BrushFactory.solidBrush(col), ShapeConstants.rectangle);
+                        Modifier modifier$iv_1 = DrawModifiers.clip($this$then$iv2$iv_2, ThemeLocals.circle());
+                        Modifier modifier$iv2 = androidx.compose.foundation.a.b(modifier$iv_1, ColorUtils.fromArgb(col), Shape.RectangleShape);
                         // A selected swatch gets a 3-unit primary border. Others get a 1-unit
                         // default border at 0.3 alpha.
                         float borderColor2 = selected ? 3 : 1;
                         $composer.startReplaceGroup(93773656);
-                        long mutedBorder = selected ? ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).primary : ColorUtils.withAlpha(0.3f, ColorUtils.defaultColor);
+                        long mutedBorder = selected ? ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).primary : ColorUtils.withAlpha(0.3f, ColorUtils.WHITE);
                         $composer.endReplaceGroup();
-                        BorderSpec border2 = BorderPolicies.border(borderColor2, mutedBorder);
-                        Modifier $composer3 = BorderModifiers.border(modifier$iv2, border2.width, border2.brush, ShapeDefaults.defaultShape);
+                        BorderStroke border2 = new BorderStroke(borderColor2, mutedBorder);
+                        Modifier $composer3 = BorderStroke.border(modifier$iv2, border2.width, border2.brush, ThemeLocals.circle());
                         $composer.startReplaceGroup(93780008);
-                        boolean changed3 = $composer.changed(onStyleChange) | $composer.changed(style) | $composer.changedInt(i2);
+                        boolean changed3 = $composer.changed(onStyleChange) | $composer.changed(style) | $composer.changed(i2);
                         Object other2 = $composer.rememberedValue();
                         if (changed3 || other2 == Composer.Companion.getEmpty()) {
                             // The last argument 1 marks this action as a color choice.
@@ -331,8 +331,8 @@ public final class SettingsCardContent implements TripleFunction {
                         Function0 function02 = (Function0) other2;
                         $composer.endReplaceGroup();
                         Modifier modifier$iv_2 = androidx.compose.foundation.a.f($composer3, false, null, function02, 7);
-                        MeasurePolicy boxPolicy2 = BoxPolicies.box(AlignmentConstants.topStart, false);
-                        int baseCompose$runtime6 = $composer.baseCompose;
+                        MeasurePolicy boxPolicy2 = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
+                        int baseCompose$runtime6 = $composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap6 = $composer.getCurrentCompositionLocalMap();
                         Modifier $this$then$iv3$iv_6 = ComposeUtils.materializeModifier($composer, modifier$iv_2);
                         $composer.startNode();
@@ -344,11 +344,11 @@ public final class SettingsCardContent implements TripleFunction {
 
                         NodeSetter setValues21 = ComposeNodeConstants.setMeasurePolicy;
                         ComposeUpdater.set(boxPolicy2, $composer, setValues21);
-                        NodeSetter setValues22 = ComposeNodeConstants.setDensity;
+                        NodeSetter setValues22 = ComposeNodeConstants.setCompositionLocalMap;
                         ComposeUpdater.set(compositionLocalMap6, $composer, setValues22);
-                        NodeSetter setValues23 = ComposeNodeConstants.setLayoutDirection;
+                        NodeSetter setValues23 = ComposeNodeConstants.setCompositeKeyHash;
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime6)) {
-                            ComposeGroupHelper.updateGroup(baseCompose$runtime6, $composer, baseCompose$runtime6, setValues23);
+                            ComposeGroupHelper.applyKeyHash(baseCompose$runtime6, $composer, baseCompose$runtime6, setValues23);
                         }
 
                         NodeSetter setValues24 = ComposeNodeConstants.setModifier;
@@ -357,13 +357,13 @@ public final class SettingsCardContent implements TripleFunction {
                         // slot structure stays the same whether or not the swatch is selected.
                         $composer.startReplaceGroup(1148800281);
                         if (selected) {
-                            IconComposables.icon(ComposeUtils.checkIcon(), null, null, ColorUtils.iconTint, $composer, 3120, 4);
+                            IconComposable.Icon(ComposeUtils.checkIcon(), null, null, ColorUtils.BLACK, $composer, 3120, 4);
                         }
 
                         $composer.endReplaceGroup();
                         $composer.endNode();
-                        SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 3));
-                        TextComposables.text(label3, null, 0L, ComposeUtils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 3072, 3072, 122870);
+                        SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 3));
+                        TextComposable.Text(label3, null, 0L, ComposeUtils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 3072, 3072, 122870);
                         $composer.endNode();
                         i2 = next2;
                     }
@@ -371,16 +371,16 @@ public final class SettingsCardContent implements TripleFunction {
                     $composer.endReplaceGroup();
                     $composer.endNode();
 
-                    PlayerOptions.sectionHeader(ResourceStrings.get(R.string.yazi_tipi), $composer, 0);
+                    PlayerOptions.sectionHeader(ResourceStrings.getString(R.string.yazi_tipi), $composer, 0);
                     // The font, background and position rows share one content class. The last
                     // argument 0, 1 or 2 picks which option set it renders.
-                    FlowComposables.flowRow(null, Arrangement.spacedBy(8), null, 0, 0, null, ComposableLambdas.composable(571859131, new FlowRowContent(style, onStyleChange, 0), $composer), $composer, 1572912, 61);
+                    FlowRows.flowRow(null, Arrangement.spacedBy(8), null, 0, 0, null, ComposableLambdas.composableLambda(571859131, new FlowRowContent(style, onStyleChange, 0), $composer), $composer, 1572912, 61);
 
-                    PlayerOptions.sectionHeader(ResourceStrings.get(R.string.arka_plan), $composer, 0);
-                    FlowComposables.flowRow(null, Arrangement.spacedBy(8), null, 0, 0, null, ComposableLambdas.composable(2078077618, new FlowRowContent(style, onStyleChange, 1), $composer), $composer, 1572912, 61);
+                    PlayerOptions.sectionHeader(ResourceStrings.getString(R.string.arka_plan), $composer, 0);
+                    FlowRows.flowRow(null, Arrangement.spacedBy(8), null, 0, 0, null, ComposableLambdas.composableLambda(2078077618, new FlowRowContent(style, onStyleChange, 1), $composer), $composer, 1572912, 61);
 
-                    PlayerOptions.sectionHeader(ResourceStrings.get(R.string.konum), $composer, 0);
-                    FlowComposables.flowRow(null, Arrangement.spacedBy(8), null, 0, 0, null, ComposableLambdas.composable(2087848179, new FlowRowContent(style, onStyleChange, 2), $composer), $composer, 1572912, 61);
+                    PlayerOptions.sectionHeader(ResourceStrings.getString(R.string.konum), $composer, 0);
+                    FlowRows.flowRow(null, Arrangement.spacedBy(8), null, 0, 0, null, ComposableLambdas.composableLambda(2087848179, new FlowRowContent(style, onStyleChange, 2), $composer), $composer, 1572912, 61);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -396,15 +396,15 @@ public final class SettingsCardContent implements TripleFunction {
                 Intrinsics.checkNotNullParameter($this$Card_u24lambda_u242, "$this$Card");
                 // This uses the same skip rule as kind 0: skip only when nothing changed and
                 // skipping is allowed.
-                if ((p2 & 17) != 16 || !$composer.isSkipping()) {
+                if ((p2 & 17) != 16 || !$composer.getSkipping()) {
                     Modifier cardPadding = androidx.compose.foundation.layout.a.i(Modifier.Companion, 14);
-                    SpacedArrangement spacing = Arrangement.spacedBy(8);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(spacing, AlignmentConstants.centerHorizontal, $composer, 6);
-                    int baseCompose$runtime = $composer.baseCompose;
+                    Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(8);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignment.CenterHorizontally, $composer, 6);
+                    int baseCompose$runtime = $composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier $this$then$iv3$iv = ComposeUtils.materializeModifier($composer, cardPadding);
-                    ComposeNodeHolder.node.getClass();
-                    NodeFactory factory = ComposeNodeConstants.factory;
+                    ComposeNodeHolder.INSTANCE.getClass();
+                    NodeFactory factory = ComposeNodeConstants.constructor;
                     $composer.startNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory);
@@ -414,11 +414,11 @@ public final class SettingsCardContent implements TripleFunction {
 
                     NodeSetter setValues = ComposeNodeConstants.setMeasurePolicy;
                     ComposeUpdater.set(columnPolicy, $composer, setValues);
-                    NodeSetter setValues2 = ComposeNodeConstants.setDensity;
+                    NodeSetter setValues2 = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeUpdater.set(compositionLocalMap, $composer, setValues2);
-                    NodeSetter setValues3 = ComposeNodeConstants.setLayoutDirection;
+                    NodeSetter setValues3 = ComposeNodeConstants.setCompositeKeyHash;
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
-                        ComposeGroupHelper.updateGroup(baseCompose$runtime, $composer, baseCompose$runtime, setValues3);
+                        ComposeGroupHelper.applyKeyHash(baseCompose$runtime, $composer, baseCompose$runtime, setValues3);
                     }
 
                     NodeSetter setValues4 = ComposeNodeConstants.setModifier;
@@ -426,12 +426,12 @@ public final class SettingsCardContent implements TripleFunction {
                     // With no connected device, only the hint and pair button are shown. Otherwise
                     // the device details, the TV-mode switch and the action buttons are shown. The
                     // receiver row below is shown in both cases.
-                    RemoteDevice device = RemoteSession.connectedDevice();
-                    AlignmentVertical centerVertical = AlignmentConstants.centerVertical;
+                    TvTarget device = TvController.getTvConfig();
+                    Alignment.Vertical centerVertical = Alignment.CenterVertically;
                     Context context = (Context) first;
                     if (device == null) {
                         $composer.startReplaceGroup(301690122);
-                        TextComposables.text(ResourceStrings.get(R.string.telefonda_sectigin_kanal_ya), null, 0L, ComposeUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+                        TextComposable.Text(ResourceStrings.getString(R.string.telefonda_sectigin_kanal_ya), null, 0L, ComposeUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
                         $composer.startReplaceGroup(702475882);
                         Object other = $composer.rememberedValue();
                         // This action is remembered with no keys, so it is built once and keeps
@@ -443,16 +443,16 @@ public final class SettingsCardContent implements TripleFunction {
 
                         Function0 function0 = (Function0) other;
                         $composer.endReplaceGroup();
-                        ButtonComposables.button(function0, null, false, null, null, null, null, null, null, IconResources.pairButtonContent, $composer, 805306374, 510);
+                        ButtonComposables.Button(function0, null, false, null, null, null, null, null, null, IconResources.pairButtonContent, $composer, 805306374, 510);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(302053070);
                         // The device name is formatted into the connected message, and the address
                         // follows on its own line in the muted color.
-                        TextComposables.text(ResourceStrings.get(R.string.bagli, device.name), null, 0L, 0L, null, TextColorHolder.primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
-                        TextComposables.text(device.address, null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
-                        RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangement.start, centerVertical, $composer, 48);
-                        int baseCompose$runtime2 = $composer.baseCompose;
+                        TextComposable.Text(ResourceStrings.getString(R.string.bagli, device.getName()), null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
+                        TextComposable.Text(device.getHost(), null, ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertical, $composer, 48);
+                        int baseCompose$runtime2 = $composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                         Modifier $this$then$iv3$iv_2 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                         $composer.startNode();
@@ -465,13 +465,13 @@ public final class SettingsCardContent implements TripleFunction {
                         ComposeUpdater.set(rowPolicy, $composer, setValues);
                         ComposeUpdater.set(compositionLocalMap2, $composer, setValues2);
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
-                            ComposeGroupHelper.updateGroup(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues3);
+                            ComposeGroupHelper.applyKeyHash(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues3);
                         }
 
                         ComposeUpdater.set($this$then$iv3$iv_2, $composer, setValues4);
                         Modifier weighted = WeightModifiers.weight(1.0f);
-                        ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.column(Arrangement.top, AlignmentConstants.centerHorizontal, $composer, 0);
-                        int baseCompose$runtime3 = $composer.baseCompose;
+                        ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, $composer, 0);
+                        int baseCompose$runtime3 = $composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
                         Modifier $this$then$iv3$iv_3 = ComposeUtils.materializeModifier($composer, weighted);
                         $composer.startNode();
@@ -484,29 +484,29 @@ public final class SettingsCardContent implements TripleFunction {
                         ComposeUpdater.set(textColumnPolicy, $composer, setValues);
                         ComposeUpdater.set(compositionLocalMap3, $composer, setValues2);
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime3)) {
-                            ComposeGroupHelper.updateGroup(baseCompose$runtime3, $composer, baseCompose$runtime3, setValues3);
+                            ComposeGroupHelper.applyKeyHash(baseCompose$runtime3, $composer, baseCompose$runtime3, setValues3);
                         }
 
                         ComposeUpdater.set($this$then$iv3$iv_3, $composer, setValues4);
-                        TextComposables.text(ResourceStrings.get(R.string.tv_modu), null, 0L, 0L, null, TextColorHolder.secondaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
-                        TextComposables.text(ResourceStrings.get(R.string.acikken_sectigin_her_sey), null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                        TextComposable.Text(ResourceStrings.getString(R.string.tv_modu), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
+                        TextComposable.Text(ResourceStrings.getString(R.string.acikken_sectigin_her_sey), null, ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                         $composer.endNode();
-                        boolean tvMode = RemoteSession.isTvMode();
+                        boolean tvMode = TvController.isModEnabled();
                         $composer.startReplaceGroup(1383095318);
                         // The toggle callback is rebuilt only when the context instance changes.
                         boolean contextChanged = $composer.changedInstance(context);
                         Object other = $composer.rememberedValue();
                         if (contextChanged || other == Composer.Companion.getEmpty()) {
-                            other = new ContextToggle(context, 2);
+                            other = new ContextAction(context, 2);
                             $composer.updateRememberedValue(other);
                         }
 
                         Function1 onTvModeChange = (Function1) other;
                         $composer.endReplaceGroup();
-                        androidx.compose.material3.a.a(tvMode, onTvModeChange, null, null, false, null, null, $composer, 0);
+                        Switches.Switch(tvMode, onTvModeChange, null, null, false, null, null, $composer, 0);
                         $composer.endNode();
-                        RowMeasurePolicy buttonRowPolicy = RowPolicies.row(Arrangement.spacedBy(8), AlignmentConstants.topVertical, $composer, 6);
-                        int baseCompose$runtime4 = $composer.baseCompose;
+                        RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Top, $composer, 6);
+                        int baseCompose$runtime4 = $composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
                         Modifier $this$then$iv3$iv_4 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                         $composer.startNode();
@@ -519,7 +519,7 @@ public final class SettingsCardContent implements TripleFunction {
                         ComposeUpdater.set(buttonRowPolicy, $composer, setValues);
                         ComposeUpdater.set(compositionLocalMap4, $composer, setValues2);
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime4)) {
-                            ComposeGroupHelper.updateGroup(baseCompose$runtime4, $composer, baseCompose$runtime4, setValues3);
+                            ComposeGroupHelper.applyKeyHash(baseCompose$runtime4, $composer, baseCompose$runtime4, setValues3);
                         }
 
                         ComposeUpdater.set($this$then$iv3$iv_4, $composer, setValues4);
@@ -528,13 +528,13 @@ public final class SettingsCardContent implements TripleFunction {
                         boolean viewModelChanged = $composer.changedInstance(viewModel);
                         Object other2 = $composer.rememberedValue();
                         if (viewModelChanged || other2 == Composer.Companion.getEmpty()) {
-                            other2 = new ViewModelAction(viewModel, 7);
+                            other2 = new ViewModelAction(viewModel, 28);
                             $composer.updateRememberedValue(other2);
                         }
 
                         Function0 function02 = (Function0) other2;
                         $composer.endReplaceGroup();
-                        ButtonComposables.outlinedButton(function02, null, false, null, null, null, null, null, null, IconResources.viewModelButtonContent, $composer, 805306368, 510);
+                        ButtonComposables.OutlinedButton(function02, null, false, null, null, null, null, null, null, IconResources.viewModelButtonContent, $composer, 805306368, 510);
                         $composer.startReplaceGroup(1383105805);
                         Object other3 = $composer.rememberedValue();
                         if (other3 == Composer.Companion.getEmpty()) {
@@ -546,7 +546,7 @@ public final class SettingsCardContent implements TripleFunction {
 
                         Function0 function03 = (Function0) other3;
                         $composer.endReplaceGroup();
-                        ButtonComposables.outlinedButton(function03, null, false, null, null, null, null, null, null, IconResources.dialogButtonContent, $composer, 805306374, 510);
+                        ButtonComposables.OutlinedButton(function03, null, false, null, null, null, null, null, null, IconResources.dialogButtonContent, $composer, 805306374, 510);
                         $composer.endNode();
                         $composer.startReplaceGroup(702522522);
                         boolean contextChanged2 = $composer.changedInstance(context);
@@ -558,13 +558,13 @@ public final class SettingsCardContent implements TripleFunction {
 
                         Function0 function04 = (Function0) other4;
                         $composer.endReplaceGroup();
-                        ButtonComposables.textButton(function04, null, false, null, null, null, null, null, null, IconResources.remoteTextButtonContent, $composer, 805306368, 510);
+                        ButtonComposables.TextButton(function04, null, false, null, null, null, null, null, null, IconResources.remoteTextButtonContent, $composer, 805306368, 510);
                         $composer.endReplaceGroup();
                     }
 
-                    SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 4));
-                    RowMeasurePolicy receiverRowPolicy = RowPolicies.row(Arrangement.start, centerVertical, $composer, 48);
-                    int baseCompose$runtime5 = $composer.baseCompose;
+                    SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 4));
+                    RowMeasurePolicy receiverRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertical, $composer, 48);
+                    int baseCompose$runtime5 = $composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
                     Modifier $this$then$iv3$iv_5 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                     $composer.startNode();
@@ -577,13 +577,13 @@ public final class SettingsCardContent implements TripleFunction {
                     ComposeUpdater.set(receiverRowPolicy, $composer, setValues);
                     ComposeUpdater.set(compositionLocalMap5, $composer, setValues2);
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime5)) {
-                        ComposeGroupHelper.updateGroup(baseCompose$runtime5, $composer, baseCompose$runtime5, setValues3);
+                        ComposeGroupHelper.applyKeyHash(baseCompose$runtime5, $composer, baseCompose$runtime5, setValues3);
                     }
 
                     ComposeUpdater.set($this$then$iv3$iv_5, $composer, setValues4);
                     Modifier receiverWeighted = WeightModifiers.weight(1.0f);
-                    ColumnMeasurePolicy receiverColumnPolicy = ColumnPolicies.column(Arrangement.top, AlignmentConstants.centerHorizontal, $composer, 0);
-                    int baseCompose$runtime6 = $composer.baseCompose;
+                    ColumnMeasurePolicy receiverColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, $composer, 0);
+                    int baseCompose$runtime6 = $composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap6 = $composer.getCurrentCompositionLocalMap();
                     Modifier $this$then$iv3$iv_6 = ComposeUtils.materializeModifier($composer, receiverWeighted);
                     $composer.startNode();
@@ -596,32 +596,32 @@ public final class SettingsCardContent implements TripleFunction {
                     ComposeUpdater.set(receiverColumnPolicy, $composer, setValues);
                     ComposeUpdater.set(compositionLocalMap6, $composer, setValues2);
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime6)) {
-                        ComposeGroupHelper.updateGroup(baseCompose$runtime6, $composer, baseCompose$runtime6, setValues3);
+                        ComposeGroupHelper.applyKeyHash(baseCompose$runtime6, $composer, baseCompose$runtime6, setValues3);
                     }
 
                     ComposeUpdater.set($this$then$iv3$iv_6, $composer, setValues4);
-                    TextComposables.text(ResourceStrings.get(R.string.bu_cihaz_tv_olsun), null, 0L, 0L, null, TextColorHolder.secondaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
-                    TextComposables.text(ResourceStrings.get(R.string.telefondan_gelen_tv_de), null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                    TextComposable.Text(ResourceStrings.getString(R.string.bu_cihaz_tv_olsun), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
+                    TextComposable.Text(ResourceStrings.getString(R.string.telefondan_gelen_tv_de), null, ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                     $composer.endNode();
                     // The receiver flag is read here for the switch and read again below for the
                     // address line. Both reads come from the same composition pass.
-                    boolean receiverEnabled = (Boolean) ReceiverSettings.enabled.getValue();
+                    boolean receiverEnabled = (Boolean) TvServer.INSTANCE.getServerRunning().getValue();
                     $composer.startReplaceGroup(1383141655);
                     boolean contextChanged3 = $composer.changedInstance(context);
                     Object other5 = $composer.rememberedValue();
                     if (contextChanged3 || other5 == Composer.Companion.getEmpty()) {
-                        other5 = new ContextToggle(context, 3);
+                        other5 = new ContextAction(context, 3);
                         $composer.updateRememberedValue(other5);
                     }
 
                     Function1 onReceiverChange = (Function1) other5;
                     $composer.endReplaceGroup();
-                    androidx.compose.material3.a.a(receiverEnabled, onReceiverChange, null, null, false, null, null, $composer, 0);
+                    Switches.Switch(receiverEnabled, onReceiverChange, null, null, false, null, null, $composer, 0);
                     $composer.endNode();
                     $composer.startReplaceGroup(702557528);
                     // The address and pairing line appears only while the receiver is enabled. The
                     // group stays open either way to keep the slot layout stable.
-                    if ((Boolean) ReceiverSettings.enabled.getValue()) {
+                    if ((Boolean) TvServer.INSTANCE.getServerRunning().getValue()) {
                         // first site-local IPv4 address of an active, non-loopback interface
                         String hostAddress;
                         // This uses the first site-local IPv4 address of any interface that is up
@@ -642,7 +642,7 @@ public final class SettingsCardContent implements TripleFunction {
                             for (NetworkInterface ni : activeInterfaces) {
                                 Enumeration<InetAddress> inetAddresses = ni.getInetAddresses();
                                 ArrayList<InetAddress> interfaceAddresses = Collections.list(inetAddresses);
-                                ListUtils.addAll(interfaceAddresses, addresses);
+                                CollectionsKt.addAll(addresses, interfaceAddresses);
                             }
                             InetAddress siteLocal = null;
                             for (InetAddress address : addresses) {
@@ -661,8 +661,8 @@ public final class SettingsCardContent implements TripleFunction {
                         } catch (Exception e) {
                             hostAddress = null;
                         }
-                        String addressText = ResourceStrings.get(R.string.adres_eslestirme_kodu, hostAddress == null ? "?" : hostAddress, ReceiverSettings.pairingCode(context));
-                        TextComposables.text(addressText, null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).primary, ComposeUtils.sp(13), null, TextColorHolder.primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
+                        String addressText = ResourceStrings.getString(R.string.adres_eslestirme_kodu, hostAddress == null ? "?" : hostAddress, TvServer.getServerCode(context));
+                        TextComposable.Text(addressText, null, ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).primary, ComposeUtils.sp(13), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
                     }
 
                     $composer.endReplaceGroup();
@@ -684,16 +684,16 @@ public final class SettingsCardContent implements TripleFunction {
         Composer $composer = (Composer) p2;
         int p0 = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$Card_u24lambda_u241, "$this$Card");
-        if ((p0 & 17) != 16 || !$composer.isSkipping()) {
+        if ((p0 & 17) != 16 || !$composer.getSkipping()) {
             Profile profile = (Profile) first;
             Modifier $this$then$iv3$iv_3 = androidx.compose.foundation.layout.a.i(Modifier.Companion, 12);
-            AlignmentVertical centerVertical = AlignmentConstants.centerVertical;
-            RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangement.start, centerVertical, $composer, 48);
-            int baseCompose$runtime = $composer.baseCompose;
+            Alignment.Vertical centerVertical = Alignment.CenterVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertical, $composer, 48);
+            int baseCompose$runtime = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier $this$then$iv3$iv = ComposeUtils.materializeModifier($composer, $this$then$iv3$iv_3);
-            ComposeNodeHolder.node.getClass();
-            NodeFactory factory = ComposeNodeConstants.factory;
+            ComposeNodeHolder.INSTANCE.getClass();
+            NodeFactory factory = ComposeNodeConstants.constructor;
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -703,20 +703,20 @@ public final class SettingsCardContent implements TripleFunction {
 
             NodeSetter setValues = ComposeNodeConstants.setMeasurePolicy;
             ComposeUpdater.set(rowPolicy, $composer, setValues);
-            NodeSetter setValues2 = ComposeNodeConstants.setDensity;
+            NodeSetter setValues2 = ComposeNodeConstants.setCompositionLocalMap;
             ComposeUpdater.set(compositionLocalMap, $composer, setValues2);
-            NodeSetter setValues3 = ComposeNodeConstants.setLayoutDirection;
+            NodeSetter setValues3 = ComposeNodeConstants.setCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
-                ComposeGroupHelper.updateGroup(baseCompose$runtime, $composer, baseCompose$runtime, setValues3);
+                ComposeGroupHelper.applyKeyHash(baseCompose$runtime, $composer, baseCompose$runtime, setValues3);
             }
 
             NodeSetter setValues4 = ComposeNodeConstants.setModifier;
             ComposeUpdater.set($this$then$iv3$iv, $composer, setValues4);
             ProfileAvatar.avatar(profile, 48, null, $composer, 48, 4);
-            SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.p(Modifier.Companion, 12));
+            SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.p(Modifier.Companion, 12));
             Modifier $this$then$iv3$iv_5 = WeightModifiers.weight(1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangement.top, AlignmentConstants.centerHorizontal, $composer, 0);
-            int baseCompose$runtime2 = $composer.baseCompose;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, $composer, 0);
+            int baseCompose$runtime2 = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier $this$then$iv3$iv_4 = ComposeUtils.materializeModifier($composer, $this$then$iv3$iv_5);
             $composer.startNode();
@@ -728,23 +728,23 @@ public final class SettingsCardContent implements TripleFunction {
 
             NodeSetter setValues5 = ComposeNodeConstants.setMeasurePolicy;
             ComposeUpdater.set(columnPolicy, $composer, setValues5);
-            NodeSetter setValues6 = ComposeNodeConstants.setDensity;
+            NodeSetter setValues6 = ComposeNodeConstants.setCompositionLocalMap;
             ComposeUpdater.set(compositionLocalMap2, $composer, setValues6);
-            NodeSetter setValues7 = ComposeNodeConstants.setLayoutDirection;
+            NodeSetter setValues7 = ComposeNodeConstants.setCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
-                ComposeGroupHelper.updateGroup(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues7);
+                ComposeGroupHelper.applyKeyHash(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues7);
             }
 
             NodeSetter setValues8 = ComposeNodeConstants.setModifier;
             ComposeUpdater.set($this$then$iv3$iv_4, $composer, setValues8);
-            TextComposables.text(profile.name, null, 0L, 0L, null, TextColorHolder.primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
+            TextComposable.Text(profile.name, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
             // The details line joins the kids or adult label, the PIN label and, for the active
             // profile only, an in-use label. Items are separated by a spaced bullet.
-            String kidsLabel = profile.isKids ? ResourceStrings.get(R.string.cocuk_profili) : ResourceStrings.get(R.string.yetiskin);
-            String pinLabel = profile.pin != null ? ResourceStrings.get(R.string.pin_var) : ResourceStrings.get(R.string.pin_yok);
+            String kidsLabel = profile.kids ? ResourceStrings.getString(R.string.cocuk_profili) : ResourceStrings.getString(R.string.yetiskin);
+            String pinLabel = profile.pin != null ? ResourceStrings.getString(R.string.pin_var) : ResourceStrings.getString(R.string.pin_yok);
             // The active profile is matched by id, not by instance identity.
             boolean isActive = profile.id.equals(((ProfileViewModel) second).getActiveProfile().id);
-            TextComposables.text(CollectionsKt.joinToString(StringArrays.asList(new String[]{kidsLabel, pinLabel, isActive ? ResourceStrings.get(R.string.su_an_kullaniliyor) : null}), "  •  ", null, null, null, 62), null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+            TextComposable.Text(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{kidsLabel, pinLabel, isActive ? ResourceStrings.getString(R.string.su_an_kullaniliyor) : null}), "  •  ", "", "", -1, "...", null), null, ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             $composer.endNode();
             $composer.startReplaceGroup(-2065815890);
             boolean changed = $composer.changed(profile);
@@ -752,13 +752,13 @@ public final class SettingsCardContent implements TripleFunction {
             // The first toggle action is rebuilt when the profile changes and writes through the
             // third slot's state.
             if (changed || other == Composer.Companion.getEmpty()) {
-                other = new ProfileAction(profile, (MutableState) third, 0);
+                other = new ProfileRowAction(profile, (MutableState) third, 0);
                 $composer.updateRememberedValue(other);
             }
 
             Function0 function0 = (Function0) other;
             $composer.endReplaceGroup();
-            ToggleComposables.toggle(function0, null, false, null, null, ToggleIcons.checkedIcon, $composer, 196608, 30);
+            IconButtons.IconButton(function0, null, false, null, null, IconResources.editIcon, $composer, 196608, 30);
             $composer.startReplaceGroup(-2065812066);
             // The profile with id "main" gets no second toggle. Its group is still opened and
             // closed so the slots line up.
@@ -767,13 +767,13 @@ public final class SettingsCardContent implements TripleFunction {
                 boolean changed2 = $composer.changed(profile);
                 Object other2 = $composer.rememberedValue();
                 if (changed2 || other2 == Composer.Companion.getEmpty()) {
-                    other2 = new ProfileAction(profile, (MutableState) fourth, 1);
+                    other2 = new ProfileRowAction(profile, (MutableState) fourth, 1);
                     $composer.updateRememberedValue(other2);
                 }
 
                 Function0 function02 = (Function0) other2;
                 $composer.endReplaceGroup();
-                ToggleComposables.toggle(function02, null, false, null, null, ToggleIcons.uncheckedIcon, $composer, 196608, 30);
+                IconButtons.IconButton(function02, null, false, null, null, IconResources.deleteIcon, $composer, 196608, 30);
             }
 
             $composer.endReplaceGroup();
@@ -793,14 +793,14 @@ public final class SettingsCardContent implements TripleFunction {
         Composer $composer = (Composer) p2;
         int p0 = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$Card_u24lambda_u241, "$this$Card");
-        if ((p0 & 17) != 16 || !$composer.isSkipping()) {
+        if ((p0 & 17) != 16 || !$composer.getSkipping()) {
             Modifier $this$then$iv3$iv_0 = androidx.compose.foundation.layout.a.i(Modifier.Companion, 14);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.column(Arrangement.top, AlignmentConstants.centerHorizontal, $composer, 0);
-            int baseCompose$runtime2 = $composer.baseCompose;
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, $composer, 0);
+            int baseCompose$runtime2 = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier $this$then$iv3$iv = ComposeUtils.materializeModifier($composer, $this$then$iv3$iv_0);
-            ComposeNodeHolder.node.getClass();
-            NodeFactory factory = ComposeNodeConstants.factory;
+            ComposeNodeHolder.INSTANCE.getClass();
+            NodeFactory factory = ComposeNodeConstants.constructor;
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -810,18 +810,18 @@ public final class SettingsCardContent implements TripleFunction {
 
             NodeSetter setValues = ComposeNodeConstants.setMeasurePolicy;
             ComposeUpdater.set(columnPolicy, $composer, setValues);
-            NodeSetter setValues2 = ComposeNodeConstants.setDensity;
+            NodeSetter setValues2 = ComposeNodeConstants.setCompositionLocalMap;
             ComposeUpdater.set(compositionLocalMap2, $composer, setValues2);
-            NodeSetter setValues3 = ComposeNodeConstants.setLayoutDirection;
+            NodeSetter setValues3 = ComposeNodeConstants.setCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
-                ComposeGroupHelper.updateGroup(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues3);
+                ComposeGroupHelper.applyKeyHash(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues3);
             }
 
             NodeSetter setValues4 = ComposeNodeConstants.setModifier;
             ComposeUpdater.set($this$then$iv3$iv, $composer, setValues4);
-            TextComposables.text(ResourceStrings.get(R.string.yuklu_surum, new Object[]{UpdateInstaller.versionName((Context) first)}), null, 0L, 0L, null, TextColorHolder.secondaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
-            SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
-            ReleaseInfo releaseInfo = UpdateInstaller.getLatestRelease();
+            TextComposable.Text(ResourceStrings.getString(R.string.yuklu_surum, new Object[]{UpdateInstaller.versionName((Context) first)}), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
+            SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
+            Release releaseInfo = UpdateInstaller.getLatestRelease();
             Float f = (Float) UpdateInstaller.progress.getValue();
             boolean hasToken = UpdateInstaller.loadToken((Context) first) != null;
             HiddenKeyState hiddenKeyState = HiddenKeyState.INSTANCE;
@@ -831,25 +831,25 @@ public final class SettingsCardContent implements TripleFunction {
                 $composer.startReplaceGroup(308226937);
                 // Progress is a fraction from 0 to 1 shown as a truncated percent. For example,
                 // 0.425 shows 42.
-                TextComposables.text(ResourceStrings.get(R.string.indiriliyor, new Object[]{Integer.valueOf((int) (f.floatValue() * 100))}), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-                SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 6));
+                TextComposable.Text(ResourceStrings.getString(R.string.indiriliyor, new Object[]{Integer.valueOf((int) (f.floatValue() * 100))}), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 6));
                 $composer.startReplaceGroup(702685788);
                 // The progress bar action is rebuilt for every new progress value.
                 boolean changed = $composer.changed(f);
                 Object other = $composer.rememberedValue();
                 if (changed || other == Composer.Companion.getEmpty()) {
-                    other = new ProgressAction(f, 2);
+                    other = new ProgressValue(f);
                     $composer.updateRememberedValue(other);
                 }
 
                 Function0 function2 = (Function0) other;
                 $composer.endReplaceGroup();
-                ProgressComposables.progress(function2, androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, $composer, 48);
+                ProgressComposables.LinearProgress(function2, androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, $composer, 48);
                 $composer.endReplaceGroup();
             } else if (releaseInfo != null) {
                 $composer.startReplaceGroup(308555258);
-                TextComposables.text(ResourceStrings.get(R.string.yeni_surum_var, new Object[]{releaseInfo.version}), null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).primary, 0L, null, TextColorHolder.primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
-                SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
+                TextComposable.Text(ResourceStrings.getString(R.string.yeni_surum_var, new Object[]{releaseInfo.version}), null, ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).primary, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
+                SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
                 $composer.startReplaceGroup(702697865);
                 // The install action is rebuilt when the update info, the context or the release
                 // changes.
@@ -862,7 +862,7 @@ public final class SettingsCardContent implements TripleFunction {
 
                 Function0 function02 = (Function0) other2;
                 $composer.endReplaceGroup();
-                ButtonComposables.button(function02, null, false, null, null, null, null, null, null, IconResources.installButtonContent, $composer, 805306368, 510);
+                ButtonComposables.Button(function02, null, false, null, null, null, null, null, null, IconResources.installButtonContent, $composer, 805306368, 510);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(309227121);
@@ -871,15 +871,15 @@ public final class SettingsCardContent implements TripleFunction {
                 // type. Any other state shows no text.
                 if (Intrinsics.areEqual(releaseState, UpToDateState.INSTANCE)) {
                     $composer.startReplaceGroup(702714375);
-                    TextComposables.text(ResourceStrings.get(R.string.en_guncel_surumu_kullaniyorsun), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    TextComposable.Text(ResourceStrings.getString(R.string.en_guncel_surumu_kullaniyorsun), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                     $composer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(releaseState, hiddenKeyState)) {
                     $composer.startReplaceGroup(702718213);
-                    TextComposables.text(hasToken ? ResourceStrings.get(R.string.erisim_anahtari_calismadi_anahtari) : ResourceStrings.get(R.string.depo_gizli_oldugu_icin), null, 0L, ComposeUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+                    TextComposable.Text(hasToken ? ResourceStrings.getString(R.string.erisim_anahtari_calismadi_anahtari) : ResourceStrings.getString(R.string.depo_gizli_oldugu_icin), null, 0L, ComposeUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
                     $composer.endReplaceGroup();
                 } else if (releaseState instanceof ErrorState) {
                     $composer.startReplaceGroup(702728672);
-                    TextComposables.text(ResourceStrings.get(R.string.kontrol_edilemedi_internetini_kontrol), null, 0L, ComposeUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
+                    TextComposable.Text(ResourceStrings.getString(R.string.kontrol_edilemedi_internetini_kontrol), null, 0L, ComposeUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131062);
                     $composer.endReplaceGroup();
                 } else {
                     // This empty group keeps a slot for the fallthrough case, so switching between
@@ -887,39 +887,39 @@ public final class SettingsCardContent implements TripleFunction {
                     $composer.startReplaceGroup(702732344);
                     $composer.endReplaceGroup();
                 }
-                SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
+                SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
                 $composer.startReplaceGroup(702737851);
                 boolean changed3 = $composer.changedInstance((CoroutineScope) second) | $composer.changedInstance((Context) first);
                 Object other3 = $composer.rememberedValue();
                 if (changed3 || other3 == Composer.Companion.getEmpty()) {
-                    other3 = new ClickHandlerFactory((CoroutineScope) second, 11, (Context) first);
+                    other3 = new UpdateCheckAction((CoroutineScope) second, (Context) first);
                     $composer.updateRememberedValue(other3);
                 }
 
                 Function0 function03 = (Function0) other3;
                 $composer.endReplaceGroup();
                 // The check button is disabled while a check is running.
-                ButtonComposables.button(function03, null, !(Boolean) UpdateInstaller.checking.getValue(), null, null, null, null, null, null, IconResources.checkButtonContent, $composer, 805306368, 506);
+                ButtonComposables.Button(function03, null, !(Boolean) UpdateInstaller.checking.getValue(), null, null, null, null, null, null, IconResources.checkButtonContent, $composer, 805306368, 506);
                 $composer.endReplaceGroup();
             }
 
             $composer.startReplaceGroup(702754107);
             // Profiles marked as kids never see the access-key section.
-            if (!((ProfileViewModel) third).getActiveProfile().isKids) {
-                String flavorName = BuildConfig.flavor;
+            if (!((ProfileViewModel) third).getActiveProfile().kids) {
+                String flavorName = PlatformSettings.flavor;
                 // The key section is shown in non-debug builds, or when a key is already stored,
                 // or when the last result is the hidden-key state.
-                if (!BuildConfig.isDebug() || hasToken || Intrinsics.areEqual((ReleaseState) UpdateInstaller.releaseResult.getValue(), hiddenKeyState)) {
-                    SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 14));
-                    String str = hasToken ? ResourceStrings.get(R.string.erisim_anahtari_ekli_yeni) : ResourceStrings.get(R.string.erisim_anahtari_bir_kerelik);
-                    TextColorHolder primaryText = TextColorHolder.primaryText;
-                    TextComposables.text(str, null, 0L, ComposeUtils.sp(13), null, primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
+                if (!PlatformSettings.isDebug() || hasToken || Intrinsics.areEqual((ReleaseState) UpdateInstaller.releaseResult.getValue(), hiddenKeyState)) {
+                    SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 14));
+                    String str = hasToken ? ResourceStrings.getString(R.string.erisim_anahtari_ekli_yeni) : ResourceStrings.getString(R.string.erisim_anahtari_bir_kerelik);
+                    FontWeight primaryText = FontWeight.BOLD;
+                    TextComposable.Text(str, null, 0L, ComposeUtils.sp(13), null, primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
                     $composer.startReplaceGroup(702768467);
                     // Setup instructions and the key-page button appear only while no key is
                     // stored.
                     if (!hasToken) {
-                        TextComposables.text(ResourceStrings.get(R.string.m_1_asagidaki_dugmeyle_github), null, ((ThemeColors) $composer.consume(ThemeLocals.themeColors)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
-                        SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 6));
+                        TextComposable.Text(ResourceStrings.getString(R.string.m_1_asagidaki_dugmeyle_github), null, ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                        SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 6));
                         $composer.startReplaceGroup(702780913);
                         boolean changed4 = $composer.changedInstance((Context) first);
                         Object other4 = $composer.rememberedValue();
@@ -930,13 +930,13 @@ public final class SettingsCardContent implements TripleFunction {
 
                         Function0 function04 = (Function0) other4;
                         $composer.endReplaceGroup();
-                        ButtonComposables.outlinedButton(function04, null, false, null, null, null, null, null, null, IconResources.tokenPageButtonContent, $composer, 805306368, 510);
+                        ButtonComposables.OutlinedButton(function04, null, false, null, null, null, null, null, null, IconResources.tokenPageButtonContent, $composer, 805306368, 510);
                     }
 
                     $composer.endReplaceGroup();
-                    AlignmentVertical centerVertical = AlignmentConstants.centerVertical;
-                    RowMeasurePolicy rowPolicy = RowPolicies.row(Arrangement.start, centerVertical, $composer, 48);
-                    int baseCompose$runtime = $composer.baseCompose;
+                    Alignment.Vertical centerVertical = Alignment.CenterVertically;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertical, $composer, 48);
+                    int baseCompose$runtime = $composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier $this$then$iv3$iv_1 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                     $composer.startNode();
@@ -948,11 +948,11 @@ public final class SettingsCardContent implements TripleFunction {
 
                     NodeSetter setValues5 = ComposeNodeConstants.setMeasurePolicy;
                     ComposeUpdater.set(rowPolicy, $composer, setValues5);
-                    NodeSetter setValues6 = ComposeNodeConstants.setDensity;
+                    NodeSetter setValues6 = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeUpdater.set(compositionLocalMap, $composer, setValues6);
-                    NodeSetter setValues7 = ComposeNodeConstants.setLayoutDirection;
+                    NodeSetter setValues7 = ComposeNodeConstants.setCompositeKeyHash;
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
-                        ComposeGroupHelper.updateGroup(baseCompose$runtime, $composer, baseCompose$runtime, setValues7);
+                        ComposeGroupHelper.applyKeyHash(baseCompose$runtime, $composer, baseCompose$runtime, setValues7);
                     }
 
                     NodeSetter setValues8 = ComposeNodeConstants.setModifier;
@@ -961,7 +961,7 @@ public final class SettingsCardContent implements TripleFunction {
                     String currentToken = (String) tokenState.getValue();
                     // A fresh options object is built on every recomposition and is not
                     // remembered.
-                    TextFieldState keyboardOptions = new TextFieldState();
+                    PasswordVisualTransformation keyboardOptions = new PasswordVisualTransformation();
                     Modifier modifier$iv_1 = WeightModifiers.weight(1.0f);
                     $composer.startReplaceGroup(1383388748);
                     Object other5 = $composer.rememberedValue();
@@ -974,8 +974,8 @@ public final class SettingsCardContent implements TripleFunction {
 
                     Function1 composeCallback = (Function1) other5;
                     $composer.endReplaceGroup();
-                    TextFieldComposables.textField(currentToken, composeCallback, modifier$iv_1, false, false, null, null, ComposableLambdas.composable(2084674174, new ContentLambda(8, hasToken), $composer), null, null, null, null, null, false, keyboardOptions, null, null, true, 0, 0, null, null, null, $composer, 12582960, 12582912, 0, 8241016);
-                    SpacerComposable.spacer($composer, androidx.compose.foundation.layout.c.p(Modifier.Companion, 6));
+                    TextFields.TextField(currentToken, composeCallback, modifier$iv_1, false, false, null, null, ComposableLambdas.composableLambda(2084674174, new TokenPlaceholder(hasToken), $composer), null, null, null, null, null, false, keyboardOptions, null, null, true, 0, 0, null, null, null, $composer, 12582960, 12582912, 0, 8241016);
+                    SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.p(Modifier.Companion, 6));
                     // Save is enabled only when the entered text is longer than 20 characters. For
                     // example, 20 characters keep it disabled and 21 enable it.
                     boolean ddrEnabled = ((String) tokenState.getValue()).length() > 20;
@@ -989,7 +989,7 @@ public final class SettingsCardContent implements TripleFunction {
 
                     Function0 function05 = (Function0) other6;
                     $composer.endReplaceGroup();
-                    ButtonComposables.textButton(function05, null, ddrEnabled, null, null, null, null, null, null, IconResources.saveTokenButtonContent, $composer, 805306368, 506);
+                    ButtonComposables.TextButton(function05, null, ddrEnabled, null, null, null, null, null, null, IconResources.saveTokenButtonContent, $composer, 805306368, 506);
                     $composer.endNode();
                     // The remove-key button is shown only when a key is already stored.
                     if (hasToken) {
@@ -1003,7 +1003,7 @@ public final class SettingsCardContent implements TripleFunction {
 
                         Function0 function06 = (Function0) other7;
                         $composer.endReplaceGroup();
-                        ButtonComposables.textButton(function06, null, false, null, null, null, null, null, null, IconResources.removeTokenButtonContent, $composer, 805306368, 510);
+                        ButtonComposables.TextButton(function06, null, false, null, null, null, null, null, null, IconResources.removeTokenButtonContent, $composer, 805306368, 510);
                     }
                 }
             }

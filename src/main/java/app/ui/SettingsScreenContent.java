@@ -155,7 +155,7 @@ public final class SettingsScreenContent implements TripleFunction {
                         }
                         Function0 backAction = (Function0) backHandler;
                         composer.endReplaceGroup();
-                        IconButtons.IconButton(backAction, null, false, null, null, SettingsLambdas.iconContent, composer, 196608, 30);
+                        IconButtons.IconButton(backAction, null, false, null, null, ScreenContentLambda2.backButton, composer, 196608, 30);
                         MutableState state2 = this.valueState;
                         String str = (String) state2.getValue();
                         // The field takes the remaining row width and is tied to the focus state
@@ -172,7 +172,7 @@ public final class SettingsScreenContent implements TripleFunction {
                         }
                         Function1 composeCallback = (Function1) valueSetter;
                         composer.endReplaceGroup();
-                        TextFields.TextField(str, composeCallback, fieldModifier, false, false, null, null, SettingsLambdas.labelContent, SettingsLambdas.placeholderContent,
+                        TextFields.TextField(str, composeCallback, fieldModifier, false, false, null, null, ScreenContentLambda2.searchButton, ScreenContentLambda2.searchEverywhereButton,
                                 ComposableLambdas.composableLambda(890992468, new TextFieldContent(state2, (Function0) this.feedbackAction), composer), null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, null, composer, 918552576, 12582912, 0, 8256632);
                         // Closes the row. The closing end calls must mirror the start calls
@@ -187,11 +187,11 @@ public final class SettingsScreenContent implements TripleFunction {
                             // then the list.
                             if (profileViewModel.getPlaylists().isEmpty() && !profileViewModel.isLoading()) {
                                 composer.startReplaceGroup(1876597548);
-                                MainScreens.centeredMessage(SettingsLambdas.emptyStateMessage, composer, 6);
+                                MainScreens.ContentContainer(SettingsLambdas.emptyStateMessage, composer, 6);
                                 composer.endReplaceGroup();
                             } else if (StringsKt.trim((CharSequence) (String) state2.getValue()).toString().length() < 2) {
                                 composer.startReplaceGroup(1876605746);
-                                MainScreens.centeredMessage(SettingsLambdas.queryTooShortMessage, composer, 6);
+                                MainScreens.ContentContainer(SettingsLambdas.queryTooShortMessage, composer, 6);
                                 composer.endReplaceGroup();
                             } else {
                                 MutableState serverState = this.serverState;
@@ -200,7 +200,7 @@ public final class SettingsScreenContent implements TripleFunction {
                                 // arrived and nothing is loading.
                                 if (serverInfo == null && (BackupInfo) serverState.getValue() == null && !(Boolean) loadingState.getValue()) {
                                     composer.startReplaceGroup(1876616420);
-                                    MainScreens.centeredMessage(SettingsLambdas.noResultsYetMessage, composer, 6);
+                                    MainScreens.ContentContainer(SettingsLambdas.noResultsYetMessage, composer, 6);
                                     composer.endReplaceGroup();
                                 } else {
                                     MutableState selectionState = this.selectionState;
@@ -225,7 +225,7 @@ public final class SettingsScreenContent implements TripleFunction {
                                             // data.
                                             if (!(Boolean) loadingState.getValue() && (String) selectionState.getValue() == null) {
                                                 composer.startReplaceGroup(1876621882);
-                                                MainScreens.centeredMessage(ComposableLambdas.composableLambda(-732143579, new ComposeLambda(6, state2), composer), composer, 6);
+                                                MainScreens.ContentContainer(ComposableLambdas.composableLambda(-732143579, new ComposeLambda(6, state2), composer), composer, 6);
                                                 composer.endReplaceGroup();
                                                 break content;
                                             }

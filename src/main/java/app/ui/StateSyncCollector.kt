@@ -1,8 +1,9 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-class StateSyncCollector(private val expected: Any, private val store: Store, private val inputFlow: MutableState2, private val outputFlow: MutableState2)
+class StateSyncCollector(private val expected: Any, private val store: Store, private val inputFlow: MutableState<Any?>, private val outputFlow: MutableState<Any?>)
  : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val current = expected

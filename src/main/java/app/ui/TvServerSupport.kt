@@ -1,9 +1,6 @@
 package app.ui
 
 import android.content.Context
-import android.content.Intent
-import android.widget.Toast
-import com.drarara.tvoynatici.R
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -11,15 +8,8 @@ import org.json.JSONObject
 const val BILDIRIM_KOD_HATASI = 3
 const val BILDIRIM_YUKLEME = 4
 
-/** TV-side toast: the pairing code for a phone that sent a wrong one, or "settings loaded". */
-fun bildir(ctx: Context, tur: Int) {
-    val text = if (tur == BILDIRIM_KOD_HATASI) {
-        ctx.getString(R.string.telefon_baglanmak_istiyor_eslestirme, TvServer.getServerCode(ctx))
-    } else {
-        ctx.getString(R.string.telefondan_ayarlar_yuklendi_uygulama)
-    }
-    Toast.makeText(ctx, text, Toast.LENGTH_LONG).show()
-}
+/** TV-side toast (AppTask kinds 3, 4): the pairing code for a phone that sent a wrong one, or "settings loaded". */
+fun bildir(ctx: Context, tur: Int) = AppTask(ctx, tur).run()
 
 /**
  * Imports a settings backup into prefs "veri": `{"veri": {key: value}}`, values being strings,
@@ -47,10 +37,5 @@ fun merkeziTvJson(ctx: Context, body: String): Boolean {
     return editor.commit()
 }
 
-/** After an import: starts the app afresh and ends this process, as AppTask kind 0 does. */
-fun merkeziYedekYuklendi(ctx: Context) {
-    ctx.packageManager.getLaunchIntentForPackage(ctx.packageName)?.let {
-        ctx.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-    }
-    Runtime.getRuntime().exit(0)
-}
+/** After an import: AppTask kind 0 starts the app afresh and ends this process. */
+fun merkeziYedekYuklendi(ctx: Context) = AppTask(ctx, 0).run()

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -26,8 +30,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 import java.util.Set;
 
@@ -70,7 +74,7 @@ public final class UiAction implements Function0 {
                 String lowerCase = str.toLowerCase(new Locale("tr", "TR"));
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // Toggles membership: an already followed name is removed, otherwise it is added.
-                LinkedHashSet updated = profileViewModel.getFollowedNames().contains(lowerCase) ? SetsKt.minus(profileViewModel.getFollowedNames(), lowerCase) : SetsKt.plus(profileViewModel.getFollowedNames(), lowerCase);
+                Set updated = profileViewModel.getFollowedNames().contains(lowerCase) ? SetsKt.minus(profileViewModel.getFollowedNames(), lowerCase) : SetsKt.plus(profileViewModel.getFollowedNames(), lowerCase);
                 profileViewModel.followedNames.setValue(updated);
                 Set followedNames = profileViewModel.getFollowedNames();
                 PlaylistStore playlistStore = profileViewModel.storage;
@@ -92,7 +96,7 @@ public final class UiAction implements Function0 {
                 ((MutableState) this.third).setValue(null);
                 return Unit.INSTANCE;
             case 2:
-                HomeSection section = (HomeSection) this.third;
+                SortOrder section = (SortOrder) this.third;
                 Function1 composeCallback = (Function1) this.first;
                 Repository repository = (Repository) this.second;
                 // The last argument is a mask of fields to keep from the old repository; 254
@@ -100,21 +104,21 @@ public final class UiAction implements Function0 {
                 composeCallback.invoke(Repository.copy$default(repository, section, 0.0f, 0.0f, null, null, null, null, false, 254));
                 return Unit.INSTANCE;
             case 3:
-                HomeData homeData = (HomeData) this.third;
+                LanguageVariant homeData = (LanguageVariant) this.third;
                 Function1 composeCallback2 = (Function1) this.first;
                 Repository repository2 = (Repository) this.second;
                 // Mask 247 clears bit 3, so only the home data is replaced.
                 composeCallback2.invoke(Repository.copy$default(repository2, null, 0.0f, 0.0f, homeData, null, null, null, false, 247));
                 return Unit.INSTANCE;
             case 4:
-                HomeInfo info = (HomeInfo) this.third;
+                QualityLevel info = (QualityLevel) this.third;
                 Function1 composeCallback3 = (Function1) this.first;
                 Repository repository3 = (Repository) this.second;
                 // Mask 239 clears bit 4, so only the info is replaced.
                 composeCallback3.invoke(Repository.copy$default(repository3, null, 0.0f, 0.0f, null, info, null, null, false, 239));
                 return Unit.INSTANCE;
             case 5:
-                Weather weather = (Weather) this.third;
+                YearOption weather = (YearOption) this.third;
                 Function1 composeCallback4 = (Function1) this.first;
                 Repository repository4 = (Repository) this.second;
                 // Mask 223 clears bit 5, so only the weather is replaced.
@@ -185,13 +189,13 @@ public final class UiAction implements Function0 {
                         editorEdit.putString("current", str3);
                     }
                     editorEdit.apply();
-                    EmptyMap emptyMap = EmptyMap.INSTANCE;
+                    Map emptyMap = MapsKt.emptyMap();
                     profileViewModel2.liveChannelsByType.setValue(emptyMap);
-                    profileViewModel2.profileState.setValue(emptyMap);
-                    profileViewModel2.channelInfoState.setValue(null);
+                    profileViewModel2.categoriesByType.setValue(emptyMap);
+                    profileViewModel2.subscription.setValue(null);
                     profileViewModel2.setLoading(false);
                     profileViewModel2.setPlaybackState(null);
-                    profileViewModel2.selectionState.setValue(null);
+                    profileViewModel2.selectedEntry.setValue(null);
                     // Reloads only when a replacement exists; otherwise the cleared state stays
                     // empty.
                     if (listSource2 != null) {
@@ -209,7 +213,7 @@ public final class UiAction implements Function0 {
                 mutableState2.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 11:
-                CastTarget castTarget = (CastTarget) this.second;
+                RouteEntry castTarget = (RouteEntry) this.second;
                 PlayerActivity playerActivity = (PlayerActivity) ((PlayerCallbacks) this.first);
                 playerActivity.getClass();
                 String str4 = castTarget.id;
@@ -218,46 +222,46 @@ public final class UiAction implements Function0 {
                 MediaRouter.checkCallingThread();
                 // Routes are matched by unique id; an id with no match selects nothing, but third
                 // still runs.
-                ArrayList routes = MediaRouter.getGlobalRouter().mRoutes;
+                ArrayList routes = MediaRouter.getGlobalRouter().routes;
                 Intrinsics.checkNotNullExpressionValue(routes, "getRoutes(...)");
                 Object next = null;
                 Iterator it = routes.iterator();
                 while (it.hasNext()) {
                     Object next2 = it.next();
-                    if (Intrinsics.areEqual(((RouteInfo) next2).mUniqueId, str4)) {
+                    if (Intrinsics.areEqual(((Route) next2).id, str4)) {
                         next = next2;
                         break;
                     }
                 }
-                RouteInfo routeInfo = (RouteInfo) next;
+                Route routeInfo = (Route) next;
                 if (routeInfo != null) {
                     MediaRouter.checkCallingThread();
                     // The route is selected only when a matching id is found.
                     MediaRouter.getGlobalRouter().selectRoute(routeInfo, 3);
                 }
-                ((Function0) this.third).run();
+                ((Function0) this.third).invoke();
                 return Unit.INSTANCE;
             case 12:
-                FloatRef floatRef = (FloatRef) this.first;
-                SizeHolder sizeHolder = (SizeHolder) this.second;
+                Ref.FloatRef floatRef = (Ref.FloatRef) this.first;
+                Ref.LongRef sizeHolder = (Ref.LongRef) this.second;
                 MutableState mutableState22 = (MutableState) this.third;
                 // The sign of the offset picks the direction; only its size is compared with the
                 // threshold.
                 float fAbs = Math.abs(floatRef.element);
                 // The upper 32 bits of the packed size hold the width.
-                long j = sizeHolder.size;
+                long j = sizeHolder.element;
                 // a horizontal swipe counts once it covers more than 22% of the width
                 if (fAbs > (((int) (j >> 32)) * 0.22f)) {
                     List list = PlayerOptions.fontSizes;
                     ExoPlayer exoPlayer = (ExoPlayer) mutableState22.getValue();
                     if (exoPlayer != null) {
-                        PlayerStatus playerStatus = (PlayerStatus) exoPlayer;
+                        ExoPlayer playerStatus = exoPlayer;
                         // A negative offset steps back; zero or positive steps forward.
                         if (floatRef.element < 0.0f) {
-                            playerStatus.stepBack();
+                            playerStatus.seekToPreviousMediaItem();
                             return Unit.INSTANCE;
                         }
-                        playerStatus.stepForward();
+                        playerStatus.seekToNextMediaItem();
                         return Unit.INSTANCE;
                     }
                 }
@@ -265,10 +269,10 @@ public final class UiAction implements Function0 {
             case 13:
                 MutableState mutableState23 = (MutableState) this.first;
                 mutableState23.setValue(null);
-                ErrorLogger errorLogger = ErrorLogger.INSTANCE;
+                ErrorLogger errorLogger = ErrorLogger.instance;
                 Context context2 = (Context) this.third;
                 Intrinsics.checkNotNullParameter(context2, "ctx");
-                ((MutableState) this.second).setValue(Integer.valueOf(errorLogger.readLog(context2).length()));
+                ((MutableState) this.second).setValue(Integer.valueOf(errorLogger.readErrorLog(context2).length()));
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState24 = (MutableState) this.second;

@@ -33,6 +33,8 @@ public final class ViewModelAction implements Function0 {
             case 15: case 24: vm.setViewState(SettingsState.INSTANCE); break;
             case 20: case 16: vm.setViewState(AboutState.INSTANCE); break;
             case 21: vm.setViewState(ContinueWatchingState.INSTANCE); break;
+            // The TV card's remote button (the card's first commit reuses favorites' kind 7).
+            case 28: vm.setViewState(PairingSuccess.INSTANCE); break;
             default: vm.setViewState(HomeState.INSTANCE); break;
         }
         return Unit.INSTANCE;

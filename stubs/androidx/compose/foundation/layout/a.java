@@ -8,6 +8,12 @@ import app.ui.PaddingValues;
  * padding leaves the chain as it is; PaddingValues keeps its four sides.
  */
 public abstract class a {
+    /** PaddingValues(horizontal, vertical) with its defaults mask (bit 0 horizontal, bit 1 vertical: 0 when left out). */
+    public static PaddingValues a(float horizontal, float vertical, int mask) {
+        if ((mask & 1) != 0) horizontal = 0;
+        if ((mask & 2) != 0) vertical = 0;
+        return new PaddingValues(horizontal, vertical, horizontal, vertical);
+    }
     public static PaddingValues c(float all) { return new PaddingValues(all, all, all, all); }
     public static Modifier h(Modifier m, PaddingValues padding) { return m; }
     public static Modifier i(Modifier m, float all) { return m; }

@@ -6,7 +6,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,47 +23,37 @@ import java.util.List;
 import java.util.UUID;
 
 import app.ui.AppContext;
-import app.ui.ArrayHelpers;
-import app.ui.StateChecks;
+import app.ui.Assertions;
 import app.ui.Broadcast;
 import app.ui.BuildInfo;
 import app.ui.ComposeHost;
-import app.ui.ContentBlock;
-import app.ui.ContentLambda;
-import app.ui.Coroutines;
-import app.ui.DataSourceFactoryWrapper;
-import app.ui.DataSourceWrapper;
-import app.ui.DeadlineTimer;
-import app.ui.DrmCallback;
+import app.ui.ClipConfig;
+import app.ui.ClippingBuilder;
+import app.ui.DataSourceFactory;
+import app.ui.DrmBuilder;
 import app.ui.DrmConfig;
-import app.ui.DrmSessionManagerFactory;
-import app.ui.EdgeToEdgeSetup;
-import app.ui.ExtractorsHolder;
-import app.ui.Helpers;
+import app.ui.ExoPlayerBuilder;
+import app.ui.FixedSupplier;
 import app.ui.HttpDataSourceFactory;
-import app.ui.HttpDataSourceProvider;
-import app.ui.MediaLists;
+import app.ui.ImmutableList;
+import app.ui.InsetsApi30;
+import app.ui.InsetsApi35;
+import app.ui.InsetsBase;
 import app.ui.InsetsController;
-import app.ui.ListHelpers;
-import app.ui.MediaItemConfig;
-import app.ui.MediaSourceBuilder;
-import app.ui.MediaSourceRequest;
-import app.ui.Api30Controller;
-import app.ui.Api35Controller;
-import app.ui.BaseController;
-import app.ui.ParcelableIntState;
+import app.ui.LiveConfigBuilder;
+import app.ui.LocalConfig;
+import app.ui.MediaEntry;
+import app.ui.MetadataInfo;
+import app.ui.MultiViewContent;
 import app.ui.PlaybackQueue;
-import app.ui.PlayerCompat;
 import app.ui.PlayerListener;
 import app.ui.PlayerViewState;
 import app.ui.PlaybackState;
-import app.ui.RenderersBuilder;
-import app.ui.SlotList;
-import app.ui.SupplierWrapper;
-import app.ui.SystemHelper;
-import app.ui.TextUtils2;
-import app.ui.TrackCollection;
-import app.ui.TrackSelectorDefault;
+import app.ui.RenderersConfig;
+import app.ui.RequestInfo;
+import app.ui.SourceFactory;
+import app.ui.ViewInsets;
+import app.ui.WindowCompat;
 import app.ui.WindowSetup;
 
 /**
@@ -64,14 +62,14 @@ import app.ui.WindowSetup;
 public final class MultiViewActivity extends AppContext {
 
 	public List channels;
-	public final SlotList channelSlots = new SlotList();
+	public final SnapshotStateList channelSlots = new SnapshotStateList();
 	public final ExoPlayer[] players = new ExoPlayer[4];
 	public ArrayList playerViews;
 	/**
 	 * Starts with two active slots, with focus on slot 0.
 	 */
-	public final ParcelableIntState activeCount = Coroutines.parcelableState(2);
-	public final ParcelableIntState focusedIndex = Coroutines.parcelableState(0);
+	public final MutableIntState activeCount = SnapshotIntStateKt.mutableIntStateOf(2);
+	public final MutableIntState focusedIndex = SnapshotIntStateKt.mutableIntStateOf(0);
 
 	/**
 	 * The slot list always holds four entries, with null for an empty slot, so get(slot) stays in
@@ -80,7 +78,7 @@ public final class MultiViewActivity extends AppContext {
 	public MultiViewActivity() {
 		Broadcast[] slots = new Broadcast[4];
 		for (int i = 0; i < 4; i++) slots[i] = null;
-		this.channelSlots.addAll(ArrayHelpers.asList(slots));
+		this.channelSlots.addAll(ArraysKt.asList(slots));
 	}
 
 	/**
@@ -94,7 +92,7 @@ public final class MultiViewActivity extends AppContext {
 			int pos = i + 1;
 			if (player != null) {
 				float vol = i == index ? 1.0f : 0.0f;
-				((PlayerCompat) player).setVolume(vol);
+				((ExoPlayer) player).setVolume(vol);
 			}
 			i = pos;
 		}
@@ -119,40 +117,40 @@ public final class MultiViewActivity extends AppContext {
 		dataSourceFactory.connectTimeoutMs = 15000;
 		dataSourceFactory.readTimeoutMs = 20000;
 		dataSourceFactory.setDefaultRequestProperties(headers);
-		RenderersBuilder renderersBuilder = new RenderersBuilder(this);
-		renderersBuilder.mode = 2;
-		renderersBuilder.enabled = true;
-		MediaSourceBuilder sourceBuilder = new MediaSourceBuilder(this, renderersBuilder);
-		HttpDataSourceProvider dataSourceProvider = new HttpDataSourceProvider(this, dataSourceFactory);
-		DataSourceFactoryWrapper factoryWrapper = new DataSourceFactoryWrapper(dataSourceProvider);
+		RenderersConfig renderersBuilder = new RenderersConfig(this);
+		renderersBuilder.extensionRendererMode = 2;
+		renderersBuilder.enableDecoderFallback = true;
+		ExoPlayerBuilder sourceBuilder = new ExoPlayerBuilder(this, renderersBuilder);
+		DataSourceFactory dataSourceProvider = new DataSourceFactory(this, dataSourceFactory);
+		SourceFactory factoryWrapper = new SourceFactory(dataSourceProvider);
 		// The builder may be configured only before it is built; checkState fails otherwise.
-		StateChecks.checkState(!sourceBuilder.built);
-		sourceBuilder.dataSourceFactory = new SupplierWrapper(3, factoryWrapper);
-		StateChecks.checkState(!sourceBuilder.built);
+		Assertions.checkState(!sourceBuilder.buildCalled);
+		sourceBuilder.mediaSourceFactory = new FixedSupplier(3, factoryWrapper);
+		Assertions.checkState(!sourceBuilder.buildCalled);
 		// Marked built so it cannot produce a second player.
-		sourceBuilder.built = true;
-		int sdkInt = BuildInfo.sdkInt;
-		PlayerCompat player = new PlayerCompat(sourceBuilder);
-		DeadlineTimer dataSource = new DeadlineTimer();
-		DrmConfig drmConfig = new DrmConfig();
+		sourceBuilder.buildCalled = true;
+		int sdkInt = BuildInfo.SDK_INT;
+		ExoPlayer player = new ExoPlayer(sourceBuilder);
+		ClippingBuilder dataSource = new ClippingBuilder();
+		DrmBuilder drmConfig = new DrmBuilder();
 		List emptyList = Collections.emptyList();
-		TrackCollection trackCollection = TrackCollection.EMPTY;
-		ExtractorsHolder extractors = new ExtractorsHolder();
-		DrmSessionManagerFactory drmSessionManager = DrmSessionManagerFactory.INSTANCE;
+		ImmutableList trackCollection = ImmutableList.EMPTY;
+		LiveConfigBuilder extractors = new LiveConfigBuilder();
+		RequestInfo drmSessionManager = RequestInfo.EMPTY;
 		Uri uri = channel.url == null ? null : Uri.parse(channel.url);
 		// URLs ending in m3u8, case ignored, are tagged as HLS; otherwise the type is null.
-		String mimeType = TextUtils2.endsWith(channel.url, "m3u8", true) ? "application/x-mpegURL" : null;
+		String mimeType = StringsKt.endsWith(channel.url, "m3u8", true) ? "application/x-mpegURL" : null;
 		// A license URI without a DRM scheme UUID is rejected.
-		StateChecks.checkState((Uri) drmConfig.licenseUri == null || (UUID) drmConfig.uuid != null);
-		MediaItemConfig config = null;
+		Assertions.checkState((Uri) drmConfig.licenseUri == null || (UUID) drmConfig.scheme != null);
+		LocalConfig config = null;
 		if (uri != null) {
-			UUID uuid = (UUID) drmConfig.uuid;
+			UUID uuid = (UUID) drmConfig.scheme;
 			// No UUID means no DRM callback. A null URI leaves the config null. The last value
 			// equals Long.MIN_VALUE + 1.
-			config = new MediaItemConfig(uri, mimeType, uuid == null ? null : new DrmCallback(drmConfig), emptyList, trackCollection, -9223372036854775807L);
+			config = new LocalConfig(uri, mimeType, uuid == null ? null : new DrmConfig(drmConfig), emptyList, trackCollection, -9223372036854775807L);
 		}
-		MediaSourceRequest request = new MediaSourceRequest("", new DataSourceWrapper(dataSource), config, new PlaybackState(extractors), TrackSelectorDefault.DEFAULT, drmSessionManager);
-		player.setMediaSource(MediaLists.of(request));
+		MediaEntry request = new MediaEntry("", new ClipConfig(dataSource), config, new PlaybackState(extractors), MetadataInfo.EMPTY, drmSessionManager);
+		player.setMediaItems(ImmutableList.of(request));
 		// Volume is set before prepare, so a non-focused slot never starts audibly.
 		float vol = slot == this.focusedIndex.getIntValue() ? 1.0f : 0.0f;
 		player.setVolume(vol);
@@ -164,7 +162,7 @@ public final class MultiViewActivity extends AppContext {
 		this.players[slot] = player;
 		ArrayList views = this.playerViews;
 		// playerViews is set in onCreate; starting a player before that throws.
-		if (views == null) { Helpers.throwNotInitialized("views"); throw null; }
+		if (views == null) { Intrinsics.throwUninitializedPropertyAccessException("views"); throw null; }
 		((PlayerViewState) views.get(slot)).setPlayer(player);
 	}
 
@@ -173,7 +171,7 @@ public final class MultiViewActivity extends AppContext {
 	 */
 	public final void releasePlayerAt(int slot) {
 		ExoPlayer player = this.players[slot];
-		if (player != null) ((PlayerCompat) player).release();
+		if (player != null) ((ExoPlayer) player).release();
 		this.players[slot] = null;
 		ArrayList views = this.playerViews;
 		if (views != null) ((PlayerViewState) views.get(slot)).setPlayer(null);
@@ -185,18 +183,18 @@ public final class MultiViewActivity extends AppContext {
 		WindowSetup.apply(this);
 		this.channels = PlaybackQueue.items;
 		List chans = this.channels;
-		if (chans == null) { Helpers.throwNotInitialized("channels"); throw null; }
+		if (chans == null) { Intrinsics.throwUninitializedPropertyAccessException("channels"); throw null; }
 		// With nothing to show, the activity closes at once.
 		if (chans.isEmpty()) { this.finish(); return; }
 		List chans2 = this.channels;
-		if (chans2 == null) { Helpers.throwNotInitialized("channels"); throw null; }
+		if (chans2 == null) { Intrinsics.throwUninitializedPropertyAccessException("channels"); throw null; }
 		// startIndex may be out of range for this list; slot 0 then falls back to the first
 		// channel.
-		Broadcast firstChannel = (Broadcast) ListHelpers.getOrNull(PlaybackQueue.startIndex, chans2);
+		Broadcast firstChannel = (Broadcast) CollectionsKt.getOrNull(chans2, PlaybackQueue.startIndex);
 		if (firstChannel == null) {
 			List chans3 = this.channels;
-			if (chans3 == null) { Helpers.throwNotInitialized("channels"); throw null; }
-			firstChannel = (Broadcast) ListHelpers.firstOrNull(chans3);
+			if (chans3 == null) { Intrinsics.throwUninitializedPropertyAccessException("channels"); throw null; }
+			firstChannel = (Broadcast) CollectionsKt.firstOrNull(chans3);
 		}
 		this.channelSlots.set(0, firstChannel);
 		ArrayList views = new ArrayList(4);
@@ -211,17 +209,17 @@ public final class MultiViewActivity extends AppContext {
 			views.add(playerView);
 		}
 		this.playerViews = views;
-		EdgeToEdgeSetup.configure(this.getWindow(), false);
+		WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
 		Window window = this.getWindow();
 		View decorView = this.getWindow().getDecorView();
-		SystemHelper controller = new SystemHelper(decorView);
+		ViewInsets controller = new ViewInsets(decorView);
 		int sdkVersion = Build.VERSION.SDK_INT;
 		// API 35 and up, API 30 and up, and older versions each get their own insets controller.
-		InsetsController insetsCtrl = sdkVersion >= 35 ? new Api35Controller(window, controller) : (sdkVersion >= 30 ? new Api30Controller(window, controller) : new BaseController(window, controller));
-		insetsCtrl.hideBars();
-		insetsCtrl.enableBehavior();
-		ContentLambda content = new ContentLambda(this, 1);
-		ContentBlock lambda = new ContentBlock(304574801, content, true);
+		InsetsController insetsCtrl = sdkVersion >= 35 ? new InsetsApi35(window, controller) : (sdkVersion >= 30 ? new InsetsApi30(window, controller) : new InsetsBase(window, controller));
+		insetsCtrl.hide();
+		insetsCtrl.setTransientBehavior();
+		MultiViewContent content = new MultiViewContent(this, 1);
+		ComposableLambdaImpl lambda = new ComposableLambdaImpl(304574801, true, content);
 		ComposeHost.setContent(this, lambda);
 	}
 

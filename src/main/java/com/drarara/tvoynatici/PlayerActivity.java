@@ -188,6 +188,8 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
     public boolean useDefaultKeys;
     public final MutableIntState controlPressCount;
     public final MutableIntState seekPressCount;
+    // When the sleep timer stops playback (epoch ms, null when off).
+    public final MutableState sleepUntil;
 
     static {
         $stable = 0;
@@ -228,6 +230,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         useDefaultKeys = true;
         controlPressCount = SnapshotIntStateKt.mutableIntStateOf(0);
         seekPressCount = SnapshotIntStateKt.mutableIntStateOf(0);
+        sleepUntil = SnapshotStateKt.mutableStateOf(null, policy);
     }
 
     public static MediaEntry buildMediaItem(Broadcast channel) {

@@ -35,7 +35,7 @@ import app.ui.ComposeHost;
 @RunWith(RobolectricTestRunner.class)
 public class RunApp {
 
-    Activity current;
+    public Activity current;
 
     @Test
     public void run() throws Exception {
@@ -153,7 +153,7 @@ public class RunApp {
         return n;
     }
 
-    static LayoutNode search(LayoutNode n, String text) {
+    public static LayoutNode search(LayoutNode n, String text) {
         if (n.text != null && n.text.contains(text)) return n;
         for (LayoutNode c : n.children) {
             LayoutNode f = search(c, text);

@@ -1,0 +1,81 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import java.util.HashSet;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The search screen's result list (SettingsScreenContent mode 0, the LazyColumn's content): while
+ * "her yerde ara" runs its progress, then its answer and finds (films, series, channel), then the
+ * text search's matches by kind, each kind under its title.
+ */
+public final class SettingsEffect implements Function1 {
+    public final ServerInfo found;
+    public final MutableState busy;
+    public final MutableState everywhere;
+    public final MutableState answer;
+    public final HashSet favorites;
+    public final ProfileViewModel vm;
+    public final Function2 onItem;
+
+    public SettingsEffect(ServerInfo found, MutableState busy, MutableState everywhere, MutableState answer, HashSet favorites, ProfileViewModel vm,
+            Function2 onItem) {
+        this.found = found;
+        this.busy = busy;
+        this.everywhere = everywhere;
+        this.answer = answer;
+        this.favorites = favorites;
+        this.vm = vm;
+        this.onItem = onItem;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        LazyListScope list = (LazyListScope) scope;
+        if ((Boolean) busy.getValue()) {
+            LazyListScope.item(list, null, (Function3) (s, c, f) -> ScreenContentLambda2.progressBarPrimary.invoke(c, 0), 3);
+        }
+        String text = (String) answer.getValue();
+        if (text != null) {
+            LazyListScope.item(list, null, (Function3) (s, c, f) -> { MainScreenSingletons.text(text, (Composer) c); return Unit.INSTANCE; }, 3);
+        }
+        BackupInfo finds = (BackupInfo) everywhere.getValue();
+        if (finds != null) {
+            group(list, ChannelKind.MOVIE, finds.secondGroup);
+            group(list, ChannelKind.SERIES, finds.thirdGroup);
+            group(list, ChannelKind.LIVE, finds.fourthGroup);
+        }
+        if (found != null) {
+            group(list, ChannelKind.LIVE, found.firstGroup);
+            group(list, ChannelKind.MOVIE, found.secondGroup);
+            group(list, ChannelKind.SERIES, found.thirdGroup);
+            group(list, ChannelKind.RADIO, found.fourthGroup);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** One kind's finds: entries as the lists' rows (ListItemContent), a series (SeasonItem) as a row opening its episodes. */
+    private void group(LazyListScope list, ChannelKind kind, List items) {
+        if (items.isEmpty()) return;
+        LazyListScope.item(list, null, (Function3) (s, c, f) -> { SettingsSections.sectionTitle(kind.title, (Composer) c, 0); return Unit.INSTANCE; }, 3);
+        if (kind != ChannelKind.SERIES) {
+            list.items(items.size(), null, null, new ComposableLambdaImpl(-1585711425, true, new ListItemContent(items, favorites, onItem, items, vm, 1)));
+            return;
+        }
+        list.items(items.size(), null, null, (Function4) (s, i, c, f) -> {
+            SeasonItem series = (SeasonItem) items.get((Integer) i);
+            Widgets.node((Composer) c, "Text", null, series.info == null ? series.title : series.title + " · " + series.info, () -> {
+                vm.setViewState(new CategoryState(ChannelKind.SERIES, series.title, series.title, null, 8));
+                return Unit.INSTANCE;
+            }, true, null, null, null);
+            return Unit.INSTANCE;
+        });
+    }
+}

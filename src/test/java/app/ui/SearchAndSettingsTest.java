@@ -1,0 +1,118 @@
+package app.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.drarara.tvoynatici.MainActivity;
+import com.drarara.tvoynatici.RunApp;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.BackendServer;
+import server.PanelServer;
+
+/** The search screen, the settings hub and the crash dialog, reached from MainActivity as a user would. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchAndSettingsTest {
+
+    private final RunApp run = new RunApp();
+    private PanelServer panel;
+    private BackendServer backend;
+
+    @After
+    public void stop() {
+        if (panel != null) panel.stop();
+        if (backend != null) backend.stop();
+        System.clearProperty(PlatformSettings.BASE_URL_PROPERTY);
+    }
+
+    private String screen() {
+        StringBuilder out = new StringBuilder();
+        run.root().dump(out, 0);
+        return out.toString();
+    }
+
+    /** Adds the panel's list on the first screen and waits for the home screen. */
+    private void startWithAList() throws Exception {
+        panel = PanelServer.start(0, new File("src/test/resources/panel"));
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        run.step("type 0 Panelim");
+        run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli&type=m3u_plus&output=ts");
+        run.step("click Ekle");
+        for (int i = 0; i < 100 && !screen().contains("Canlı TV"); i++) run.step("wait 100");
+    }
+
+    private void waitFor(String text) {
+        for (int i = 0; i < 50 && !screen().contains(text); i++) run.step("wait 100");
+    }
+
+    @Test
+    public void searchingPartOfAChannelNameListsTheMatchesAndNoMatchSaysSo() throws Exception {
+        startWithAList();
+        run.step("click Ara");
+        run.step("type 0 t");
+        assertTrue(screen(), screen().contains("Aramak için en az 2 harf yaz"));
+        run.step("type 0 trt");
+        waitFor("TRT 1 SD");
+        String found = screen();
+        assertTrue(found, found.contains("TRT 1 HD") && found.contains("TRT 1 SD"));
+        assertFalse(found, found.contains("Show TV"));
+        run.step("type 0 xyz");
+        waitFor("için sonuç yok");
+        assertTrue(screen(), screen().contains("“xyz” için sonuç yok"));
+    }
+
+    @Test
+    public void searchEverywhereOpensTheBestMatchingChannelOfALocalRequest() throws Exception {
+        startWithAList();
+        run.step("click Ara");
+        // "… aç" is read on the device (no backend): the channel named best by findBestChannel.
+        run.step("type 0 trt 1 aç");
+        run.step("click Her yerde ara");
+        waitFor("TRT 1 HD");
+        String found = screen();
+        assertTrue(found, found.contains("TRT 1 HD"));
+        assertFalse(found, found.contains("TRT 1 SD"));
+    }
+
+    @Test
+    public void theSettingsHubListsItsCardsAndEachOpens() throws Exception {
+        backend = BackendServer.start(0, Files.createTempDirectory("backend").toFile());
+        System.setProperty(PlatformSettings.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port());
+        startWithAList();
+        run.step("click Ayarlar");
+        String hub = screen();
+        for (String card : new String[] {"Renk teması", "Yazı boyutu", "Ana ekran", "TV bağlantısı", "Yedekleme", "YZ lisansı", "Geri bildirim",
+                "Gizlilik", "Güncelleme", "Hakkında"}) {
+            assertTrue(card + "\n" + hub, hub.contains(card));
+        }
+        run.step("click Büyük");
+        assertTrue(screen(), screen().contains("FilterChip selected [click]\n          Text \"Büyük\""));
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("veri", 0).getInt("yazi_boyutu", 1) == 2);
+        run.step("click Hatayı bildir");
+        assertTrue(screen(), screen().contains("AlertDialog"));
+        run.step("click Kapat");
+        assertFalse(screen(), screen().contains("AlertDialog"));
+        run.step("click Diğer ayarlar");
+        run.step("click Geri");
+        assertTrue(screen(), screen().contains("Renk teması"));
+    }
+
+    @Test
+    public void aCrashIsShownOnceOnTheNextStart() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("veri", 0).edit().putString("crash", "java.lang.IllegalStateException: bozuk").commit();
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        assertTrue(screen(), screen().contains("java.lang.IllegalStateException: bozuk"));
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        assertFalse(screen(), screen().contains("bozuk"));
+    }
+}

@@ -1,0 +1,203 @@
+package com.drarara.tvoynatici;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.Broadcast;
+import app.ui.CastContextHolder;
+import app.ui.ChannelKind;
+import app.ui.ChunkWaiter;
+import app.ui.ComposeHost;
+import app.ui.MediaEntry;
+import app.ui.MediaRouter;
+import app.ui.PlaybackQueue;
+import app.ui.PlaylistStore;
+import app.ui.Route;
+import app.ui.TvController;
+import app.ui.TvServer;
+import app.ui.TvTarget;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import server.PanelServer;
+
+/** Issue 9 (multiview, Cast) and issue 10 (the phone as the TV's remote), as a user drives them. */
+@RunWith(RobolectricTestRunner.class)
+public class MultiViewAndRemoteTest {
+
+    private final TvApp app = (TvApp) RuntimeEnvironment.getApplication();
+    private final RunApp run = new RunApp();
+    private final Broadcast a = new Broadcast("Kanal A", "http://127.0.0.1:9/a.m3u8?token=1", null, "Haber", null, null);
+    private final Broadcast b = new Broadcast("Kanal B", "http://127.0.0.1:9/b.ts", null, "Haber", null, null);
+    private PanelServer panel;
+
+    @Before
+    public void start() throws Exception {
+        File data = Files.createTempDirectory("panel").toFile();
+        for (File f : new File("src/test/resources/panel").listFiles()) {
+            Files.copy(f.toPath(), new File(data, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        panel = PanelServer.start(0, data);
+        PlaybackQueue.items = List.of(a, b);
+        PlaybackQueue.startIndex = 0;
+    }
+
+    @After
+    public void stop() throws Exception {
+        panel.stop();
+        if (TvServer.serverSocket != null) TvServer.serverSocket.close();
+        TvServer.serverSocket = null;
+        TvController.INSTANCE.setTarget(app, null);
+        ChunkWaiter.current = null;
+        MediaRouter.globalRouter = null;
+        CastContextHolder.instance = null;
+        // The state writes above are applied on the next loop: before the next test resets it.
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String screen() {
+        return ComposeHost.of(run.current).dump();
+    }
+
+    private void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) run.step("wait 100");
+    }
+
+    private static Object await(Function2<CoroutineScope, Continuation<Object>, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** This app started as a TV (tv_sunucu on), and the phone paired to it at 127.0.0.1 in TV mode. */
+    private void pairWithTheTv() {
+        app.getSharedPreferences("veri", 0).edit().putBoolean("tv_sunucu", true).commit();
+        app.onCreate();
+        String code = TvServer.getServerCode(app);
+        TvTarget tv = new TvTarget("127.0.0.1", 38521, "TV", null);
+        assertEquals(401, await((s, c) -> TvController.INSTANCE.pair(app, tv, code.equals("1000") ? "1001" : "1000", c)));
+        assertNull(TvController.getTvConfig());
+        assertEquals(200, await((s, c) -> TvController.INSTANCE.pair(app, tv, code, c)));
+        TvController.INSTANCE.setModEnabled(app, true);
+    }
+
+    /** The phone's list with the panel added, on its live channels. */
+    private void openLiveChannels() {
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        run.step("type 0 Panelim");
+        run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli&type=m3u_plus&output=ts");
+        run.step("click Ekle");
+        waitFor(() -> screen().contains("Canlı TV"));
+        run.step("click Canlı TV");
+    }
+
+    @Test
+    public void aChannelPickedOnThePhonePlaysOnTheTvWhichTheRemoteDrives() {
+        pairWithTheTv();
+        openLiveChannels();
+        List live = (List) ((MainActivity) run.current).viewModel.getLiveChannels().get(ChannelKind.LIVE);
+        Broadcast trt = (Broadcast) live.stream().filter(c -> ((Broadcast) c).name.equals("TRT 1 HD")).findFirst().get();
+        new PlaylistStore(app, 3).saveProgress(trt, 600000L, 3600000L);
+        run.step("click TRT 1 HD");
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        PlayerActivity tv = Robolectric.buildActivity(PlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(trt.url, ((Broadcast) tv.channels.get(tv.channelIndex.getIntValue())).url);
+        assertTrue(tv.getPlayer().getCurrentPosition() >= 600000L);
+
+        // The phone turned into the TV's remote, showing what the TV plays.
+        waitFor(() -> screen().contains("TV kumandası") && screen().contains("\"TRT 1 HD\""));
+        assertTrue(screen(), screen().contains("\"TRT 1 HD\""));
+        run.step("click Oynat / durdur");
+        waitFor(() -> !tv.getPlayer().getPlayWhenReady());
+        assertFalse(tv.getPlayer().getPlayWhenReady());
+        AudioManager audio = (AudioManager) app.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
+        run.step("click Ses +");
+        waitFor(() -> audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 3);
+        assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+
+        // Settings sent to the TV are imported there (its restart 600 ms later is not waited for).
+        assertEquals(200, await((s, c) -> TvController.INSTANCE.upload(app, c)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.telefondan_ayarlar_yuklendi_uygulama), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withTheTvStoppedTheChannelPlaysOnThePhone() throws Exception {
+        pairWithTheTv();
+        TvServer.serverSocket.close();
+        openLiveChannels();
+        run.step("click TRT 1 HD");
+        waitFor(() -> shadowOf(run.current).peekNextStartedActivity() != null);
+        assertEquals(PlayerActivity.class.getName(), shadowOf(run.current).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(app.getString(R.string.tv_ye_ulasilamadi_telefonda), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void multiViewGivesTheSoundToTheChosenSlot() {
+        run.start(MultiViewActivity.class, new Intent());
+        MultiViewActivity mv = (MultiViewActivity) run.current;
+        assertEquals(1f, mv.players[0].volume, 0f);
+        run.step("click Kanal seç");
+        run.step("click Kanal B");
+        assertEquals(1f, mv.players[1].volume, 0f);
+        assertEquals(0f, mv.players[0].volume, 0f);
+        run.step("click Kanal A");
+        assertEquals(1f, mv.players[0].volume, 0f);
+        assertEquals(0f, mv.players[1].volume, 0f);
+        run.step("back");
+        assertTrue(mv.isFinishing());
+    }
+
+    @Test
+    public void castingHandsTheChannelToTheChosenDeviceAndBack() {
+        run.start(PlayerActivity.class, new Intent());
+        PlayerActivity player = (PlayerActivity) run.current;
+        assertEquals("CC1AD845", CastContextHolder.instance.options.receiverAppId);
+        player.refreshCastRoutes();
+        assertTrue(((List) player.castRoutes.getValue()).isEmpty());
+        Route salon = new Route("salon", "Salon TV");
+        salon.controlCategories.add(Route.CATEGORY_CAST);
+        MediaRouter.getGlobalRouter().addRoute(salon);
+        player.refreshCastRoutes();
+        assertEquals(1, ((List) player.castRoutes.getValue()).size());
+
+        // Picking the device (the picker's action) starts the session: the TV gets the channel.
+        MediaRouter.getGlobalRouter().selectRoute(salon, 3);
+        MediaEntry sent = (MediaEntry) player.remoteClient.items.get(0);
+        assertEquals(a.url, sent.localConfiguration.uri.toString());
+        assertEquals("application/x-mpegURL", sent.localConfiguration.mimeType);
+        assertFalse(player.getPlayer().getPlayWhenReady());
+        run.step("wait 100");
+        assertTrue(screen(), screen().contains("Salon TV"));
+        CastContextHolder.instance.sessionManager.endCurrentSession(true);
+        assertNull(player.getCastDeviceName());
+        assertTrue(player.getPlayer().getPlayWhenReady());
+    }
+}

@@ -1,0 +1,218 @@
+package com.drarara.tvoynatici;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.speech.RecognizerIntent;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.ComposeHost;
+import app.ui.PlaylistStore;
+import server.PanelServer;
+
+/** The player, reached as a user reaches it: a list added on the first screen, then a channel or film chosen. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerActivityTest {
+    private static final String LIST = "#EXTM3U\n#EXTINF:-1 group-title=\"Ulusal\",TRT 1 HD\n%s\n"
+            + "#EXTINF:-1 group-title=\"Ulusal\",TRT 1 SD\n{base}/live/ali/gizli/102.ts\n#EXTINF:-1 group-title=\"Ulusal\",Show TV\n{base}/live/ali/gizli/103.ts\n"
+            + "#EXTINF:-1 group-title=\"Spor\",Spor Kanalı\n{base}/live/ali/gizli/201.ts\n#EXTINF:-1 group-title=\"Film\",Kış Uykusu\n{base}/movie/ali/gizli/501.m3u8\n";
+
+    private File data;
+    private PanelServer panel;
+    private final RunApp run = new RunApp();
+    private Activity main;
+    private ActivityController<PlayerActivity> player;
+
+    @Before
+    public void start() throws Exception {
+        data = Files.createTempDirectory("panel").toFile();
+        for (File f : new File("src/test/resources/panel").listFiles()) {
+            Files.copy(f.toPath(), new File(data, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        panel = PanelServer.start(0, data);
+    }
+
+    @After
+    public void stop() {
+        // The player marks itself as the one open; a later test's player would close itself otherwise.
+        if (player != null && !player.get().isDestroyed()) leave();
+        panel.stop();
+    }
+
+    private String screen() {
+        return ComposeHost.of(run.current).dump();
+    }
+
+    private void waitFor(String text) {
+        for (int i = 0; i < 100 && !screen().contains(text); i++) run.step("wait 100");
+        assertTrue(screen(), screen().contains(text));
+    }
+
+    /** Adds the list (TRT 1 HD at this URL) on the first screen and waits for its tabs. */
+    private void addList(String trt1Url) throws Exception {
+        Files.writeString(new File(data, "playlist.m3u").toPath(), String.format(LIST, trt1Url));
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        main = run.current;
+        run.step("type 0 Panelim");
+        run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli&type=m3u_plus&output=ts");
+        run.step("click Ekle");
+        waitFor("Canlı TV");
+    }
+
+    /** Chooses the item on its tab, opens the player MainActivity starts and waits until it plays. */
+    private PlayerActivity play(String tab, String name) {
+        run.current = main;
+        if (!screen().contains(name)) {
+            // Back to the home screen from another tab's list.
+            if (!screen().contains("Liste:")) run.step("click Geri");
+            run.step("click " + tab);
+        }
+        run.step("click " + name);
+        player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        run.current = player.get();
+        for (int i = 0; i < 50 && !player.get().getPlayer().isPlaying(); i++) run.step("wait 100");
+        return player.get();
+    }
+
+    private void leave() {
+        player.pause().stop().destroy();
+    }
+
+    /** The speech recogniser the player asked for answers with this text. */
+    private void say(String text) {
+        ShadowActivity shadow = shadowOf(run.current);
+        ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
+        ArrayList<String> results = new ArrayList<>(List.of(text));
+        shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, results));
+        run.step("wait 100");
+    }
+
+    @Test
+    public void aChosenChannelPlaysWithItsNameAndNextAndPreviousWrapAround() throws Exception {
+        addList("{base}/live/ali/gizli/101.ts");
+        play("Canlı TV", "Spor Kanalı");
+        assertTrue(screen(), screen().contains("Spor Kanalı"));
+        run.step("key 166");
+        assertTrue(screen(), screen().contains("TRT 1 HD"));
+        // OK on the remote shows the controls; their previous button wraps back to the last channel.
+        run.step("key 23");
+        assertTrue(screen(), screen().contains("1 / 4"));
+        run.step("click Önceki");
+        assertTrue(screen(), screen().contains("Spor Kanalı"));
+    }
+
+    @Test
+    public void aStreamThatFailsIsRetriedThenSwitchedToAnotherOfTheSameName() throws Exception {
+        // Nothing listens on port 1: the HD stream can't be opened, the SD one of the same channel can.
+        addList("http://127.0.0.1:1/live/ali/gizli/101.ts");
+        run.current = main;
+        run.step("click Canlı TV");
+        run.step("click TRT 1 HD");
+        player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        run.current = player.get();
+        run.step("wait 1000");
+        // Still on it after the first failure: it is tried once more 2 s later.
+        assertTrue(screen(), screen().contains("TRT 1 HD"));
+        waitFor("TRT 1 SD");
+        assertEquals("TRT 1 HD açılamadı, yedek sürüm açılıyor: TRT 1 SD", ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < 50 && !player.get().getPlayer().isPlaying(); i++) run.step("wait 100");
+        assertTrue(player.get().getPlayer().isPlaying());
+    }
+
+    @Test
+    public void aFilmLeftPartWayResumesWhereItWasLeft() throws Exception {
+        addList("{base}/live/ali/gizli/101.ts");
+        PlayerActivity film = play("Filmler", "Kış Uykusu");
+        assertEquals(3600000L, film.getPlayer().getDuration());
+        // Fast-forward twice on the remote: 60 s in.
+        run.step("key 90");
+        run.step("key 90");
+        leave();
+        ShadowToast.reset();
+        film = play("Filmler", "Kış Uykusu");
+        assertEquals("Kaldığın yerden devam: 1:00", ShadowToast.getTextOfLatestToast());
+        assertTrue(film.getPlayer().getCurrentPosition() >= 60000L);
+        // Left within the first 30 s, it starts over with no offer.
+        run.step("key 89");
+        run.step("key 89");
+        leave();
+        ShadowToast.reset();
+        film = play("Filmler", "Kış Uykusu");
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(film.getPlayer().getCurrentPosition() < 30000L);
+    }
+
+    @Test
+    public void remoteKeysZapPauseAndSeek() throws Exception {
+        addList("{base}/live/ali/gizli/101.ts");
+        PlayerActivity live = play("Canlı TV", "TRT 1 SD");
+        // With the controls hidden, down and up change a live channel.
+        run.step("key 20");
+        assertTrue(screen(), screen().contains("Show TV"));
+        run.step("key 19");
+        assertTrue(screen(), screen().contains("TRT 1 SD"));
+        run.step("key 85");
+        assertFalse(live.getPlayer().isPlaying());
+        leave();
+        PlayerActivity film = play("Filmler", "Kış Uykusu");
+        // On a film right seeks 10 s ahead.
+        long before = film.getPlayer().getCurrentPosition();
+        run.step("key 22");
+        assertTrue(film.getPlayer().getCurrentPosition() >= before + 10000L);
+    }
+
+    @Test
+    public void watchTimeIsRecordedPerChannelForTheMonth() throws Exception {
+        addList("{base}/live/ali/gizli/101.ts");
+        play("Canlı TV", "Show TV");
+        // The ticker records every 10 s of playing.
+        run.idle(10000);
+        PlaylistStore store = new PlaylistStore(RuntimeEnvironment.getApplication(), 3);
+        String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date());
+        JSONObject stats = new JSONObject(((SharedPreferences) store.store).getString(store.profileKey("ist_" + month), "{}"));
+        long seconds = stats.getJSONObject("ch").optLong("Show TV");
+        assertTrue(stats.toString(), seconds >= 10 && seconds <= 11);
+        assertEquals(seconds, stats.getJSONObject("kind").optLong("LIVE"));
+    }
+
+    @Test
+    public void aChannelNameSaidToTheVoiceSearchSwitchesToIt() throws Exception {
+        addList("{base}/live/ali/gizli/101.ts");
+        play("Canlı TV", "TRT 1 HD");
+        run.step("key 23");
+        run.step("click Sesli komut");
+        say("show tv'yi aç");
+        assertTrue(screen(), screen().contains("Show TV"));
+        // The remote's search key asks too; a short phrase is a player command.
+        run.step("key 84");
+        say("sonraki kanal");
+        assertTrue(screen(), screen().contains("Spor Kanalı"));
+    }
+}
