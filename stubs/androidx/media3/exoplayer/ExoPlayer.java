@@ -302,8 +302,7 @@ public class ExoPlayer implements Player {
         positionMs = position == TIME_UNSET ? 0 : position;
         anchorRealtime = SystemClock.elapsedRealtime();
         durationMs = TIME_UNSET;
-        tracks = TrackCollection.EMPTY;
-        videoFormat = null;
+        setTracks(TrackCollection.EMPTY, null);
         handler.removeCallbacks(endTask);
         MediaEntry item = getCurrentMediaItem();
         for (Object l : listeners) if (l instanceof PlayerEventListener) ((PlayerEventListener) l).onMediaItemTransition(item, reason);
