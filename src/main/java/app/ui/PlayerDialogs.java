@@ -37,7 +37,7 @@ public final class PlayerDialogs {
         PlayerMenuItem open = (PlayerMenuItem) menu.getValue();
         // The guide is the EPG's own panel, not one of these dialogs.
         if (open == null || open == PlayerMenuItem.GUIDE) return;
-        c.startReplaceGroup(open.ordinal());
+        c.startReplaceGroup(open.ordinal() + 1);
         ExoPlayer player = activity.getPlayer();
         MutableState tracks = tracksOf(player, c);
         Function0 dismiss = () -> {

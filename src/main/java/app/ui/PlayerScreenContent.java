@@ -87,7 +87,8 @@ public final class PlayerScreenContent implements Function2 {
             if (visible) {
                 EffectsKt.LaunchedEffect(player, (Function2) (scope, cont) ->
                         new PlaybackStatePoller(player, clock, duration, position, playing, buffering).poll((Continuation) cont), (Composer) c2, 0);
-                boolean live = player == null || player.isCurrentMediaItemLive();
+                // Read with the polled duration, so the overlay follows when a new item turns out to have one.
+                boolean live = duration.now() <= 0 && (player == null || player.isCurrentMediaItemLive());
                 Long shiftStart = activity.getTimeshiftStart();
                 long behind = shiftStart == null ? 0L : clock.now() - shiftStart - position.now();
                 new PlayerControlsOverlay(Modifier.Companion, Modifier.Companion, controls, () -> { activity.finish(); return Unit.INSTANCE; }, live,

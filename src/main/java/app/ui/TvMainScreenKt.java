@@ -47,18 +47,36 @@ public final class TvMainScreenKt {
     }
 
     private static void list(ProfileViewModel vm, String key, List channels, List categories, boolean ready, ListLoadState loading, Function2 play, Composer c) {
-        // What the profile may see, as the home counts count it: a kids profile only kids groups, no adult items.
-        List shown = kotlin.collections.CollectionsKt.filter(channels, new FilterPredicate(vm.hasCustomGroups(), vm, vm.getActiveProfile().kids));
+        ChannelKind kind = null;
+        for (ChannelKind k : ChannelKind.entries) if (k.title.equals(key)) kind = k;
+        MutableState query = remember("", c), editing = remember(false, c), filtersOpen = remember(false, c), group = remember(null, c),
+                pending = remember(null, c), filmInfo = remember(Collections.emptyMap(), c);
+        // Films show the panel's ratings, so they load its VOD info (FilmInfoLoader).
         c.startReplaceGroup(2);
-        if (vm.isLoading() && loading != null) MainScreens.LoadingProgress(loading, c, 0);
+        if (kind == ChannelKind.MOVIE) EffectsKt.LaunchedEffect(key, new FilmInfoTask(vm, filmInfo), c, 0);
         c.endReplaceGroup();
-        for (int i = 0; i < shown.size(); i++) {
-            int index = i;
-            Broadcast item = (Broadcast) shown.get(i);
-            c.startMovableGroup(-2, item.url);
-            Widgets.node(c, "Text", null, item.name, () -> { play.invoke(shown, index); return Unit.INSTANCE; }, true, null, null, null);
-            c.endMovableGroup();
+        CategorySettings settings = vm.getGroupSettings();
+        ArrayList tabs = new ArrayList();
+        for (Object g : BroadcastFilter.filterByGroupOrder(categories, settings)) if (vm.isGroupNonAdult((String) g)) tabs.add(g);
+        Function1 allowed = new FilterPredicate(true, vm, vm.getActiveProfile().kids);
+        LinkedHashMap counts = new LinkedHashMap();
+        ArrayList visible = new ArrayList();
+        for (Object o : channels) {
+            Broadcast b = (Broadcast) o;
+            counts.merge(b.group, 1, (a, n) -> (Integer) a + 1);
+            if ((Boolean) allowed.invoke(b)) visible.add(b);
         }
+        HashSet favorites = new HashSet();
+        for (Object o : vm.getFavorites()) favorites.add(((Broadcast) o).url);
+        Function0 closeEditor = () -> {
+            editing.setValue(false);
+            return Unit.INSTANCE;
+        };
+        new RatingScreen(vm, channels, vm.getCardStyle(key), key, kind, tabs, false, kind == ChannelKind.MOVIE || kind == ChannelKind.SERIES, query,
+                !vm.getActiveProfile().kids && !categories.isEmpty(), editing, filtersOpen, group, Collections.emptyList(), null, group, loading,
+                (String) query.getValue(), ready, (Map) filmInfo.getValue(), pending, new ScreenListener(vm, key, play, 0), favorites, play,
+                new ScreenListener(vm, key, play, 1), ScrollModifiers.rememberScrollState(c), closeEditor, null, filtersOpen, visible, settings,
+                (java.util.Set) vm.unlocked.getValue(), counts, pending).apply3(new PaddingValues(0, 0, 0, 0), c, 0);
     }
 
     /**

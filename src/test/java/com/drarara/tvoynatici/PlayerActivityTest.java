@@ -88,12 +88,16 @@ public class PlayerActivityTest {
     /** Chooses the item on its tab, opens the player MainActivity starts and waits until it plays. */
     private PlayerActivity play(String tab, String name) {
         run.current = main;
-        if (!screen().contains(name)) {
-            // Back to the home screen from another tab's list.
-            if (!screen().contains("Liste:")) run.step("click Geri");
-            run.step("click " + tab);
+        // A film opens its detail page first; its "Oynat" starts it.
+        if (!screen().contains("Text \"Oynat\"")) {
+            if (!screen().contains(name)) {
+                // Back to the home screen from another tab's list.
+                if (!screen().contains("Liste:")) run.step("click Geri");
+                run.step("click " + tab);
+            }
+            run.step("click " + name);
         }
-        run.step("click " + name);
+        if (shadowOf(main).peekNextStartedActivity() == null) run.step("click Oynat");
         player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         run.current = player.get();
         for (int i = 0; i < 50 && !player.get().getPlayer().isPlaying(); i++) run.step("wait 100");

@@ -87,6 +87,8 @@ public class PlayerDialogsTest {
     /** OK on the remote shows the controls; their button opens its dialog. */
     private void dialog(String button) {
         run.step("key 23");
+        // The overlay picks its buttons from the polled duration, a moment after it shows.
+        for (int i = 0; i < 20 && !screen().contains(button); i++) run.step("wait 100");
         run.step("click " + button);
     }
 

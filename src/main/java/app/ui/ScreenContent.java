@@ -1,0 +1,243 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import com.drarara.tvoynatici.R;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The list screen's main pane (RatingScreen), called with its modifier (the layout and editable flags,
+ * favourites, play, favourite toggle, scroll and sort states it is also handed are not needed here): the load progress, the PIN
+ * prompt of a locked category, then either the category editor or the filter panel and the list of
+ * what passes the category, search and filter (a series once per title and variant).
+ */
+public final class ScreenContent implements TripleFunction {
+    public final ListLoadState loading;
+    /** The search text. */
+    public final String query;
+    public final List items;
+    public final boolean ready;
+    public final ChannelKind kind;
+    public final Repository filter;
+    /** Stream id -> the panel's film info (FilmInfoLoader); empty for other kinds. */
+    public final Map filmInfo;
+    /** The locked category waiting for its PIN, null when none. */
+    public final MutableState pendingGroup;
+    public final ScreenListener onOpen;
+    public final ProfileViewModel viewModel;
+    /** The chosen category, null for all. */
+    public final MutableState group;
+    /** Whether the category editor is open. */
+    public final MutableState editing;
+    public final Function0 onCloseEditor;
+    /** Whether the filter panel is open. */
+    public final MutableState filtersOpen;
+
+    public ScreenContent(boolean compact, ListLoadState loading, String query, List items, boolean ready, ChannelKind kind, Repository filter,
+            Map filmInfo, MutableState pendingGroup, ScreenListener onOpen, boolean editable, HashSet favorites, Function2 play,
+            ProfileViewModel viewModel, ScreenListener onFavorite, ScrollStateHolder scrollState, MutableState group, MutableState editing,
+            Function0 onCloseEditor, MutableState sortState, MutableState filtersOpen) {
+        this.loading = loading;
+        this.query = query;
+        this.items = items;
+        this.ready = ready;
+        this.kind = kind;
+        this.filter = filter;
+        this.filmInfo = filmInfo;
+        this.pendingGroup = pendingGroup;
+        this.onOpen = onOpen;
+        this.viewModel = viewModel;
+        this.group = group;
+        this.editing = editing;
+        this.onCloseEditor = onCloseEditor;
+        this.filtersOpen = filtersOpen;
+    }
+
+    @Override
+    public final Object apply3(Object modifier, Object composer, Object changed) {
+        Widgets.box((Composer) composer, "Column", (Modifier) modifier, (Function2) (c, f) -> {
+            body((Composer) c);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    private void body(Composer c) {
+        c.startReplaceGroup(1);
+        if (!ready && loading != null) MainScreens.LoadingProgress(loading, c, 0);
+        c.endReplaceGroup();
+        c.startReplaceGroup(2);
+        if (pendingGroup.getValue() != null) pinPrompt(c, (String) pendingGroup.getValue());
+        c.endReplaceGroup();
+        if ((Boolean) editing.getValue()) {
+            c.startReplaceGroup(3);
+            editor(c);
+            c.endReplaceGroup();
+            return;
+        }
+        c.startReplaceGroup(4);
+        if ((Boolean) filtersOpen.getValue()) filters(c);
+        c.endReplaceGroup();
+        List shown = shown();
+        for (int i = 0; i < shown.size(); i++) {
+            int index = i;
+            Object item = shown.get(i);
+            String text;
+            if (item instanceof SeasonItem) {
+                SeasonItem s = (SeasonItem) item;
+                text = s.info == null ? s.title : s.title + " · " + s.info;
+            } else {
+                Broadcast b = (Broadcast) item;
+                ChannelMapping info = (ChannelMapping) filmInfo.get(BroadcastFilter.parseIdFromUrl(b.url));
+                text = info == null || info.score == null ? b.name : b.name + "  ★ " + BroadcastFilter.formatRating(info.score);
+            }
+            c.startMovableGroup(-2, text);
+            Widgets.node(c, "Text", null, text, () -> onOpen.invoke(shown, index), true, null, null, null);
+            c.endMovableGroup();
+        }
+    }
+
+    /** What the list shows: visible to the profile, in the chosen category, matching the search and filter. */
+    final List shown() {
+        Locale tr = BroadcastFilter.TURKISH;
+        String q = query == null ? "" : query.trim().toLowerCase(tr);
+        Function1 allowed = new FilterPredicate(true, viewModel, viewModel.getActiveProfile().kids);
+        Function1 language = new QualityFilter(filter, 0), quality = new QualityFilter(filter, 1), min = new QualityFilter(filter, 2),
+                max = new QualityFilter(filter, 3);
+        String chosen = (String) group.getValue();
+        ArrayList passed = new ArrayList();
+        for (Object o : items) {
+            Broadcast b = (Broadcast) o;
+            if (!(Boolean) allowed.invoke(b) || chosen != null && !chosen.equals(b.group) || !q.isEmpty() && !b.name.toLowerCase(tr).contains(q)
+                    || !(Boolean) language.invoke(b) || !(Boolean) quality.invoke(b)) continue;
+            ChannelMapping info = (ChannelMapping) filmInfo.get(BroadcastFilter.parseIdFromUrl(b.url));
+            AnnotatedTextValue entry = info == null ? (AnnotatedTextValue) new ItemMapper(0).invoke(b)
+                    : new AnnotatedTextValue(b, info.score, info.channelNumber != null ? info.channelNumber : BroadcastFilter.extractYear(b.name), info.time, info.groupName);
+            // A rating bound applies only when set: the full 0-10 range keeps titles without a rating.
+            if (filter.minRating > 0f && !(Boolean) min.invoke(entry) || filter.maxRating < 10f && !(Boolean) max.invoke(entry)) continue;
+            passed.add(entry);
+        }
+        if (filter.sortOrder == SortOrder.RATING) {
+            passed.sort(Comparator.comparingDouble(e -> -(((AnnotatedTextValue) e).rating == null ? -1f : ((AnnotatedTextValue) e).rating)));
+        } else if (filter.sortOrder == SortOrder.ADDED) {
+            passed.sort(Comparator.comparingLong(e -> -(((AnnotatedTextValue) e).addedAt == null ? 0L : ((AnnotatedTextValue) e).addedAt)));
+        }
+        if (kind == ChannelKind.SERIES) return SubtitleGrouper.groupEntries(passed);
+        ArrayList out = new ArrayList(passed.size());
+        for (Object e : passed) out.add(((AnnotatedTextValue) e).item);
+        return out;
+    }
+
+    /** Language, quality and rating chips, then the sort chips; each choice is kept as the list's filter. */
+    private void filters(Composer c) {
+        Function1 onSelect = r -> {
+            viewModel.putCardStyle(onOpen.key, (Repository) r);
+            return Unit.INSTANCE;
+        };
+        chips(c, R.string.dil, new Object[] {LanguageVariant.ALL, R.string.tumu, LanguageVariant.SUB, R.string.altyazili, LanguageVariant.DUB, R.string.dublaj},
+                filter.language, v -> new UiAction(onSelect, filter, v, 3));
+        chips(c, R.string.kalite, new Object[] {QualityLevel.ALL, R.string.tumu, QualityLevel.UHD, R.string.kalite_4k, QualityLevel.FHD, R.string.kalite_fhd,
+                QualityLevel.HD, R.string.kalite_hd}, filter.quality, v -> new UiAction(onSelect, filter, v, 4));
+        // Rating ranges (min, max): the whole scale, under 7, 7 to 8, 8 and up.
+        float[][] ranges = {{0f, 10f}, {0f, 7f}, {7f, 8f}, {8f, 10f}};
+        Object[] options = new Object[8];
+        int[] labels = {R.string.tumu, R.string.puan_7_alti, R.string.puan_7_8, R.string.puan_8_ustu};
+        for (int i = 0; i < 4; i++) {
+            options[2 * i] = ranges[i];
+            options[2 * i + 1] = labels[i];
+        }
+        float[] current = {filter.minRating, filter.maxRating};
+        chips(c, R.string.puan, options, java.util.Arrays.stream(ranges).filter(r -> java.util.Arrays.equals(r, current)).findFirst().orElse(null),
+                v -> (Function0) () -> onSelect.invoke(Repository.copy$default(filter, null, ((float[]) v)[0], ((float[]) v)[1], null, null, null, null, false, 249)));
+        FlowRows.flowRow(null, Arrangement.spacedBy(8), null, 0, 0, null,
+                ComposableLambdas.composableLambda(-1262046915, new FlowRowContent2(kind == ChannelKind.MOVIE, filter, onSelect), c), c, 1572912, 61);
+    }
+
+    /** One titled row of choice chips (option, label resource pairs); a click runs the action built for its option. */
+    private static void chips(Composer c, int title, Object[] options, Object current, Function1 action) {
+        c.startReplaceGroup(title);
+        MainScreenSingletons.text(ResourceStrings.getString(title), c);
+        Widgets.scoped(c, "FlowRow", null, null, true, (kotlin.jvm.functions.Function3) (s, c1, f) -> {
+            for (int i = 0; i < options.length; i += 2) {
+                Object option = options[i];
+                Chips.FilterChip(option == current, (Function0) action.invoke(option), new OptionLabel(0, ResourceStrings.getString((Integer) options[i + 1])),
+                        null, false, null, null, null, null, null, null, null, (Composer) c1, 0, 0, 4088);
+            }
+            return Unit.INSTANCE;
+        });
+        c.endReplaceGroup();
+    }
+
+    /** A locked category's PIN prompt: the right PIN opens the category (MultiStepCallback 0); a wrong one says so. */
+    private void pinPrompt(Composer c, String pending) {
+        MutableState pin = MovieExtrasSection.state(c), wrong = MovieExtrasSection.state(c);
+        Widgets.box(c, "Dialog", null, (Function2) (c1, f) -> {
+            Composer d = (Composer) c1;
+            MainScreenSingletons.text(ResourceStrings.getString(R.string.kategori_kilitli, pending), d);
+            String typed = pin.getValue() == null ? "" : (String) pin.getValue();
+            TextFields.OutlinedTextField(typed, v -> {
+                pin.setValue(v);
+                return Unit.INSTANCE;
+            }, null, true, MainScreenSingletons.text(R.string.pin), true, d, 0);
+            d.startReplaceGroup(1);
+            if (wrong.getValue() != null) MainScreenSingletons.text(ResourceStrings.getString(R.string.pin_yanlis), d);
+            d.endReplaceGroup();
+            MainScreenSingletons.textButton(() -> {
+                boolean ok = (Boolean) new MultiStepCallback(viewModel, pending, group, pendingGroup, 0).invoke(typed);
+                wrong.setValue(ok ? null : Boolean.TRUE);
+                pin.setValue(null);
+                return Unit.INSTANCE;
+            }, !typed.isEmpty(), ResourceStrings.getString(R.string.tamam), d);
+            MainScreenSingletons.textButton(() -> {
+                pendingGroup.setValue(null);
+                return Unit.INSTANCE;
+            }, true, ResourceStrings.getString(R.string.iptal), d);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The category editor: each category of the list with its hide and lock switches; "Kaydet" keeps them (kat_<list id>). */
+    private void editor(Composer c) {
+        MutableState draft = MovieExtrasSection.state(c);
+        if (draft.getValue() == null) draft.setValue(viewModel.getGroupSettings());
+        CategorySettings s = (CategorySettings) draft.getValue();
+        ArrayList groups = new ArrayList();
+        for (Object o : items) if (!groups.contains(((Broadcast) o).group)) groups.add(((Broadcast) o).group);
+        for (Object g : BroadcastFilter.filterByGroupOrder(groups, s)) {
+            String name = (String) g;
+            c.startMovableGroup(-3, name);
+            Widgets.scoped(c, "Row", null, null, true, (kotlin.jvm.functions.Function3) (scope, c1, f) -> {
+                Composer row = (Composer) c1;
+                MainScreenSingletons.text(name, row);
+                for (int kind = 0; kind < 2; kind++) {
+                    boolean on = (kind == 0 ? s.hidden : s.locked).contains(name);
+                    int which = kind;
+                    Chips.FilterChip(on, () -> {
+                        java.util.Set hidden = new java.util.LinkedHashSet(s.hidden), locked = new java.util.LinkedHashSet(s.locked);
+                        java.util.Set changedSet = which == 0 ? hidden : locked;
+                        if (!changedSet.remove(name)) changedSet.add(name);
+                        draft.setValue(new CategorySettings(hidden, locked, s.order, s.kids));
+                        return Unit.INSTANCE;
+                    }, ComposableLambdas.composableLambda(which == 0 ? -1512473310 : -1512473309, new ActionButtonContent(which, on), row),
+                            null, false, null, null, null, null, null, null, null, row, 0, 0, 4088);
+                }
+                return Unit.INSTANCE;
+            });
+            c.endMovableGroup();
+        }
+        MainScreenSingletons.textButton(() -> {
+            new ViewModelCallback(viewModel, 2).invoke(draft.getValue());
+            onCloseEditor.invoke();
+            return Unit.INSTANCE;
+        }, true, ResourceStrings.getString(R.string.kaydet), c);
+    }
+}

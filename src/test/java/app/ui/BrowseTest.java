@@ -1,0 +1,198 @@
+package app.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import androidx.compose.ui.node.LayoutNode;
+import org.robolectric.RuntimeEnvironment;
+import com.drarara.tvoynatici.MainActivity;
+import com.drarara.tvoynatici.RunApp;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.PanelServer;
+
+/** Browsing a loaded list from the launcher screen: categories, the category editor, film filters, film and series pages. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest {
+    private PanelServer panel;
+    private File data;
+    private final RunApp run = new RunApp();
+
+    @Before
+    public void start() throws Exception {
+        data = Files.createTempDirectory("panel").toFile();
+        for (File f : new File("src/test/resources/panel").listFiles())
+            Files.copy(f.toPath(), new File(data, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        panel = PanelServer.start(0, data);
+    }
+
+    @After
+    public void stop() {
+        panel.stop();
+    }
+
+    private String screen() {
+        StringBuilder b = new StringBuilder();
+        run.root().dump(b, 0);
+        return b.toString();
+    }
+
+    private void waitFor(String text) {
+        for (int i = 0; i < 100 && !screen().contains(text); i++) run.step("wait 100");
+        assertTrue(screen(), screen().contains(text));
+    }
+
+    /** Adds the panel as an Xtream source on the first screen and waits for the home tiles. */
+    private void addSource() {
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        run.step("click Xtream");
+        run.step("type 0 Panel");
+        run.step("type 1 127.0.0.1:" + panel.port());
+        run.step("type 2 ali");
+        run.step("type 3 gizli");
+        run.step("click Ekle");
+        waitFor("Canlı TV");
+    }
+
+    /** Clicks the first node containing text that follows (as itself or a later sibling's descendant) the node whose text is exactly label. */
+    private void clickIn(String label, String text) {
+        LayoutNode at = exact(run.root(), label);
+        LayoutNode n = null;
+        for (int i = at.parent.children.indexOf(at) + 1; n == null && i < at.parent.children.size(); i++) n = find(at.parent.children.get(i), text);
+        while (n.onClick == null) n = n.parent;
+        n.onClick.invoke();
+        run.step("wait 50");
+    }
+
+    /** The count under a home tile's title. */
+    private String tileCount(String title) {
+        LayoutNode t = exact(run.root(), title);
+        return t.parent.children.get(t.parent.children.indexOf(t) + 1).text;
+    }
+
+    private static LayoutNode exact(LayoutNode n, String text) {
+        if (text.equals(n.text)) return n;
+        for (LayoutNode c : n.children) {
+            LayoutNode f = exact(c, text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static LayoutNode find(LayoutNode n, String text) {
+        if (n.text != null && n.text.contains(text)) return n;
+        for (LayoutNode c : n.children) {
+            LayoutNode f = find(c, text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    @Test
+    public void aCategoryListsItsChannelsAndAHiddenOneStaysHiddenAfterARestart() {
+        addSource();
+        run.step("click Canlı TV");
+        run.step("click Spor (1)");
+        assertTrue(screen().contains("Spor Kanalı"));
+        assertFalse(screen().contains("TRT 1 HD"));
+        run.step("click Kategorileri düzenle");
+        clickIn("Spor", "Gizle");
+        run.step("click Kaydet");
+        assertTrue(screen(), screen().contains("TRT 1 HD"));
+        assertFalse(screen(), screen().contains("Spor"));
+        run.step("click Geri");
+        for (int i = 0; i < 50 && !tileCount("Canlı TV").equals("3"); i++) run.step("wait 100");
+        // A new start reads the hidden category back from the list's settings.
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        waitFor("Canlı TV");
+        for (int i = 0; i < 50 && !tileCount("Canlı TV").equals("3"); i++) run.step("wait 100");
+        assertTrue(screen(), tileCount("Canlı TV").equals("3"));
+        run.step("click Canlı TV");
+        assertTrue(screen(), screen().contains("TRT 1 HD"));
+        assertFalse(screen(), screen().contains("Spor"));
+    }
+
+    @Test
+    public void aLockedCategoryAsksForThePin() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("veri", Context.MODE_PRIVATE).edit().putString("pin", "1234").commit();
+        addSource();
+        run.step("click Canlı TV");
+        run.step("click Kategorileri düzenle");
+        clickIn("Ulusal", "Kilitle");
+        run.step("click Kaydet");
+        waitFor("Ulusal (3) \uD83D\uDD12");
+        assertFalse(screen(), screen().contains("TRT 1 HD"));
+        run.step("click Ulusal");
+        assertTrue(screen(), screen().contains("Ulusal kilitli"));
+        run.step("type 1 0000");
+        run.step("click Tamam");
+        assertTrue(screen(), screen().contains("PIN yanlış"));
+        run.step("type 1 1234");
+        run.step("click Tamam");
+        assertTrue(screen(), screen().contains("TRT 1 HD"));
+        assertFalse(screen(), screen().contains("kilitli"));
+    }
+
+    @Test
+    public void filmFiltersNarrowTheListByLanguageQualityAndRating() {
+        addSource();
+        run.step("click Filmler");
+        waitFor("★ 8.5");
+        run.step("click Filtrele");
+        clickIn("Kalite", "4K");
+        assertTrue(screen().contains("Babam ve Oğlum 4K"));
+        assertFalse(screen().contains("Kış Uykusu"));
+        clickIn("Kalite", "Tümü");
+        clickIn("Dil", "Dublaj");
+        assertTrue(screen().contains("Kış Uykusu"));
+        assertFalse(screen().contains("Eşkıya"));
+        clickIn("Dil", "Tümü");
+        clickIn("Puan", "7 altı");
+        assertTrue(screen().contains("Eşkıya"));
+        assertFalse(screen().contains("Babam ve Oğlum 4K"));
+        clickIn("Puan", "8 ve üstü");
+        assertTrue(screen().contains("Babam ve Oğlum 4K"));
+        assertFalse(screen().contains("Eşkıya"));
+    }
+
+    @Test
+    public void aFilmOpensItsDetailPageWithThePanelsInfo() {
+        addSource();
+        run.step("click Filmler");
+        run.step("click Kış Uykusu");
+        waitFor("Nuri Bilge Ceylan");
+        String page = screen();
+        assertTrue(page, page.contains("Haluk Bilginer, Melisa Sözen"));
+        assertTrue(page, page.contains("Emekli oyuncu Aydın"));
+        assertTrue(page, page.contains("2014-06-13"));
+        assertTrue(page, page.contains("3 sa 16 dk"));
+        assertTrue(page, page.contains("★ 8.1 IMDb"));
+    }
+
+    @Test
+    public void aSeriesFromThePanelListsItsSeasonsEpisodesAndVariants() throws Exception {
+        // The panel's M3U is unavailable, so the list comes from player_api and a series' episodes from get_series_info.
+        Files.writeString(new File(data, "fail_first.txt").toPath(), "404 1000");
+        addSource();
+        run.step("click Diziler");
+        assertTrue(screen(), screen().contains("Kurtlar Vadisi · Altyazılı"));
+        run.step("click Kurtlar Vadisi");
+        waitFor("1. bölüm · Kurtlar Vadisi S01 E01");
+        String page = screen();
+        assertTrue(page, page.contains("2. bölüm · Kurtlar Vadisi S01 E02"));
+        assertTrue(page, page.contains("2. Sezon"));
+        run.step("click 2. Sezon");
+        assertTrue(screen(), screen().contains("1. bölüm · Kurtlar Vadisi S02 E01"));
+        run.step("click Altyazılı");
+        waitFor("Kurtlar Vadisi TR Sub S01 E01");
+        assertTrue(panel.requests().toString(), panel.requests().toString().contains("action=get_series_info&series_id=8"));
+    }
+}

@@ -1,0 +1,147 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import com.drarara.tvoynatici.MainActivity;
+import com.drarara.tvoynatici.PlayerActivity;
+import com.drarara.tvoynatici.RunApp;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.PanelServer;
+
+/** The settings cards: the TV connection, the update card, and the subtitle style the player opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsCardsTest {
+
+    private final RunApp run = new RunApp();
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("veri", 0);
+    private PanelServer panel;
+
+    @Before
+    public void startPanel() throws Exception {
+        panel = PanelServer.start(0, new File("src/test/resources/panel"));
+    }
+
+    @After
+    public void stop() throws Exception {
+        panel.stop();
+        run.current.finish();
+        if (TvServer.serverSocket != null) TvServer.serverSocket.close();
+        TvServer.serverSocket = null;
+        TvController.INSTANCE.setTarget(RuntimeEnvironment.getApplication(), null);
+        System.clearProperty(ReleaseCheckKt.UPDATE_REPO_PROPERTY);
+        System.clearProperty(ReleaseCheckKt.GITHUB_API_PROPERTY);
+    }
+
+    private String screen() {
+        StringBuilder out = new StringBuilder();
+        run.root().dump(out, 0);
+        return out.toString();
+    }
+
+    private void waitFor(String text) {
+        for (int i = 0; i < 50 && !screen().contains(text); i++) run.step("wait 100");
+    }
+
+    /** Clicks the button labelled exactly so (other texts may contain the label). */
+    private void press(String label) {
+        LayoutNode n = exact(run.root(), label);
+        while (n.onClick == null) n = n.parent;
+        n.onClick.invoke();
+        run.step("wait 0");
+    }
+
+    private static LayoutNode exact(LayoutNode n, String text) {
+        if (text.equals(n.text)) return n;
+        for (LayoutNode c : n.children) {
+            LayoutNode f = exact(c, text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Adds the panel's list on the first screen, then opens the settings. */
+    private void openSettings() {
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        run.step("type 0 Panelim");
+        run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli&type=m3u_plus&output=ts");
+        run.step("click Ekle");
+        waitFor("Canlı TV");
+        run.step("click Ayarlar");
+    }
+
+    @Test
+    public void aTvPairedWithItsCodeIsKeptAndAWrongCodeIsRefused() {
+        openSettings();
+        // This phone is the TV too: its receiver row shows the code to pair with.
+        run.step("click kapalı");
+        String code = TvServer.getServerCode(RuntimeEnvironment.getApplication());
+        assertTrue(screen(), screen().contains("Eşleştirme kodu: " + code));
+        run.step("click TV'ye bağlan");
+        run.step("type 1 127.0.0.1");
+        press("Devam");
+        run.step("type 1 0000");
+        press("Eşleştir");
+        for (int i = 0; i < 50 && !"Kod yanlış".equals(ShadowToast.getTextOfLatestToast()); i++) run.step("wait 100");
+        assertEquals("Kod yanlış", ShadowToast.getTextOfLatestToast());
+        assertNull(prefs.getString("tv_host", null));
+        run.step("type 1 " + code);
+        press("Eşleştir");
+        waitFor("Bağlı:");
+        assertTrue(screen(), screen().contains("Bağlı: " + TvServer.INSTANCE.deviceName()) && screen().contains("TV modu"));
+        assertEquals("127.0.0.1", prefs.getString("tv_host", null));
+        assertEquals(code, prefs.getString("tv_kod", null));
+    }
+
+    @Test
+    public void aHiddenUpdateRepositoryAsksForAKeyThatIsSavedAndRemoved() {
+        System.setProperty(ReleaseCheckKt.UPDATE_REPO_PROPERTY, "drarara/tvoynatici");
+        System.setProperty(ReleaseCheckKt.GITHUB_API_PROPERTY, "http://127.0.0.1:" + panel.port());
+        openSettings();
+        run.step("click Güncellemeleri denetle");
+        waitFor("Depo gizli");
+        assertTrue(screen(), screen().contains("Depo gizli") && screen().contains("bir kerelik"));
+        run.step("type 0 github_pat_kisa");
+        assertFalse(RunApp.search(run.root(), "Kaydet").parent.enabled);
+        run.step("type 0 github_pat_0123456789abcdefghij");
+        run.step("click Kaydet");
+        waitFor("çalışmadı");
+        assertEquals("github_pat_0123456789abcdefghij", prefs.getString("gh_token", null));
+        assertTrue(screen(), screen().contains("Erişim anahtarı ekli") && screen().contains("çalışmadı"));
+        run.step("click Anahtarı kaldır");
+        assertNull(prefs.getString("gh_token", null));
+        assertTrue(screen(), screen().contains("bir kerelik"));
+    }
+
+    @Test
+    public void aSubtitleSizeChosenInThePlayerIsKeptForTheNextStart() {
+        String url = "http://127.0.0.1:" + panel.port() + "/live/ali/gizli/101.ts";
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("play_url", url).putExtra("play_name", "TRT 1 HD"));
+        run.step("open");
+        run.step("key 23");
+        run.step("click Altyazı");
+        run.step("click Büyük");
+        assertEquals("3,0,0,0,0", prefs.getString("altyazi", null));
+        // The next start: the open player goes first (only one plays at a time).
+        run.current.finish();
+        run.start(PlayerActivity.class, new Intent());
+        assertEquals(new SubtitleStyle(3, 0, 0, 0, 0), ((PlayerActivity) run.current).subtitleSettings.getValue());
+    }
+}
