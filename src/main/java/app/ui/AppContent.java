@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.content.Context;
+import android.content.res.Configuration;
 import androidx.compose.runtime.Composer;
 import com.drarara.tvoynatici.MainActivity;
 import kotlin.Unit;
@@ -29,9 +31,26 @@ public final class AppContent implements Function2 {
             return Unit.INSTANCE;
         }
         MainActivity a = activity;
-        MainScreens.MainScreen(a.viewModel, () -> { a.finish(); return Unit.INSTANCE; },
-                (list, index, position) -> { a.startPlayer((java.util.List) list, ((Number) index).intValue(), ((Number) position).longValue()); return Unit.INSTANCE; },
-                new ScheduleCallback(0, a), composer, 0);
+        // The settings' colour theme (SettingRow.KEYS[0]) is read at the start, around the whole screen.
+        long[] theme = THEMES[a.getSharedPreferences("veri", 0).getInt(SettingRow.KEYS[0], 0)];
+        new ComposeContent(new ThemeColors(theme[0] << 32, theme[1] << 32), 8, ComposableLambdas.composableLambda(-1313437181, (Function2) (c2, changed2) -> {
+            MainScreens.MainScreen(a.viewModel, () -> { a.finish(); return Unit.INSTANCE; },
+                    (list, index, position) -> { a.startPlayer((java.util.List) list, ((Number) index).intValue(), ((Number) position).longValue()); return Unit.INSTANCE; },
+                    new ScheduleCallback(0, a), (Composer) c2, 0);
+            return Unit.INSTANCE;
+        }, composer)).invoke(composer, 0);
         return Unit.INSTANCE;
+    }
+
+    /** Background and card colours of the themes: dark, black, light. */
+    static final long[][] THEMES = {{0xFF12151CL, 0xFF1E232CL}, {0xFF000000L, 0xFF121212L}, {0xFFF4F5F7L, 0xFFFFFFFFL}};
+    /** Text size (SettingRow.KEYS[1]): small, normal, large, times the system's. */
+    static final float[] TEXT_SCALES = {0.85f, 1f, 1.15f};
+
+    /** The activity's resources with the settings' text size, applied when it is created. */
+    public static Configuration textSize(Context base) {
+        Configuration c = new Configuration();
+        c.fontScale = base.getResources().getConfiguration().fontScale * TEXT_SCALES[base.getSharedPreferences("veri", 0).getInt(SettingRow.KEYS[1], 1)];
+        return c;
     }
 }

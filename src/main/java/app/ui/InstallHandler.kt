@@ -4,13 +4,12 @@ import android.content.Context
 import androidx.compose.runtime.Composer
 import com.drarara.tvoynatici.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** The update prompt's confirm button: downloads and opens the release's APK in the prompt's scope. */
 class InstallHandler(@JvmField val scope: CoroutineScope, @JvmField val context: Context, @JvmField val release: Release, @JvmField val kind: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        val onClick = { scope.launch { UpdateInstaller.installRelease(context, release) }; Unit }
+        val onClick = ReleaseInstallAction(scope, context, release, kind)
         MainScreenSingletons.textButton(onClick, true, ResourceStrings.getString(R.string.guncelle), composer)
     }
 }

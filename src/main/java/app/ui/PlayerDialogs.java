@@ -26,7 +26,7 @@ public final class PlayerDialogs {
     static final int[] RESIZE_MODES = {0, 3, 4};
     static final int[] RESIZE_LABELS = {R.string.ekran_sigdir, R.string.ekran_doldur, R.string.ekran_yakinlastir};
 
-    public static void show(PlayerActivity activity, MutableState menu, MutableFloatState speed, Composer c) {
+    public static void show(PlayerActivity activity, MutableState menu, MutableFloatState speed, MutableState listings, Composer c) {
         Long until = (Long) activity.sleepUntil.getValue();
         c.startReplaceGroup(-1416381011);
         if (until != null) {
@@ -35,8 +35,7 @@ public final class PlayerDialogs {
         }
         c.endReplaceGroup();
         PlayerMenuItem open = (PlayerMenuItem) menu.getValue();
-        // The guide is the EPG's own panel, not one of these dialogs.
-        if (open == null || open == PlayerMenuItem.GUIDE) return;
+        if (open == null) return;
         c.startReplaceGroup(open.ordinal() + 1);
         ExoPlayer player = activity.getPlayer();
         MutableState tracks = tracksOf(player, c);
@@ -66,6 +65,19 @@ public final class PlayerDialogs {
             case SLEEP:
                 title = R.string.uyku_zamanlayici;
                 body = new PlayerDialogContent(activity.sleepUntil, 4, dismiss);
+                break;
+            case GUIDE:
+                // The channel's programmes, times and titles; the one on air at the time being watched is marked.
+                title = R.string.rehber;
+                body = (scope, c2, changed) -> {
+                    java.util.List epg = (java.util.List) listings.getValue();
+                    int on = PlayerScreenContent.onAir(epg, PlayerScreenContent.wallTime(activity));
+                    for (int i = 0; i < epg.size(); i++) {
+                        Programme p = (Programme) epg.get(i);
+                        PlayerOptions.optionRow(TimeshiftUrlUtils.formatRange(p) + "  " + p.title, i == on, null, (Composer) c2, 0);
+                    }
+                    return Unit.INSTANCE;
+                };
                 break;
             case CAST:
                 title = R.string.yansitilacak_cihaz;

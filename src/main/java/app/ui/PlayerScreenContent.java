@@ -15,6 +15,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import java.util.List;
+
 /**
  * PlayerActivity's screen content (its ComposeContent(this, 1), a different lambda from
  * ComposeContent's kinds): a Player box showing the current channel and, while casting, the device; OK or
@@ -30,6 +32,8 @@ public final class PlayerScreenContent implements Function2 {
     /** PlaybackStatePoller's clock, duration and position while the controls show. */
     public final TimeSink clock = new TimeSink(), duration = new TimeSink(), position = new TimeSink();
     public final MutableFloatState speed = PrimitiveSnapshotStateKt.mutableFloatStateOf(1f);
+    /** The channel's EPG (GuideRefresh): the overlay's now/next and the guide's programmes. */
+    public final MutableState listings = state(CollectionsKt.emptyList());
     final Runnable hide = () -> controls.setValue(false);
     // The overlay's onSeek: any touch of the controls restarts their 5 s.
     final Function0 touched = this::touch;
@@ -81,6 +85,11 @@ public final class PlayerScreenContent implements Function2 {
         // While the controls show, the remote's arrows and OK move between them; else they zap and seek.
         activity.useDefaultKeys = visible;
         ExoPlayer player = activity.getPlayer();
+        // The EPG is fetched while the controls or the guide show; now/next are those on air at the time being watched.
+        boolean expanded = visible || menu.getValue() == PlayerMenuItem.GUIDE;
+        EffectsKt.LaunchedEffect(channel, expanded, (Function2) (scope, cont) -> GuideRefreshKt.refreshGuide(channel, expanded, listings, (Continuation) cont), c, 0);
+        List epg = (List) listings.getValue();
+        int on = onAir(epg, wallTime(activity));
         Widgets.box(c, "Player", null, (Function2) (c2, ch) -> {
             Widgets.leaf((Composer) c2, "Text", null, channel == null ? null : channel.name);
             if (device != null) Widgets.leaf((Composer) c2, "Text", null, device);
@@ -92,13 +101,30 @@ public final class PlayerScreenContent implements Function2 {
                 Long shiftStart = activity.getTimeshiftStart();
                 long behind = shiftStart == null ? 0L : clock.now() - shiftStart - position.now();
                 new PlayerControlsOverlay(Modifier.Companion, Modifier.Companion, controls, () -> { activity.finish(); return Unit.INSTANCE; }, live,
-                        PlayerDialogs.sleepMinutes(activity), activity, activity.channels.size(), channel, null, null, index, menu, signal, player, activity.player$delegate,
+                        PlayerDialogs.sleepMinutes(activity), activity, activity.channels.size(), channel,
+                        (Programme) CollectionsKt.getOrNull(epg, on), on < 0 ? null : (Programme) CollectionsKt.getOrNull(epg, on + 1), index, menu, signal, player, activity.player$delegate,
                         new FocusRequester(), touched, playing, live, behind, shiftStart, position, scrub, previous, activity.channels, scrub,
                         position, duration, list, speed).apply3(AnimatedScope.INSTANCE, c2, 0);
             }
             return Unit.INSTANCE;
         });
-        PlayerDialogs.show(activity, menu, speed, c);
+        PlayerDialogs.show(activity, menu, speed, listings, c);
         return Unit.INSTANCE;
+    }
+
+    /** The wall time being watched: a timeshift's start plus the position, else now. */
+    static long wallTime(PlayerActivity activity) {
+        Long start = activity.getTimeshiftStart();
+        ExoPlayer player = activity.getPlayer();
+        return start == null || player == null ? System.currentTimeMillis() : start + player.getCurrentPosition();
+    }
+
+    /** The index of the programme on air at that time in the listings, or -1. */
+    static int onAir(List listings, long at) {
+        for (int i = 0; i < listings.size(); i++) {
+            Programme p = (Programme) listings.get(i);
+            if (p.startMillis <= at && at < p.stopMillis) return i;
+        }
+        return -1;
     }
 }

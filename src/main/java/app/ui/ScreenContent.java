@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The list screen's main pane (RatingScreen), called with its modifier (the layout and editable flags,
- * favourites, play, favourite toggle, scroll and sort states it is also handed are not needed here): the load progress, the PIN
+ * favourites, play, scroll and sort states it is also handed are not needed here): the load progress, the PIN
  * prompt of a locked category, then either the category editor or the filter panel and the list of
  * what passes the category, search and filter (a series once per title and variant).
  */
@@ -33,6 +33,8 @@ public final class ScreenContent implements TripleFunction {
     /** The locked category waiting for its PIN, null when none. */
     public final MutableState pendingGroup;
     public final ScreenListener onOpen;
+    /** A row's long press: its favourite toggled. */
+    public final ScreenListener onFavorite;
     public final ProfileViewModel viewModel;
     /** The chosen category, null for all. */
     public final MutableState group;
@@ -55,6 +57,7 @@ public final class ScreenContent implements TripleFunction {
         this.filmInfo = filmInfo;
         this.pendingGroup = pendingGroup;
         this.onOpen = onOpen;
+        this.onFavorite = onFavorite;
         this.viewModel = viewModel;
         this.group = group;
         this.editing = editing;
@@ -101,7 +104,8 @@ public final class ScreenContent implements TripleFunction {
                 text = info == null || info.score == null ? b.name : b.name + "  ★ " + BroadcastFilter.formatRating(info.score);
             }
             c.startMovableGroup(-2, text);
-            Widgets.node(c, "Text", null, text, () -> onOpen.invoke(shown, index), true, null, null, null);
+            Widgets.node(c, "Text", new androidx.compose.foundation.CombinedClickableElement(null, () -> onFavorite.invoke(shown, index)), text,
+                    () -> onOpen.invoke(shown, index), true, null, null, null);
             c.endMovableGroup();
         }
     }

@@ -77,3 +77,9 @@ fun activateLicense(scope: CoroutineScope, context: Context, key: MutableState<A
         message.value = LicenseManager.activateLicense(context, key.value as String) ?: ResourceStrings.getString(R.string.lisans_etkinlesti)
     }
 }
+
+/** The report dialog's "Gönder": sends the report (sendReport), closing the dialog once it is sent. */
+fun sendReportAction(scope: CoroutineScope, report: org.json.JSONObject, context: Context, onSent: () -> Any?, sending: MutableState<Any?>): () -> Unit = {
+    sending.value = true
+    scope.launch { sendReport(report, context, onSent, sending) }
+}

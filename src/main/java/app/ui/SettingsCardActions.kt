@@ -65,7 +65,10 @@ class ReleaseInstallAction(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        scope.launch { UpdateInstaller.installRelease(context, release) }
+        scope.launch {
+            // installRelease is false when the download failed after its retries: the user is told.
+            if (!UpdateInstaller.installRelease(context, release)) Toast.makeText(context, ResourceStrings.getString(R.string.guncelleme_indirilemedi), Toast.LENGTH_LONG).show()
+        }
     }
 }
 

@@ -11,7 +11,6 @@ import com.drarara.tvoynatici.MainActivity;
 import com.drarara.tvoynatici.RunApp;
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,26 +27,13 @@ public class BrowseTest {
 
     @Before
     public void start() throws Exception {
-        data = Files.createTempDirectory("panel").toFile();
-        for (File f : new File("src/test/resources/panel").listFiles())
-            Files.copy(f.toPath(), new File(data, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        data = RunApp.panelData();
         panel = PanelServer.start(0, data);
     }
 
     @After
     public void stop() {
         panel.stop();
-    }
-
-    private String screen() {
-        StringBuilder b = new StringBuilder();
-        run.root().dump(b, 0);
-        return b.toString();
-    }
-
-    private void waitFor(String text) {
-        for (int i = 0; i < 100 && !screen().contains(text); i++) run.step("wait 100");
-        assertTrue(screen(), screen().contains(text));
     }
 
     /** Adds the panel as an Xtream source on the first screen and waits for the home tiles. */
@@ -59,7 +45,7 @@ public class BrowseTest {
         run.step("type 2 ali");
         run.step("type 3 gizli");
         run.step("click Ekle");
-        waitFor("Canlı TV");
+        run.waitFor("Canlı TV");
     }
 
     /** Clicks the first node containing text that follows (as itself or a later sibling's descendant) the node whose text is exactly label. */
@@ -101,23 +87,23 @@ public class BrowseTest {
         addSource();
         run.step("click Canlı TV");
         run.step("click Spor (1)");
-        assertTrue(screen().contains("Spor Kanalı"));
-        assertFalse(screen().contains("TRT 1 HD"));
+        assertTrue(run.screen().contains("Spor Kanalı"));
+        assertFalse(run.screen().contains("TRT 1 HD"));
         run.step("click Kategorileri düzenle");
         clickIn("Spor", "Gizle");
         run.step("click Kaydet");
-        assertTrue(screen(), screen().contains("TRT 1 HD"));
-        assertFalse(screen(), screen().contains("Spor"));
+        assertTrue(run.screen(), run.screen().contains("TRT 1 HD"));
+        assertFalse(run.screen(), run.screen().contains("Spor"));
         run.step("click Geri");
         for (int i = 0; i < 50 && !tileCount("Canlı TV").equals("3"); i++) run.step("wait 100");
         // A new start reads the hidden category back from the list's settings.
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        waitFor("Canlı TV");
+        run.waitFor("Canlı TV");
         for (int i = 0; i < 50 && !tileCount("Canlı TV").equals("3"); i++) run.step("wait 100");
-        assertTrue(screen(), tileCount("Canlı TV").equals("3"));
+        assertTrue(run.screen(), tileCount("Canlı TV").equals("3"));
         run.step("click Canlı TV");
-        assertTrue(screen(), screen().contains("TRT 1 HD"));
-        assertFalse(screen(), screen().contains("Spor"));
+        assertTrue(run.screen(), run.screen().contains("TRT 1 HD"));
+        assertFalse(run.screen(), run.screen().contains("Spor"));
     }
 
     @Test
@@ -128,39 +114,39 @@ public class BrowseTest {
         run.step("click Kategorileri düzenle");
         clickIn("Ulusal", "Kilitle");
         run.step("click Kaydet");
-        waitFor("Ulusal (3) \uD83D\uDD12");
-        assertFalse(screen(), screen().contains("TRT 1 HD"));
+        run.waitFor("Ulusal (3) \uD83D\uDD12");
+        assertFalse(run.screen(), run.screen().contains("TRT 1 HD"));
         run.step("click Ulusal");
-        assertTrue(screen(), screen().contains("Ulusal kilitli"));
+        assertTrue(run.screen(), run.screen().contains("Ulusal kilitli"));
         run.step("type 1 0000");
         run.step("click Tamam");
-        assertTrue(screen(), screen().contains("PIN yanlış"));
+        assertTrue(run.screen(), run.screen().contains("PIN yanlış"));
         run.step("type 1 1234");
         run.step("click Tamam");
-        assertTrue(screen(), screen().contains("TRT 1 HD"));
-        assertFalse(screen(), screen().contains("kilitli"));
+        assertTrue(run.screen(), run.screen().contains("TRT 1 HD"));
+        assertFalse(run.screen(), run.screen().contains("kilitli"));
     }
 
     @Test
     public void filmFiltersNarrowTheListByLanguageQualityAndRating() {
         addSource();
         run.step("click Filmler");
-        waitFor("★ 8.5");
+        run.waitFor("★ 8.5");
         run.step("click Filtrele");
         clickIn("Kalite", "4K");
-        assertTrue(screen().contains("Babam ve Oğlum 4K"));
-        assertFalse(screen().contains("Kış Uykusu"));
+        assertTrue(run.screen().contains("Babam ve Oğlum 4K"));
+        assertFalse(run.screen().contains("Kış Uykusu"));
         clickIn("Kalite", "Tümü");
         clickIn("Dil", "Dublaj");
-        assertTrue(screen().contains("Kış Uykusu"));
-        assertFalse(screen().contains("Eşkıya"));
+        assertTrue(run.screen().contains("Kış Uykusu"));
+        assertFalse(run.screen().contains("Eşkıya"));
         clickIn("Dil", "Tümü");
         clickIn("Puan", "7 altı");
-        assertTrue(screen().contains("Eşkıya"));
-        assertFalse(screen().contains("Babam ve Oğlum 4K"));
+        assertTrue(run.screen().contains("Eşkıya"));
+        assertFalse(run.screen().contains("Babam ve Oğlum 4K"));
         clickIn("Puan", "8 ve üstü");
-        assertTrue(screen().contains("Babam ve Oğlum 4K"));
-        assertFalse(screen().contains("Eşkıya"));
+        assertTrue(run.screen().contains("Babam ve Oğlum 4K"));
+        assertFalse(run.screen().contains("Eşkıya"));
     }
 
     @Test
@@ -168,8 +154,8 @@ public class BrowseTest {
         addSource();
         run.step("click Filmler");
         run.step("click Kış Uykusu");
-        waitFor("Nuri Bilge Ceylan");
-        String page = screen();
+        run.waitFor("Nuri Bilge Ceylan");
+        String page = run.screen();
         assertTrue(page, page.contains("Haluk Bilginer, Melisa Sözen"));
         assertTrue(page, page.contains("Emekli oyuncu Aydın"));
         assertTrue(page, page.contains("2014-06-13"));
@@ -183,16 +169,16 @@ public class BrowseTest {
         Files.writeString(new File(data, "fail_first.txt").toPath(), "404 1000");
         addSource();
         run.step("click Diziler");
-        assertTrue(screen(), screen().contains("Kurtlar Vadisi · Altyazılı"));
+        assertTrue(run.screen(), run.screen().contains("Kurtlar Vadisi · Altyazılı"));
         run.step("click Kurtlar Vadisi");
-        waitFor("1. bölüm · Kurtlar Vadisi S01 E01");
-        String page = screen();
+        run.waitFor("1. bölüm · Kurtlar Vadisi S01 E01");
+        String page = run.screen();
         assertTrue(page, page.contains("2. bölüm · Kurtlar Vadisi S01 E02"));
         assertTrue(page, page.contains("2. Sezon"));
         run.step("click 2. Sezon");
-        assertTrue(screen(), screen().contains("1. bölüm · Kurtlar Vadisi S02 E01"));
+        assertTrue(run.screen(), run.screen().contains("1. bölüm · Kurtlar Vadisi S02 E01"));
         run.step("click Altyazılı");
-        waitFor("Kurtlar Vadisi TR Sub S01 E01");
+        run.waitFor("Kurtlar Vadisi TR Sub S01 E01");
         assertTrue(panel.requests().toString(), panel.requests().toString().contains("action=get_series_info&series_id=8"));
     }
 }

@@ -1,41 +1,52 @@
 package app.ui
 
 import android.appwidget.AppWidgetManager
-import android.os.Looper
+import android.content.Intent
 import android.widget.TextView
 import com.drarara.tvoynatici.FavoritesWidget
+import com.drarara.tvoynatici.MainActivity
 import com.drarara.tvoynatici.R
+import com.drarara.tvoynatici.RunApp
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.PanelServer
 
-/** A channel made favorite is kept for the profile and shown on the home-screen widget. */
+/** A channel made favorite from its list is kept for the profile and shown under favorites and on the widget. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
     private val app = RuntimeEnvironment.getApplication()
+    private val run = RunApp()
+    private val panel = PanelServer.start(0, RunApp.panelData())
+
+    @After
+    fun stop() = panel.stop()
 
     @Test
     fun aFavoriteShowsOnTheWidgetAndUnmakingItClearsBoth() {
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(FavoritesWidget::class.java, R.layout.widget_favorites)
-        val vm = ProfileViewModel(app)
-        val channel = Broadcast("TRT 1 HD", "http://127.0.0.1:9/live/ali/gizli/101.ts", null, "Ulusal", null, null)
         fun slot() = widgets.getViewFor(id).findViewById<TextView>(R.id.fav1)!!.text.toString()
+        run.start(MainActivity::class.java, Intent(Intent.ACTION_MAIN))
+        run.step("type 0 Panelim")
+        run.step("type 1 http://127.0.0.1:${panel.port()}/get.php?username=ali&password=gizli&type=m3u_plus&output=ts")
+        run.step("click Ekle")
+        run.waitFor("Canlı TV")
+        run.step("click Canlı TV")
+        run.step("longclick Show TV")
+        run.step("click Geri")
+        run.step("click Favoriler")
+        assertTrue(run.screen(), run.screen().contains("Show TV"))
+        assertEquals("Show TV", slot())
 
-        vm.toggleFavorite(channel)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(channel), vm.getFavorites())
-        assertEquals("TRT 1 HD", slot())
-        // Kept after a restart.
-        assertEquals(listOf(channel), ProfileViewModel(app).getFavorites())
-
-        vm.toggleFavorite(channel)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue((vm.getFavorites() as List<*>).isEmpty())
+        run.step("longclick Show TV")
+        assertFalse(run.screen(), run.screen().contains("Show TV"))
         assertEquals("", slot())
     }
 }

@@ -16,13 +16,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.LayoutNode;
 
 import com.drarara.tvoynatici.MainActivity;
+import com.drarara.tvoynatici.PlayerActivity;
 import com.drarara.tvoynatici.RunApp;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -34,8 +34,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import server.PanelServer;
@@ -49,25 +51,12 @@ public class PersonalDataTest {
 
     @Before
     public void start() throws Exception {
-        File data = Files.createTempDirectory("panel").toFile();
-        for (File f : new File("src/test/resources/panel").listFiles()) {
-            Files.copy(f.toPath(), new File(data, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        panel = PanelServer.start(0, data);
+        panel = PanelServer.start(0, RunApp.panelData());
     }
 
     @After
     public void stop() {
         panel.stop();
-    }
-
-    private String screen() {
-        return ComposeHost.of(run.current).dump();
-    }
-
-    private void waitFor(String text) {
-        for (int i = 0; i < 100 && !screen().contains(text); i++) run.step("wait 100");
-        assertTrue(screen(), screen().contains(text));
     }
 
     /** Clicks the last node (in tree order) showing exactly this text: a dialog's button after the screen's own. */
@@ -94,7 +83,7 @@ public class PersonalDataTest {
         run.step("type 0 Panelim");
         run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli&type=m3u_plus&output=ts");
         run.step("click Ekle");
-        waitFor("Canlı TV");
+        run.waitFor("Canlı TV");
     }
 
     /** Adds a local M3U file as a source: the system's document picker answers with the file. */
@@ -107,7 +96,7 @@ public class PersonalDataTest {
         shadowOf(run.current).receiveResult(shadowOf(run.current).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(file));
         run.step("wait 0");
         run.step("click Ekle");
-        waitFor("Canlı TV");
+        run.waitFor("Canlı TV");
     }
 
     private static String channel(String group, String name, int id) {
@@ -117,7 +106,7 @@ public class PersonalDataTest {
     @Test
     public void aPickedM3uFileLoadsAndTheSourceCanBeRenamedAndDeleted() throws Exception {
         addFileSource("kanallarim.m3u", channel("Ulusal", "TRT 1 HD", 1));
-        assertTrue(screen(), screen().contains("kanallarim.m3u"));
+        assertTrue(run.screen(), run.screen().contains("kanallarim.m3u"));
         String id = new JSONArray(prefs().getString("playlists", "[]")).getJSONObject(0).getString("id");
         assertTrue(new File(app.getFilesDir(), "liste_" + id + ".m3u").exists());
 
@@ -125,11 +114,11 @@ public class PersonalDataTest {
         run.step("click Düzenle");
         run.step("type 0 Evdeki liste");
         run.step("click Kaydet");
-        assertTrue(screen(), screen().contains("Evdeki liste"));
+        assertTrue(run.screen(), run.screen().contains("Evdeki liste"));
 
         run.step("click Sil");
         clickLast("Sil");
-        assertTrue(screen(), screen().contains("Henüz liste yok"));
+        assertTrue(run.screen(), run.screen().contains("Henüz liste yok"));
         assertEquals("[]", prefs().getString("playlists", null));
         assertFalse(prefs().contains("current"));
         // The deleted list's cached copy goes with it.
@@ -146,9 +135,9 @@ public class PersonalDataTest {
         run.step("click kapalı");
         run.step("click Kaydet");
         run.step("click Ela");
-        waitFor("Canlı TV");
+        run.waitFor("Canlı TV");
         run.step("click Canlı TV");
-        String kids = screen();
+        String kids = run.screen();
         assertTrue(kids, kids.contains("Minika Çocuk"));
         assertFalse(kids, kids.contains("Gece Kanalı") || kids.contains("TRT 1 HD"));
 
@@ -161,28 +150,28 @@ public class PersonalDataTest {
         run.step("click Anne");
         run.step("type 0 9999");
         run.step("click Tamam");
-        assertTrue(screen(), screen().contains("PIN yanlış"));
+        assertTrue(run.screen(), run.screen().contains("PIN yanlış"));
         assertEquals("Ela", ((MainActivity) run.current).viewModel.getActiveProfile().name);
         run.step("type 0 1234");
         run.step("click Tamam");
         assertEquals("Anne", ((MainActivity) run.current).viewModel.getActiveProfile().name);
-        assertTrue(screen(), screen().contains("Avatar \"A\""));
+        assertTrue(run.screen(), run.screen().contains("Avatar \"A\""));
     }
 
     @Test
     public void aFollowedSeriesStaysFollowedAfterARestart() {
         addPanelSource();
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("open_series", "Kurtlar Vadisi"));
-        waitFor("Takip et");
+        run.waitFor("Takip et");
         run.step("click Takip et");
-        assertTrue(screen(), screen().contains("Takibi bırak"));
+        assertTrue(run.screen(), run.screen().contains("Takibi bırak"));
         // Following asks for the notification permission.
         assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(run.current).getLastRequestedPermission().requestedPermissions[0]);
 
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("open_series", "Kurtlar Vadisi"));
-        waitFor("Takibi bırak");
+        run.waitFor("Takibi bırak");
         run.step("click Takibi bırak");
-        assertTrue(screen(), screen().contains("Takip et"));
+        assertTrue(run.screen(), run.screen().contains("Takip et"));
     }
 
     @Test
@@ -202,7 +191,7 @@ public class PersonalDataTest {
         // Opened from the settings' "Diğer ayarlar" screen.
         ((MainActivity) run.current).viewModel.setViewState(StatisticsState.INSTANCE);
         run.step("wait 0");
-        String stats = screen();
+        String stats = run.screen();
         assertTrue(stats, stats.contains("Toplam: " + MonthlyUsage.formatDuration(total)));
         assertTrue(stats, stats.contains("TRT 1 HD · " + MonthlyUsage.formatDuration(total)));
         run.step("click Özeti paylaş");
@@ -229,7 +218,7 @@ public class PersonalDataTest {
 
         prefs().edit().clear().commit();
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        assertTrue(screen(), screen().contains("Henüz liste yok"));
+        assertTrue(run.screen(), run.screen().contains("Henüz liste yok"));
         // "Yedeği yükle": the chosen file is read, then confirmed.
         MutableState text = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         new CallbackFunction(run.current, 10, text).invoke(backup);
@@ -238,9 +227,9 @@ public class PersonalDataTest {
 
         // The app restarts (AppTask kind 0) onto the restored data.
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        assertTrue(screen(), screen().contains("Kim izliyor?") && screen().contains("Ela"));
+        assertTrue(run.screen(), run.screen().contains("Kim izliyor?") && run.screen().contains("Ela"));
         run.step("click Ben");
-        String home = screen();
+        String home = run.screen();
         assertTrue(home, home.contains("Panelim"));
         assertTrue(home, home.replaceAll("\\s+", " ").contains("Favoriler\" Text \"1"));
     }
@@ -260,5 +249,36 @@ public class PersonalDataTest {
         new CallbackFunction(run.current, 10, text).invoke(Uri.fromFile(new File(app.getCacheDir(), "yok.json")));
         assertEquals(null, text.getValue());
         assertEquals("Dosya okunamadı", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the player MainActivity started, lets it play this long, leaves it and starts the app again. */
+    private void watch(long ms) {
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(run.current).getNextStartedActivity()).setup();
+        run.current = player.get();
+        for (int i = 0; i < 50 && !player.get().getPlayer().isPlaying(); i++) run.step("wait 100");
+        run.idle(ms);
+        player.pause().stop().destroy();
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+    }
+
+    @Test
+    public void aFilmLeftPartWayShowsInContinueWatchingAndOneWatchedToTheEndDoesNot() {
+        addFileSource("filmler.m3u", channel("Ulusal", "TRT 1 HD", 1) + "#EXTINF:-1 group-title=\"Film\",Kış Uykusu\nhttp://127.0.0.1:" + panel.port() + "/movie/ali/gizli/501.m3u8\n");
+        shadowOf(run.current).clearNextStartedActivities();
+        run.step("click Filmler");
+        run.step("click Kış Uykusu");
+        run.step("click Oynat");
+        // Six minutes of the hour-long film.
+        watch(360_000);
+        String home = run.screen().replaceAll("\\s+", " ");
+        assertTrue(home, home.contains("Text \"Devam et\" Text \"Kış Uykusu\" Spacer LinearProgressIndicator \"10%\""));
+        // The row opens the continue-watching list; the film's page offers to go on from there.
+        run.step("click Devam et");
+        run.step("click Kış Uykusu");
+        run.step("click Devam et · %10");
+        // On to the end (the player then starts it over): it leaves the row.
+        watch(3_250_000);
+        assertTrue(run.screen(), run.screen().contains("Son izlenenler"));
+        assertFalse(run.screen(), run.screen().contains("Devam et"));
     }
 }

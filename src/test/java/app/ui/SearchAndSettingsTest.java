@@ -35,12 +35,6 @@ public class SearchAndSettingsTest {
         System.clearProperty(PlatformSettings.BASE_URL_PROPERTY);
     }
 
-    private String screen() {
-        StringBuilder out = new StringBuilder();
-        run.root().dump(out, 0);
-        return out.toString();
-    }
-
     /** Adds the panel's list on the first screen and waits for the home screen. */
     private void startWithAList() throws Exception {
         panel = PanelServer.start(0, new File("src/test/resources/panel"));
@@ -48,11 +42,7 @@ public class SearchAndSettingsTest {
         run.step("type 0 Panelim");
         run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli&type=m3u_plus&output=ts");
         run.step("click Ekle");
-        for (int i = 0; i < 100 && !screen().contains("Canlı TV"); i++) run.step("wait 100");
-    }
-
-    private void waitFor(String text) {
-        for (int i = 0; i < 50 && !screen().contains(text); i++) run.step("wait 100");
+        run.waitFor("Canlı TV");
     }
 
     @Test
@@ -60,15 +50,15 @@ public class SearchAndSettingsTest {
         startWithAList();
         run.step("click Ara");
         run.step("type 0 t");
-        assertTrue(screen(), screen().contains("Aramak için en az 2 harf yaz"));
+        assertTrue(run.screen(), run.screen().contains("Aramak için en az 2 harf yaz"));
         run.step("type 0 trt");
-        waitFor("TRT 1 SD");
-        String found = screen();
+        run.waitFor("TRT 1 SD");
+        String found = run.screen();
         assertTrue(found, found.contains("TRT 1 HD") && found.contains("TRT 1 SD"));
         assertFalse(found, found.contains("Show TV"));
         run.step("type 0 xyz");
-        waitFor("için sonuç yok");
-        assertTrue(screen(), screen().contains("“xyz” için sonuç yok"));
+        run.waitFor("için sonuç yok");
+        assertTrue(run.screen(), run.screen().contains("“xyz” için sonuç yok"));
     }
 
     @Test
@@ -78,8 +68,8 @@ public class SearchAndSettingsTest {
         // "… aç" is read on the device (no backend): the channel named best by findBestChannel.
         run.step("type 0 trt 1 aç");
         run.step("click Her yerde ara");
-        waitFor("TRT 1 HD");
-        String found = screen();
+        run.waitFor("TRT 1 HD");
+        String found = run.screen();
         assertTrue(found, found.contains("TRT 1 HD"));
         assertFalse(found, found.contains("TRT 1 SD"));
     }
@@ -90,29 +80,29 @@ public class SearchAndSettingsTest {
         System.setProperty(PlatformSettings.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port());
         startWithAList();
         run.step("click Ayarlar");
-        String hub = screen();
+        String hub = run.screen();
         for (String card : new String[] {"Renk teması", "Yazı boyutu", "Ana ekran", "TV bağlantısı", "Yedekleme", "YZ lisansı", "Geri bildirim",
                 "Gizlilik", "Güncelleme", "Hakkında"}) {
             assertTrue(card + "\n" + hub, hub.contains(card));
         }
         run.step("click Büyük");
-        assertTrue(screen(), screen().contains("FilterChip selected [click]\n          Text \"Büyük\""));
+        assertTrue(run.screen(), run.screen().contains("FilterChip selected [click]\n        Text \"Büyük\""));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("veri", 0).getInt("yazi_boyutu", 1) == 2);
         run.step("click Hatayı bildir");
-        assertTrue(screen(), screen().contains("AlertDialog"));
+        assertTrue(run.screen(), run.screen().contains("AlertDialog"));
         run.step("click Kapat");
-        assertFalse(screen(), screen().contains("AlertDialog"));
+        assertFalse(run.screen(), run.screen().contains("AlertDialog"));
         run.step("click Diğer ayarlar");
         run.step("click Geri");
-        assertTrue(screen(), screen().contains("Renk teması"));
+        assertTrue(run.screen(), run.screen().contains("Renk teması"));
     }
 
     @Test
     public void aCrashIsShownOnceOnTheNextStart() {
         RuntimeEnvironment.getApplication().getSharedPreferences("veri", 0).edit().putString("crash", "java.lang.IllegalStateException: bozuk").commit();
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        assertTrue(screen(), screen().contains("java.lang.IllegalStateException: bozuk"));
+        assertTrue(run.screen(), run.screen().contains("java.lang.IllegalStateException: bozuk"));
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        assertFalse(screen(), screen().contains("bozuk"));
+        assertFalse(run.screen(), run.screen().contains("bozuk"));
     }
 }

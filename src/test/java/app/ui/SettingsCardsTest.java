@@ -7,14 +7,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.drarara.tvoynatici.MainActivity;
 import com.drarara.tvoynatici.PlayerActivity;
 import com.drarara.tvoynatici.RunApp;
 
 import java.io.File;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.PanelServer;
 
-/** The settings cards: the TV connection, the update card, and the subtitle style the player opens. */
+/** The settings cards: the TV connection, the update card, the subtitle style the player opens, and the look and home screen held over a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsCardsTest {
 
@@ -48,16 +52,6 @@ public class SettingsCardsTest {
         TvController.INSTANCE.setTarget(RuntimeEnvironment.getApplication(), null);
         System.clearProperty(ReleaseCheckKt.UPDATE_REPO_PROPERTY);
         System.clearProperty(ReleaseCheckKt.GITHUB_API_PROPERTY);
-    }
-
-    private String screen() {
-        StringBuilder out = new StringBuilder();
-        run.root().dump(out, 0);
-        return out.toString();
-    }
-
-    private void waitFor(String text) {
-        for (int i = 0; i < 50 && !screen().contains(text); i++) run.step("wait 100");
     }
 
     /** Clicks the button labelled exactly so (other texts may contain the label). */
@@ -83,7 +77,7 @@ public class SettingsCardsTest {
         run.step("type 0 Panelim");
         run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli&type=m3u_plus&output=ts");
         run.step("click Ekle");
-        waitFor("Canlı TV");
+        run.waitFor("Canlı TV");
         run.step("click Ayarlar");
     }
 
@@ -93,7 +87,7 @@ public class SettingsCardsTest {
         // This phone is the TV too: its receiver row shows the code to pair with.
         run.step("click kapalı");
         String code = TvServer.getServerCode(RuntimeEnvironment.getApplication());
-        assertTrue(screen(), screen().contains("Eşleştirme kodu: " + code));
+        assertTrue(run.screen(), run.screen().contains("Eşleştirme kodu: " + code));
         run.step("click TV'ye bağlan");
         run.step("type 1 127.0.0.1");
         press("Devam");
@@ -104,8 +98,8 @@ public class SettingsCardsTest {
         assertNull(prefs.getString("tv_host", null));
         run.step("type 1 " + code);
         press("Eşleştir");
-        waitFor("Bağlı:");
-        assertTrue(screen(), screen().contains("Bağlı: " + TvServer.INSTANCE.deviceName()) && screen().contains("TV modu"));
+        run.waitFor("Bağlı:");
+        assertTrue(run.screen(), run.screen().contains("Bağlı: " + TvServer.INSTANCE.deviceName()) && run.screen().contains("TV modu"));
         assertEquals("127.0.0.1", prefs.getString("tv_host", null));
         assertEquals(code, prefs.getString("tv_kod", null));
     }
@@ -116,18 +110,18 @@ public class SettingsCardsTest {
         System.setProperty(ReleaseCheckKt.GITHUB_API_PROPERTY, "http://127.0.0.1:" + panel.port());
         openSettings();
         run.step("click Güncellemeleri denetle");
-        waitFor("Depo gizli");
-        assertTrue(screen(), screen().contains("Depo gizli") && screen().contains("bir kerelik"));
+        run.waitFor("Depo gizli");
+        assertTrue(run.screen(), run.screen().contains("Depo gizli") && run.screen().contains("bir kerelik"));
         run.step("type 0 github_pat_kisa");
         assertFalse(RunApp.search(run.root(), "Kaydet").parent.enabled);
         run.step("type 0 github_pat_0123456789abcdefghij");
         run.step("click Kaydet");
-        waitFor("çalışmadı");
+        run.waitFor("çalışmadı");
         assertEquals("github_pat_0123456789abcdefghij", prefs.getString("gh_token", null));
-        assertTrue(screen(), screen().contains("Erişim anahtarı ekli") && screen().contains("çalışmadı"));
+        assertTrue(run.screen(), run.screen().contains("Erişim anahtarı ekli") && run.screen().contains("çalışmadı"));
         run.step("click Anahtarı kaldır");
         assertNull(prefs.getString("gh_token", null));
-        assertTrue(screen(), screen().contains("bir kerelik"));
+        assertTrue(run.screen(), run.screen().contains("bir kerelik"));
     }
 
     @Test
@@ -143,5 +137,37 @@ public class SettingsCardsTest {
         run.current.finish();
         run.start(PlayerActivity.class, new Intent());
         assertEquals(new SubtitleStyle(3, 0, 0, 0, 0), ((PlayerActivity) run.current).subtitleSettings.getValue());
+    }
+
+    /** What the screen's layouts read from their composition: the first node that keeps it. */
+    private static CompositionLocalMap locals(LayoutNode n) {
+        if (n.compositionLocalMap != null) return (CompositionLocalMap) n.compositionLocalMap;
+        for (LayoutNode c : n.children) {
+            CompositionLocalMap m = locals(c);
+            if (m != null) return m;
+        }
+        return null;
+    }
+
+    @Test
+    public void aThemeTextSizeAndHomeRowChosenInTheSettingsHoldAfterARestart() {
+        openSettings();
+        ProfileViewModel vm = ((MainActivity) run.current).viewModel;
+        // A film left part-way: the home screen would show it in its "Devam et" row.
+        vm.storage.saveProgress((Broadcast) ((List) vm.getLiveChannels().get(ChannelKind.MOVIE)).get(0), 600_000, 3_600_000);
+        press("Siyah");
+        press("Büyük");
+        press("Devam et");
+        run.current.finish();
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        run.waitFor("Canlı TV");
+        assertFalse(((MainActivity) run.current).viewModel.getWatchlist().isEmpty());
+        assertFalse(run.screen(), run.screen().contains("Devam et"));
+        CompositionLocalMap home = locals(run.root());
+        assertEquals(0xFF000000L << 32, ((ThemeColors) home.get(ThemeLocals.LOCAL_COLORS)).background);
+        assertEquals(1.15f, ((Configuration) home.get(AndroidCompositionLocals_androidKt.getLocalConfiguration())).fontScale, 0.001f);
+        run.step("click Ayarlar");
+        String settings = run.screen().replaceAll("\\s+", " ");
+        assertTrue(settings, settings.contains("selected [click] Text \"Siyah\"") && settings.contains("selected [click] Text \"Büyük\""));
     }
 }

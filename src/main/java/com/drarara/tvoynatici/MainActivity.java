@@ -152,6 +152,13 @@ public final class MainActivity extends AppContext {
 	}
 
 	@Override
+	protected void attachBaseContext(android.content.Context base) {
+		super.attachBaseContext(base);
+		// The settings' text size holds from the start.
+		applyOverrideConfiguration(AppContent.textSize(base));
+	}
+
+	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		WindowSetup.apply(this);

@@ -7,10 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ui.Broadcast;
-import app.ui.ComposeHost;
 import app.ui.PlaybackQueue;
 import server.PanelServer;
 
@@ -31,11 +26,7 @@ public class MainActivityTest {
 
     @Before
     public void start() throws Exception {
-        File data = Files.createTempDirectory("panel").toFile();
-        for (File f : new File("src/test/resources/panel").listFiles()) {
-            Files.copy(f.toPath(), new File(data, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        panel = PanelServer.start(0, data);
+        panel = PanelServer.start(0, RunApp.panelData());
     }
 
     @After
@@ -43,21 +34,17 @@ public class MainActivityTest {
         panel.stop();
     }
 
-    private String screen() {
-        return ComposeHost.of(run.current).dump();
-    }
-
     @Test
     public void aSourceAddedOnTheFirstScreenShowsItsChannels() {
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         // With no source the add dialog opens by itself, and it can't be confirmed without a URL.
-        assertTrue(screen().contains("M3U adresi"));
+        assertTrue(run.screen().contains("M3U adresi"));
         assertFalse(RunApp.search(run.root(), "Ekle").parent.enabled);
         run.step("type 0 Panelim");
         run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli&type=m3u_plus&output=ts");
         run.step("click Ekle");
-        for (int i = 0; i < 100 && !screen().contains("Canlı TV"); i++) run.step("wait 100");
-        String home = screen();
+        run.waitFor("Canlı TV");
+        String home = run.screen();
         assertTrue(home, home.contains("Panelim"));
         assertTrue(home, home.contains("Canlı TV"));
         assertTrue(home, home.contains("Aktif"));
@@ -73,9 +60,9 @@ public class MainActivityTest {
         run.step("type 2 ali");
         run.step("type 3 gizli");
         run.step("click Ekle");
-        for (int i = 0; i < 100 && !screen().contains("Canlı TV"); i++) run.step("wait 100");
+        run.waitFor("Canlı TV");
         String expiry = app.ui.MainScreens.dateFormat.format(new java.util.Date(1893456000000L));
-        assertTrue(screen(), screen().contains("Aktif · bitiş " + expiry));
+        assertTrue(run.screen(), run.screen().contains("Aktif · bitiş " + expiry));
     }
 
     @Test
@@ -94,6 +81,6 @@ public class MainActivityTest {
         assertEquals("Diğer", playing.group);
 
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("open_remote", true));
-        assertTrue(screen(), screen().contains("TV kumanda"));
+        assertTrue(run.screen(), run.screen().contains("TV kumanda"));
     }
 }

@@ -10,9 +10,6 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -23,16 +20,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.Broadcast;
 import app.ui.CastContextHolder;
 import app.ui.ChannelKind;
 import app.ui.ChunkWaiter;
-import app.ui.ComposeHost;
 import app.ui.MediaEntry;
 import app.ui.MediaRouter;
-import app.ui.PlaybackQueue;
 import app.ui.PlaylistStore;
 import app.ui.Route;
 import app.ui.TvController;
@@ -51,19 +47,11 @@ public class MultiViewAndRemoteTest {
 
     private final TvApp app = (TvApp) RuntimeEnvironment.getApplication();
     private final RunApp run = new RunApp();
-    private final Broadcast a = new Broadcast("Kanal A", "http://127.0.0.1:9/a.m3u8?token=1", null, "Haber", null, null);
-    private final Broadcast b = new Broadcast("Kanal B", "http://127.0.0.1:9/b.ts", null, "Haber", null, null);
     private PanelServer panel;
 
     @Before
     public void start() throws Exception {
-        File data = Files.createTempDirectory("panel").toFile();
-        for (File f : new File("src/test/resources/panel").listFiles()) {
-            Files.copy(f.toPath(), new File(data, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        panel = PanelServer.start(0, data);
-        PlaybackQueue.items = List.of(a, b);
-        PlaybackQueue.startIndex = 0;
+        panel = PanelServer.start(0, RunApp.panelData());
     }
 
     @After
@@ -77,10 +65,6 @@ public class MultiViewAndRemoteTest {
         CastContextHolder.instance = null;
         // The state writes above are applied on the next loop: before the next test resets it.
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private String screen() {
-        return ComposeHost.of(run.current).dump();
     }
 
     private void waitFor(BooleanSupplier done) {
@@ -113,7 +97,7 @@ public class MultiViewAndRemoteTest {
         run.step("type 0 Panelim");
         run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli&type=m3u_plus&output=ts");
         run.step("click Ekle");
-        waitFor(() -> screen().contains("Canlı TV"));
+        run.waitFor("Canlı TV");
         run.step("click Canlı TV");
     }
 
@@ -131,8 +115,8 @@ public class MultiViewAndRemoteTest {
         assertTrue(tv.getPlayer().getCurrentPosition() >= 600000L);
 
         // The phone turned into the TV's remote, showing what the TV plays.
-        waitFor(() -> screen().contains("TV kumandası") && screen().contains("\"TRT 1 HD\""));
-        assertTrue(screen(), screen().contains("\"TRT 1 HD\""));
+        waitFor(() -> run.screen().contains("TV kumandası") && run.screen().contains("\"TRT 1 HD\""));
+        assertTrue(run.screen(), run.screen().contains("\"TRT 1 HD\""));
         run.step("click Oynat / durdur");
         waitFor(() -> !tv.getPlayer().getPlayWhenReady());
         assertFalse(tv.getPlayer().getPlayWhenReady());
@@ -159,44 +143,74 @@ public class MultiViewAndRemoteTest {
         assertEquals(app.getString(R.string.tv_ye_ulasilamadi_telefonda), ShadowToast.getTextOfLatestToast());
     }
 
+    /** The phone's live channel open in the player; its controller stands for the system, which stops a covered screen. */
+    private ActivityController<PlayerActivity> openPlayer() {
+        openLiveChannels();
+        run.step("click TRT 1 HD");
+        waitFor(() -> shadowOf(run.current).peekNextStartedActivity() != null);
+        ActivityController<PlayerActivity> c = Robolectric.buildActivity(PlayerActivity.class, shadowOf(run.current).getNextStartedActivity()).setup();
+        run.current = c.get();
+        return c;
+    }
+
+    /** OK on the remote shows the player's controls; then their button is pressed. */
+    private void control(String button) {
+        run.step("key 23");
+        run.waitFor(button);
+        run.step("click " + button);
+    }
+
     @Test
-    public void multiViewGivesTheSoundToTheChosenSlot() {
-        run.start(MultiViewActivity.class, new Intent());
+    public void multiViewFromThePlayerGivesTheSoundToTheChosenSlot() {
+        ActivityController<PlayerActivity> player = openPlayer();
+        control("Çoklu");
+        player.pause().stop();
+        run.step("open");
         MultiViewActivity mv = (MultiViewActivity) run.current;
-        assertEquals(1f, mv.players[0].volume, 0f);
-        run.step("click Kanal seç");
-        run.step("click Kanal B");
-        assertEquals(1f, mv.players[1].volume, 0f);
+        assertTrue(run.screen(), run.screen().contains("TRT 1 HD"));
+        run.step("click 4 ekran");
+        String[] picks = {"TRT 1 SD", "Show TV", "Spor Kanalı"};
+        for (int i = 0; i < 3; i++) {
+            run.step("click Kanal seç");
+            run.step("click " + picks[i]);
+            assertEquals(1f, mv.players[i + 1].volume, 0f);
+        }
         assertEquals(0f, mv.players[0].volume, 0f);
-        run.step("click Kanal A");
+        run.step("click TRT 1 HD");
         assertEquals(1f, mv.players[0].volume, 0f);
-        assertEquals(0f, mv.players[1].volume, 0f);
+        for (int i = 1; i < 4; i++) assertEquals(0f, mv.players[i].volume, 0f);
+        assertTrue(mv.players[3].getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/201.ts"));
+
+        // Back closes it, and the player plays its channel again.
         run.step("back");
         assertTrue(mv.isFinishing());
+        player.restart().resume();
+        run.current = player.get();
+        assertTrue(player.get().getPlayer().getPlayWhenReady());
+        assertTrue(run.screen(), run.screen().contains("TRT 1 HD"));
     }
 
     @Test
     public void castingHandsTheChannelToTheChosenDeviceAndBack() {
-        run.start(PlayerActivity.class, new Intent());
-        PlayerActivity player = (PlayerActivity) run.current;
+        PlayerActivity player = openPlayer().get();
         assertEquals("CC1AD845", CastContextHolder.instance.options.receiverAppId);
-        player.refreshCastRoutes();
-        assertTrue(((List) player.castRoutes.getValue()).isEmpty());
+        control("TV'ye yansıt");
+        assertTrue(run.screen(), run.screen().contains("Aynı Wi-Fi ağındaki cihazlar aranıyor"));
+
+        // A device turns up while the picker shows; choosing it hands it the channel.
         Route salon = new Route("salon", "Salon TV");
         salon.controlCategories.add(Route.CATEGORY_CAST);
         MediaRouter.getGlobalRouter().addRoute(salon);
-        player.refreshCastRoutes();
-        assertEquals(1, ((List) player.castRoutes.getValue()).size());
-
-        // Picking the device (the picker's action) starts the session: the TV gets the channel.
-        MediaRouter.getGlobalRouter().selectRoute(salon, 3);
+        run.waitFor("Salon TV");
+        run.step("click Salon TV");
         MediaEntry sent = (MediaEntry) player.remoteClient.items.get(0);
-        assertEquals(a.url, sent.localConfiguration.uri.toString());
-        assertEquals("application/x-mpegURL", sent.localConfiguration.mimeType);
+        Broadcast trt = (Broadcast) player.channels.get(player.channelIndex.getIntValue());
+        assertEquals(trt.url, sent.localConfiguration.uri.toString());
+        assertEquals("video/mp2t", sent.localConfiguration.mimeType);
         assertFalse(player.getPlayer().getPlayWhenReady());
-        run.step("wait 100");
-        assertTrue(screen(), screen().contains("Salon TV"));
-        CastContextHolder.instance.sessionManager.endCurrentSession(true);
+        assertTrue(run.screen(), run.screen().contains("Salon TV"));
+        control("TV'ye yansıt");
+        run.step("click Yansıtmayı durdur");
         assertNull(player.getCastDeviceName());
         assertTrue(player.getPlayer().getPlayWhenReady());
     }

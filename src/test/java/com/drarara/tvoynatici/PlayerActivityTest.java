@@ -13,7 +13,6 @@ import android.speech.RecognizerIntent;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -32,7 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.ComposeHost;
 import app.ui.PlaylistStore;
 import server.PanelServer;
 
@@ -51,10 +49,7 @@ public class PlayerActivityTest {
 
     @Before
     public void start() throws Exception {
-        data = Files.createTempDirectory("panel").toFile();
-        for (File f : new File("src/test/resources/panel").listFiles()) {
-            Files.copy(f.toPath(), new File(data, f.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
+        data = RunApp.panelData();
         panel = PanelServer.start(0, data);
     }
 
@@ -65,15 +60,6 @@ public class PlayerActivityTest {
         panel.stop();
     }
 
-    private String screen() {
-        return ComposeHost.of(run.current).dump();
-    }
-
-    private void waitFor(String text) {
-        for (int i = 0; i < 100 && !screen().contains(text); i++) run.step("wait 100");
-        assertTrue(screen(), screen().contains(text));
-    }
-
     /** Adds the list (TRT 1 HD at this URL) on the first screen and waits for its tabs. */
     private void addList(String trt1Url) throws Exception {
         Files.writeString(new File(data, "playlist.m3u").toPath(), String.format(LIST, trt1Url));
@@ -82,17 +68,17 @@ public class PlayerActivityTest {
         run.step("type 0 Panelim");
         run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli&type=m3u_plus&output=ts");
         run.step("click Ekle");
-        waitFor("Canlı TV");
+        run.waitFor("Canlı TV");
     }
 
     /** Chooses the item on its tab, opens the player MainActivity starts and waits until it plays. */
     private PlayerActivity play(String tab, String name) {
         run.current = main;
         // A film opens its detail page first; its "Oynat" starts it.
-        if (!screen().contains("Text \"Oynat\"")) {
-            if (!screen().contains(name)) {
+        if (!run.screen().contains("Text \"Oynat\"")) {
+            if (!run.screen().contains(name)) {
                 // Back to the home screen from another tab's list.
-                if (!screen().contains("Liste:")) run.step("click Geri");
+                if (!run.screen().contains("Liste:")) run.step("click Geri");
                 run.step("click " + tab);
             }
             run.step("click " + name);
@@ -122,14 +108,14 @@ public class PlayerActivityTest {
     public void aChosenChannelPlaysWithItsNameAndNextAndPreviousWrapAround() throws Exception {
         addList("{base}/live/ali/gizli/101.ts");
         play("Canlı TV", "Spor Kanalı");
-        assertTrue(screen(), screen().contains("Spor Kanalı"));
+        assertTrue(run.screen(), run.screen().contains("Spor Kanalı"));
         run.step("key 166");
-        assertTrue(screen(), screen().contains("TRT 1 HD"));
+        assertTrue(run.screen(), run.screen().contains("TRT 1 HD"));
         // OK on the remote shows the controls; their previous button wraps back to the last channel.
         run.step("key 23");
-        assertTrue(screen(), screen().contains("1 / 4"));
+        assertTrue(run.screen(), run.screen().contains("1 / 4"));
         run.step("click Önceki");
-        assertTrue(screen(), screen().contains("Spor Kanalı"));
+        assertTrue(run.screen(), run.screen().contains("Spor Kanalı"));
     }
 
     @Test
@@ -143,8 +129,8 @@ public class PlayerActivityTest {
         run.current = player.get();
         run.step("wait 1000");
         // Still on it after the first failure: it is tried once more 2 s later.
-        assertTrue(screen(), screen().contains("TRT 1 HD"));
-        waitFor("TRT 1 SD");
+        assertTrue(run.screen(), run.screen().contains("TRT 1 HD"));
+        run.waitFor("TRT 1 SD");
         assertEquals("TRT 1 HD açılamadı, yedek sürüm açılıyor: TRT 1 SD", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 50 && !player.get().getPlayer().isPlaying(); i++) run.step("wait 100");
         assertTrue(player.get().getPlayer().isPlaying());
@@ -179,9 +165,9 @@ public class PlayerActivityTest {
         PlayerActivity live = play("Canlı TV", "TRT 1 SD");
         // With the controls hidden, down and up change a live channel.
         run.step("key 20");
-        assertTrue(screen(), screen().contains("Show TV"));
+        assertTrue(run.screen(), run.screen().contains("Show TV"));
         run.step("key 19");
-        assertTrue(screen(), screen().contains("TRT 1 SD"));
+        assertTrue(run.screen(), run.screen().contains("TRT 1 SD"));
         run.step("key 85");
         assertFalse(live.getPlayer().isPlaying());
         leave();
@@ -213,10 +199,10 @@ public class PlayerActivityTest {
         run.step("key 23");
         run.step("click Sesli komut");
         say("show tv'yi aç");
-        assertTrue(screen(), screen().contains("Show TV"));
+        assertTrue(run.screen(), run.screen().contains("Show TV"));
         // The remote's search key asks too; a short phrase is a player command.
         run.step("key 84");
         say("sonraki kanal");
-        assertTrue(screen(), screen().contains("Spor Kanalı"));
+        assertTrue(run.screen(), run.screen().contains("Spor Kanalı"));
     }
 }

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
-import app.ui.ComposeHost;
 import app.ui.ErrorLogger;
 
 /** The player's dialogs and the privacy notice, reached from the app's start as a user would. */
@@ -36,10 +35,6 @@ public class PlayerDialogsTest {
         server.stop(0);
         // A player left open would keep the next test's player from starting (ChunkWaiter.findConflict).
         run.current.finish();
-    }
-
-    private String screen() {
-        return ComposeHost.of(run.current).dump();
     }
 
     /**
@@ -62,7 +57,7 @@ public class PlayerDialogsTest {
         run.step("type 0 Liste");
         run.step("type 1 " + base + "/liste.m3u");
         run.step("click Ekle");
-        for (int i = 0; i < 100 && !screen().contains("Canlı TV"); i++) run.step("wait 100");
+        run.waitFor("Canlı TV");
     }
 
     private PlayerActivity openPlayer() throws Exception {
@@ -88,7 +83,7 @@ public class PlayerDialogsTest {
     private void dialog(String button) {
         run.step("key 23");
         // The overlay picks its buttons from the polled duration, a moment after it shows.
-        for (int i = 0; i < 20 && !screen().contains(button); i++) run.step("wait 100");
+        for (int i = 0; i < 20 && !run.screen().contains(button); i++) run.step("wait 100");
         run.step("click " + button);
     }
 
@@ -126,7 +121,7 @@ public class PlayerDialogsTest {
         PlayerActivity player = openPlayer();
         dialog("Uyku");
         run.step("click 15 dakika sonra");
-        assertFalse(screen(), screen().contains("Uyku zamanlayıcı"));
+        assertFalse(run.screen(), run.screen().contains("Uyku zamanlayıcı"));
         ShadowSystemClock.advanceBy(Duration.ofMinutes(14));
         run.step("wait 50");
         assertTrue(player.getPlayer().isPlaying());
@@ -141,9 +136,9 @@ public class PlayerDialogsTest {
         addSource();
         ErrorLogger.instance.logError(run.current, "oynatma", "404", "bulunamadı");
         run.step("click Ayarlar");
-        assertTrue(screen(), screen().contains("KVKK"));
+        assertTrue(run.screen(), run.screen().contains("KVKK"));
         run.step("click Hata kayıtlarını sil (1)");
         assertFalse(new File(run.current.getFilesDir(), "hata_kaydi.json").exists());
-        assertTrue(screen(), screen().contains("Kayıtlı hata yok"));
+        assertTrue(run.screen(), run.screen().contains("Kayıtlı hata yok"));
     }
 }

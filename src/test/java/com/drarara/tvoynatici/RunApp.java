@@ -131,6 +131,26 @@ public class RunApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A copy of the panel's test data, which a test may change while the panel serves it. */
+    public static java.io.File panelData() throws java.io.IOException {
+        java.io.File data = Files.createTempDirectory("panel").toFile();
+        for (java.io.File f : new java.io.File("src/test/resources/panel").listFiles()) {
+            Files.copy(f.toPath(), new java.io.File(data, f.getName()).toPath());
+        }
+        return data;
+    }
+
+    /** The current screen's text tree. */
+    public String screen() {
+        return ComposeHost.of(current).dump();
+    }
+
+    /** Lets the app run until the screen shows the text (ten seconds at most), and asserts that it does. */
+    public void waitFor(String text) {
+        for (int i = 0; i < 100 && !screen().contains(text); i++) step("wait 100");
+        org.junit.Assert.assertTrue(screen(), screen().contains(text));
+    }
+
     public LayoutNode root() {
         ComposeHost host = ComposeHost.of(current);
         if (host == null) throw new IllegalStateException("no compose content on " + current);
@@ -162,7 +182,7 @@ public class RunApp {
         return null;
     }
 
-    static List<LayoutNode> fields(LayoutNode n, List<LayoutNode> out) {
+    public static List<LayoutNode> fields(LayoutNode n, List<LayoutNode> out) {
         if (n.onValueChange != null) out.add(n);
         for (LayoutNode c : n.children) fields(c, out);
         return out;

@@ -1,0 +1,212 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+
+import androidx.compose.ui.node.LayoutNode;
+
+import com.drarara.tvoynatici.MainActivity;
+import com.drarara.tvoynatici.R;
+import com.drarara.tvoynatici.PlayerActivity;
+import com.drarara.tvoynatici.RunApp;
+import com.drarara.tvoynatici.TvApp;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+import server.PanelServer;
+
+/** The app's backend jobs from MainActivity, with the replacement backend beside it: check-in, licence, AI, voice, reports, update. */
+@RunWith(RobolectricTestRunner.class)
+public class BackendTest {
+    private final TvApp app = (TvApp) RuntimeEnvironment.getApplication();
+    private final RunApp run = new RunApp();
+    private File data;
+    private BackendServer backend;
+    private PanelServer panel;
+
+    @Before
+    public void start() throws Exception {
+        data = Files.createTempDirectory("backend").toFile();
+        Files.writeString(new File(data, "acilis.json").toPath(), "{\"ayarlar\":{\"duyuru\":\"Yeni kanallar eklendi\"}}");
+        Files.writeString(new File(data, "release.json").toPath(), "{\"tag_name\":\"v9.0\",\"assets\":[{\"name\":\"TvOynatici.apk\","
+                + "\"browser_download_url\":\"{base}/drarara/tvoynatici/releases/download/v9.0/TvOynatici.apk\"}]}");
+        Files.write(new File(data, "TvOynatici.apk").toPath(), new byte[4096]);
+        backend = BackendServer.start(0, data);
+        AiServiceClient.INSTANCE.setLisansBittiMi(false);
+        System.setProperty(PlatformSettings.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port());
+        panel = PanelServer.start(0, new File("src/test/resources/panel"));
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+        panel.stop();
+        System.clearProperty(PlatformSettings.BASE_URL_PROPERTY);
+        System.clearProperty(ReleaseCheckKt.UPDATE_REPO_PROPERTY);
+        System.clearProperty(ReleaseCheckKt.GITHUB_API_PROPERTY);
+    }
+
+    /** Starts the app, adds the panel's Xtream list on the first screen and waits for the home screen. */
+    private void startWithAList() {
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        run.step("click Xtream");
+        run.step("type 0 Panel");
+        run.step("type 1 127.0.0.1:" + panel.port());
+        run.step("type 2 ali");
+        run.step("type 3 gizli");
+        run.step("click Ekle");
+        run.waitFor("Canlı TV");
+    }
+
+    private void waitForToast(String text) {
+        for (int i = 0; i < 300 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) run.step("wait 100");
+        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    }
+
+    private boolean asked(String path) {
+        return backend.requests().stream().anyMatch(r -> r.startsWith("POST " + path));
+    }
+
+    @Test
+    public void theCheckInsSettingsTakeEffectAfterARestart() {
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        for (int i = 0; i < 50 && app.getSharedPreferences("drarara_platform", 0).getString("ayarlar", null) == null; i++) run.step("wait 100");
+        assertTrue(asked("/v1/acilis"));
+        PlatformSettings.settings = null;
+        app.onCreate();
+        assertEquals("Yeni kanallar eklendi", PlatformSettings.settings.optString("duyuru"));
+    }
+
+    @Test
+    public void theLicenceCardShowsUnlicensedRefusesACodeAndSaysWhenTheServerIsDown() {
+        startWithAList();
+        run.step("click Ayarlar");
+        run.waitFor("Lisans durumu: ucretsiz");
+        run.step("type 0 ABCD-EFGH-1234");
+        run.step("click Etkinleştir");
+        run.waitFor("Bu lisans kodu bulunamadı.");
+        assertTrue(asked("/v1/lisans/etkinlestir"));
+        backend.stop();
+        run.step("click Etkinleştir");
+        run.waitFor("Sunucuya bağlanılamadı");
+        assertFalse(run.screen(), run.screen().contains("etkinleştirildi"));
+    }
+
+    @Test
+    public void aiFeaturesReportTheLicenceExpiredAndTheAppGoesOn() {
+        startWithAList();
+        run.step("click Filmler");
+        run.step("click Kış Uykusu");
+        run.step("click YZ özeti");
+        run.waitFor("Yapay zekâ deneme süren bitti");
+        assertTrue(AiServiceClient.INSTANCE.getLisansBittiMi());
+        // Channel organising (the "YZ ile düzenle" button's work; the button itself is not in the tree) is refused the same way.
+        ProfileViewModel vm = ((MainActivity) run.current).viewModel;
+        vm.startSync();
+        for (int i = 0; i < 50 && vm.syncError.getValue() == null; i++) run.step("wait 100");
+        assertEquals(app.getString(R.string.lisans_deneme_bitti), vm.syncError.getValue());
+        assertTrue(asked("/v1/yz/kanallar") && vm.getChannelInfo().isEmpty());
+        run.step("click Oynat");
+        assertEquals(PlayerActivity.class.getName(), shadowOf(run.current).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPhraseTheLocalRulesDontKnowGoesToTheBackendAndItsRefusalIsShown() {
+        startWithAList();
+        run.step("click Canlı TV");
+        run.step("click TRT 1 HD");
+        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(run.current).getNextStartedActivity()).setup();
+        run.current = player.get();
+        for (int i = 0; i < 50 && !player.get().getPlayer().isPlaying(); i++) run.step("wait 100");
+        run.step("key 84");
+        // The recogniser the player asked for answers as the system would.
+        ShadowActivity shadow = shadowOf(run.current);
+        Intent asked = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
+        shadow.receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("bana komik bir film öner"))));
+        waitForToast(app.getString(R.string.lisans_deneme_bitti));
+        assertTrue(asked("/v1/yz/niyet"));
+        assertTrue(player.get().getPlayer().isPlaying());
+        player.pause().stop().destroy();
+    }
+
+    @Test
+    public void aReportFromTheFeedbackCardReachesTheServerWithCredentialsHidden() {
+        startWithAList();
+        run.step("click Ayarlar");
+        run.step("click Hatayı bildir");
+        // The dialog's note field is the screen's last one.
+        run.step("type " + (RunApp.fields(run.root(), new ArrayList<>()).size() - 1) + " liste açılmıyor http://panel.example/get.php?username=ali&password=gizli");
+        run.step("click Gönderilecekleri göster");
+        assertTrue(run.screen(), run.screen().contains("\"not\":\"liste açılmıyor"));
+        run.step("click Gönder");
+        waitForToast("Gönderildi, teşekkürler!");
+        String sent = backend.reports().get(0);
+        assertTrue(sent, sent.contains("liste açılmıyor") && sent.contains("password=***"));
+        assertFalse(sent, sent.contains("gizli"));
+        assertFalse(run.screen(), run.screen().contains("AlertDialog"));
+        // With the backend unreachable the report goes to the share sheet.
+        backend.stop();
+        run.step("click Öneri gönder");
+        press("Gönder");
+        waitForToast(app.getString(R.string.sunucuya_ulasilamadi_istersen_raporu));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(run.current).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void anUpdateFoundAtStartIsDownloadedAndInstalledAndAFailedDownloadSaysSo() throws Exception {
+        System.setProperty(ReleaseCheckKt.UPDATE_REPO_PROPERTY, "drarara/tvoynatici");
+        System.setProperty(ReleaseCheckKt.GITHUB_API_PROPERTY, "http://127.0.0.1:" + backend.port());
+        startWithAList();
+        run.step("click Ayarlar");
+        run.waitFor("Yeni sürüm var: v9.0");
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        press("Güncelle");
+        Intent install = null;
+        for (int i = 0; i < 100 && (install = shadowOf(run.current).getNextStartedActivity()) == null; i++) run.step("wait 100");
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(4096, new File(app.getCacheDir(), "updates/TvOynatici.apk").length());
+        new File(data, "TvOynatici.apk").delete();
+        press("Güncelle");
+        waitForToast(app.getString(R.string.guncelleme_indirilemedi));
+    }
+
+    /** Clicks the button labelled exactly so. */
+    private void press(String label) {
+        LayoutNode n = exact(run.root(), label);
+        while (n.onClick == null) n = n.parent;
+        n.onClick.invoke();
+        run.step("wait 0");
+    }
+
+    private static LayoutNode exact(LayoutNode n, String text) {
+        if (text.equals(n.text)) return n;
+        for (LayoutNode c : n.children) {
+            LayoutNode f = exact(c, text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+}
