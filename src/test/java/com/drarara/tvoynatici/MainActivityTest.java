@@ -23,10 +23,12 @@ public class MainActivityTest {
 
     private PanelServer panel;
     private final RunApp run = new RunApp();
+    private java.io.File data;
 
     @Before
     public void start() throws Exception {
-        panel = PanelServer.start(0, RunApp.panelData());
+        data = RunApp.panelData();
+        panel = PanelServer.start(0, data);
     }
 
     @After
@@ -48,6 +50,23 @@ public class MainActivityTest {
         assertTrue(home, home.contains("Panelim"));
         assertTrue(home, home.contains("Canlı TV"));
         assertTrue(home, home.contains("Aktif"));
+    }
+
+    @Test
+    public void aBusyServerIsRetriedAndARestartReadsTheCache() throws Exception {
+        java.nio.file.Files.writeString(new java.io.File(data, "fail_first.txt").toPath(), "503 1");
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        run.step("type 0 Panelim");
+        run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli");
+        run.step("click Ekle");
+        run.waitFor("Canlı TV");
+        assertEquals(2, panel.requests().stream().filter(r -> r.contains("/get.php")).count());
+        // A new start reads the saved list from its files, not the panel.
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        run.waitFor("Canlı TV");
+        run.step("click Canlı TV");
+        run.waitFor("Spor Kanalı");
+        assertEquals(2, panel.requests().stream().filter(r -> r.contains("/get.php")).count());
     }
 
     @Test

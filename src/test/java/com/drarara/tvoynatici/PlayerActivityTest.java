@@ -168,6 +168,8 @@ public class PlayerActivityTest {
         assertTrue(run.screen(), run.screen().contains("Show TV"));
         run.step("key 19");
         assertTrue(run.screen(), run.screen().contains("TRT 1 SD"));
+        // Play/pause pauses what plays: the channel opens first.
+        for (int i = 0; i < 50 && !live.getPlayer().isPlaying(); i++) run.step("wait 100");
         run.step("key 85");
         assertFalse(live.getPlayer().isPlaying());
         leave();

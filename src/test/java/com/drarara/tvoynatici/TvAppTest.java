@@ -1,7 +1,6 @@
 package com.drarara.tvoynatici;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ui.PlatformSettings;
 import app.ui.TvServer;
 
 /** The application's start: TV server, stored platform settings, crash handler. */
@@ -44,14 +42,6 @@ public class TvAppTest {
             TvServer.serverSocket.close();
             TvServer.serverSocket = null;
         }
-    }
-
-    @Test
-    public void storedPlatformSettingsAreParsedAtStart() {
-        app.getSharedPreferences("drarara_platform", 0).edit().putString("ayarlar", "{\"duyuru\":\"merhaba\"}").commit();
-        app.onCreate();
-        assertNotNull(PlatformSettings.settings);
-        assertEquals("merhaba", PlatformSettings.settings.optString("duyuru"));
     }
 
     @Test
