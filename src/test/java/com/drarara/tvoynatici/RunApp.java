@@ -29,7 +29,7 @@ import app.ui.ComposeHost;
  * The host's part of a run: starts TvApp (Robolectric does) and MainActivity, then follows a script
  * of user steps, printing the screen's text tree after each. Steps, one a line ("#" starts a comment):
  * extra KEY VALUE (before the first step) | click TEXT | longclick TEXT | type N TEXT | key CODE |
- * back | wait MS | open (start the activity the current one started).
+ * back | wait MS | open (start the activity the current one started); {panel} stands for the panel's address.
  * Run: mvn -q test -Dtest=RunApp -Drun.script=FILE [-Drun.panel=DATA_DIR] [-Drun.backend=DATA_DIR]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +44,10 @@ public class RunApp {
         System.out.println("== TvApp started: " + RuntimeEnvironment.getApplication().getClass().getName());
         // The replacement servers, when asked for, run beside the app on this machine.
         String panel = System.getProperty("run.panel", ""), backend = System.getProperty("run.backend", "");
+        String address = "";
         if (!panel.isEmpty() && !panel.startsWith("$")) {
-            System.out.println("== panel: http://127.0.0.1:" + server.PanelServer.start(0, new java.io.File(panel)).port());
+            address = "127.0.0.1:" + server.PanelServer.start(0, new java.io.File(panel)).port();
+            System.out.println("== panel: http://" + address);
         }
         if (!backend.isEmpty() && !backend.startsWith("$")) {
             String url = "http://127.0.0.1:" + server.BackendServer.start(0, new java.io.File(backend)).port();
@@ -71,6 +73,8 @@ public class RunApp {
         for (String s : steps) {
             s = s.trim();
             if (s.isEmpty() || s.startsWith("#") || s.startsWith("extra ")) continue;
+            // "{panel}" in a step stands for the panel replacement's address.
+            s = s.replace("{panel}", address);
             step(s);
             print(s);
         }
