@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
 
-import androidx.compose.ui.node.LayoutNode;
 
 import com.drarara.tvoynatici.MainActivity;
 import com.drarara.tvoynatici.R;
@@ -67,18 +66,6 @@ public class BackendTest {
         System.clearProperty(ReleaseCheckKt.GITHUB_API_PROPERTY);
     }
 
-    /** Starts the app, adds the panel's Xtream list on the first screen and waits for the home screen. */
-    private void startWithAList() {
-        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        run.step("click Xtream");
-        run.step("type 0 Panel");
-        run.step("type 1 127.0.0.1:" + panel.port());
-        run.step("type 2 ali");
-        run.step("type 3 gizli");
-        run.step("click Ekle");
-        run.waitFor("Canlı TV");
-    }
-
     private void waitForToast(String text) {
         for (int i = 0; i < 300 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) run.step("wait 100");
         assertEquals(text, ShadowToast.getTextOfLatestToast());
@@ -100,7 +87,7 @@ public class BackendTest {
 
     @Test
     public void theLicenceCardShowsUnlicensedRefusesACodeAndSaysWhenTheServerIsDown() {
-        startWithAList();
+        run.startWithXtream(panel.port());
         run.step("click Ayarlar");
         run.waitFor("Lisans durumu: ucretsiz");
         run.step("type 0 ABCD-EFGH-1234");
@@ -115,7 +102,7 @@ public class BackendTest {
 
     @Test
     public void aiFeaturesReportTheLicenceExpiredAndTheAppGoesOn() {
-        startWithAList();
+        run.startWithXtream(panel.port());
         run.step("click Filmler");
         run.step("click Kış Uykusu");
         run.step("click YZ özeti");
@@ -133,7 +120,7 @@ public class BackendTest {
 
     @Test
     public void aPhraseTheLocalRulesDontKnowGoesToTheBackendAndItsRefusalIsShown() {
-        startWithAList();
+        run.startWithXtream(panel.port());
         run.step("click Canlı TV");
         run.step("click TRT 1 HD");
         ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(run.current).getNextStartedActivity()).setup();
@@ -153,7 +140,7 @@ public class BackendTest {
 
     @Test
     public void aReportFromTheFeedbackCardReachesTheServerWithCredentialsHidden() {
-        startWithAList();
+        run.startWithXtream(panel.port());
         run.step("click Ayarlar");
         run.step("click Hatayı bildir");
         // The dialog's note field is the screen's last one.
@@ -169,7 +156,7 @@ public class BackendTest {
         // With the backend unreachable the report goes to the share sheet.
         backend.stop();
         run.step("click Öneri gönder");
-        press("Gönder");
+        run.press("Gönder");
         waitForToast(app.getString(R.string.sunucuya_ulasilamadi_istersen_raporu));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(run.current).getNextStartedActivity().getAction());
     }
@@ -178,35 +165,19 @@ public class BackendTest {
     public void anUpdateFoundAtStartIsDownloadedAndInstalledAndAFailedDownloadSaysSo() throws Exception {
         System.setProperty(ReleaseCheckKt.UPDATE_REPO_PROPERTY, "drarara/tvoynatici");
         System.setProperty(ReleaseCheckKt.GITHUB_API_PROPERTY, "http://127.0.0.1:" + backend.port());
-        startWithAList();
+        run.startWithXtream(panel.port());
         run.step("click Ayarlar");
         run.waitFor("Yeni sürüm var: v9.0");
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        press("Güncelle");
+        run.press("Güncelle");
         Intent install = null;
         for (int i = 0; i < 100 && (install = shadowOf(run.current).getNextStartedActivity()) == null; i++) run.step("wait 100");
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(4096, new File(app.getCacheDir(), "updates/TvOynatici.apk").length());
         new File(data, "TvOynatici.apk").delete();
-        press("Güncelle");
+        run.press("Güncelle");
         waitForToast(app.getString(R.string.guncelleme_indirilemedi));
     }
 
-    /** Clicks the button labelled exactly so. */
-    private void press(String label) {
-        LayoutNode n = exact(run.root(), label);
-        while (n.onClick == null) n = n.parent;
-        n.onClick.invoke();
-        run.step("wait 0");
-    }
-
-    private static LayoutNode exact(LayoutNode n, String text) {
-        if (text.equals(n.text)) return n;
-        for (LayoutNode c : n.children) {
-            LayoutNode f = exact(c, text);
-            if (f != null) return f;
-        }
-        return null;
-    }
 }

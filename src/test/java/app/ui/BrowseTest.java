@@ -36,23 +36,11 @@ public class BrowseTest {
         panel.stop();
     }
 
-    /** Adds the panel as an Xtream source on the first screen and waits for the home tiles. */
-    private void addSource() {
-        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        run.step("click Xtream");
-        run.step("type 0 Panel");
-        run.step("type 1 127.0.0.1:" + panel.port());
-        run.step("type 2 ali");
-        run.step("type 3 gizli");
-        run.step("click Ekle");
-        run.waitFor("Canlı TV");
-    }
-
     /** Clicks the first node containing text that follows (as itself or a later sibling's descendant) the node whose text is exactly label. */
     private void clickIn(String label, String text) {
-        LayoutNode at = exact(run.root(), label);
+        LayoutNode at = RunApp.exact(run.root(), label);
         LayoutNode n = null;
-        for (int i = at.parent.children.indexOf(at) + 1; n == null && i < at.parent.children.size(); i++) n = find(at.parent.children.get(i), text);
+        for (int i = at.parent.children.indexOf(at) + 1; n == null && i < at.parent.children.size(); i++) n = RunApp.search(at.parent.children.get(i), text);
         while (n.onClick == null) n = n.parent;
         n.onClick.invoke();
         run.step("wait 50");
@@ -60,31 +48,13 @@ public class BrowseTest {
 
     /** The count under a home tile's title. */
     private String tileCount(String title) {
-        LayoutNode t = exact(run.root(), title);
+        LayoutNode t = RunApp.exact(run.root(), title);
         return t.parent.children.get(t.parent.children.indexOf(t) + 1).text;
-    }
-
-    private static LayoutNode exact(LayoutNode n, String text) {
-        if (text.equals(n.text)) return n;
-        for (LayoutNode c : n.children) {
-            LayoutNode f = exact(c, text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    private static LayoutNode find(LayoutNode n, String text) {
-        if (n.text != null && n.text.contains(text)) return n;
-        for (LayoutNode c : n.children) {
-            LayoutNode f = find(c, text);
-            if (f != null) return f;
-        }
-        return null;
     }
 
     @Test
     public void aCategoryListsItsChannelsAndAHiddenOneStaysHiddenAfterARestart() {
-        addSource();
+        run.startWithXtream(panel.port());
         run.step("click Canlı TV");
         run.step("click Spor (1)");
         assertTrue(run.screen().contains("Spor Kanalı"));
@@ -109,7 +79,7 @@ public class BrowseTest {
     @Test
     public void aLockedCategoryAsksForThePin() {
         RuntimeEnvironment.getApplication().getSharedPreferences("veri", Context.MODE_PRIVATE).edit().putString("pin", "1234").commit();
-        addSource();
+        run.startWithXtream(panel.port());
         run.step("click Canlı TV");
         run.step("click Kategorileri düzenle");
         clickIn("Ulusal", "Kilitle");
@@ -129,7 +99,7 @@ public class BrowseTest {
 
     @Test
     public void filmFiltersNarrowTheListByLanguageQualityAndRating() {
-        addSource();
+        run.startWithXtream(panel.port());
         run.step("click Filmler");
         run.waitFor("★ 8.5");
         run.step("click Filtrele");
@@ -151,7 +121,7 @@ public class BrowseTest {
 
     @Test
     public void aFilmOpensItsDetailPageWithThePanelsInfo() {
-        addSource();
+        run.startWithXtream(panel.port());
         run.step("click Filmler");
         run.step("click Kış Uykusu");
         run.waitFor("Nuri Bilge Ceylan");
@@ -167,7 +137,7 @@ public class BrowseTest {
     public void aSeriesFromThePanelListsItsSeasonsEpisodesAndVariants() throws Exception {
         // The panel's M3U is unavailable, so the list comes from player_api and a series' episodes from get_series_info.
         Files.writeString(new File(data, "fail_first.txt").toPath(), "404 1000");
-        addSource();
+        run.startWithXtream(panel.port());
         run.step("click Diziler");
         assertTrue(run.screen(), run.screen().contains("Kurtlar Vadisi · Altyazılı"));
         run.step("click Kurtlar Vadisi");

@@ -1,10 +1,8 @@
 package app.ui
 
 import android.appwidget.AppWidgetManager
-import android.content.Intent
 import android.widget.TextView
 import com.drarara.tvoynatici.FavoritesWidget
-import com.drarara.tvoynatici.MainActivity
 import com.drarara.tvoynatici.R
 import com.drarara.tvoynatici.RunApp
 import org.junit.After
@@ -33,11 +31,7 @@ class FavoritesTest {
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(FavoritesWidget::class.java, R.layout.widget_favorites)
         fun slot() = widgets.getViewFor(id).findViewById<TextView>(R.id.fav1)!!.text.toString()
-        run.start(MainActivity::class.java, Intent(Intent.ACTION_MAIN))
-        run.step("type 0 Panelim")
-        run.step("type 1 http://127.0.0.1:${panel.port()}/get.php?username=ali&password=gizli&type=m3u_plus&output=ts")
-        run.step("click Ekle")
-        run.waitFor("Canlı TV")
+        run.startWithM3u(panel.port())
         run.step("click Canlı TV")
         run.step("longclick Show TV")
         run.step("click Geri")

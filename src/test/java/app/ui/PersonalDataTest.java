@@ -78,14 +78,6 @@ public class PersonalDataTest {
         return app.getSharedPreferences("veri", Context.MODE_PRIVATE);
     }
 
-    private void addPanelSource() {
-        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        run.step("type 0 Panelim");
-        run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli&type=m3u_plus&output=ts");
-        run.step("click Ekle");
-        run.waitFor("Canlı TV");
-    }
-
     /** Adds a local M3U file as a source: the system's document picker answers with the file. */
     private void addFileSource(String name, String m3u) {
         Uri file = Uri.parse("content://belgeler/" + name);
@@ -160,7 +152,7 @@ public class PersonalDataTest {
 
     @Test
     public void aFollowedSeriesStaysFollowedAfterARestart() {
-        addPanelSource();
+        run.startWithM3u(panel.port());
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("open_series", "Kurtlar Vadisi"));
         run.waitFor("Takip et");
         run.step("click Takip et");
@@ -176,7 +168,7 @@ public class PersonalDataTest {
 
     @Test
     public void theStatisticsScreenShowsTheMonthsWatchTime() throws Exception {
-        addPanelSource();
+        run.startWithM3u(panel.port());
         run.step("click Canlı TV");
         run.step("click TRT 1 HD");
         run.step("open");
@@ -201,7 +193,7 @@ public class PersonalDataTest {
 
     @Test
     public void aBackupImportedIntoAFreshInstallRestoresSourcesFavoritesAndProfiles() throws Exception {
-        addPanelSource();
+        run.startWithM3u(panel.port());
         ProfileViewModel vm = ((MainActivity) run.current).viewModel;
         vm.toggleFavorite((Broadcast) ((List) vm.getLiveChannels().get(ChannelKind.LIVE)).get(0));
         run.step("click B");

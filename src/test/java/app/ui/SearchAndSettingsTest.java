@@ -38,11 +38,7 @@ public class SearchAndSettingsTest {
     /** Adds the panel's list on the first screen and waits for the home screen. */
     private void startWithAList() throws Exception {
         panel = PanelServer.start(0, new File("src/test/resources/panel"));
-        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        run.step("type 0 Panelim");
-        run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli&type=m3u_plus&output=ts");
-        run.step("click Ekle");
-        run.waitFor("Canlı TV");
+        run.startWithM3u(panel.port());
     }
 
     @Test

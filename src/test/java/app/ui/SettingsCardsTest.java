@@ -54,30 +54,9 @@ public class SettingsCardsTest {
         System.clearProperty(ReleaseCheckKt.GITHUB_API_PROPERTY);
     }
 
-    /** Clicks the button labelled exactly so (other texts may contain the label). */
-    private void press(String label) {
-        LayoutNode n = exact(run.root(), label);
-        while (n.onClick == null) n = n.parent;
-        n.onClick.invoke();
-        run.step("wait 0");
-    }
-
-    private static LayoutNode exact(LayoutNode n, String text) {
-        if (text.equals(n.text)) return n;
-        for (LayoutNode c : n.children) {
-            LayoutNode f = exact(c, text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     /** Adds the panel's list on the first screen, then opens the settings. */
     private void openSettings() {
-        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        run.step("type 0 Panelim");
-        run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli&type=m3u_plus&output=ts");
-        run.step("click Ekle");
-        run.waitFor("Canlı TV");
+        run.startWithM3u(panel.port());
         run.step("click Ayarlar");
     }
 
@@ -90,14 +69,14 @@ public class SettingsCardsTest {
         assertTrue(run.screen(), run.screen().contains("Eşleştirme kodu: " + code));
         run.step("click TV'ye bağlan");
         run.step("type 1 127.0.0.1");
-        press("Devam");
+        run.press("Devam");
         run.step("type 1 0000");
-        press("Eşleştir");
+        run.press("Eşleştir");
         for (int i = 0; i < 50 && !"Kod yanlış".equals(ShadowToast.getTextOfLatestToast()); i++) run.step("wait 100");
         assertEquals("Kod yanlış", ShadowToast.getTextOfLatestToast());
         assertNull(prefs.getString("tv_host", null));
         run.step("type 1 " + code);
-        press("Eşleştir");
+        run.press("Eşleştir");
         run.waitFor("Bağlı:");
         assertTrue(run.screen(), run.screen().contains("Bağlı: " + TvServer.INSTANCE.deviceName()) && run.screen().contains("TV modu"));
         assertEquals("127.0.0.1", prefs.getString("tv_host", null));
@@ -155,9 +134,9 @@ public class SettingsCardsTest {
         ProfileViewModel vm = ((MainActivity) run.current).viewModel;
         // A film left part-way: the home screen would show it in its "Devam et" row.
         vm.storage.saveProgress((Broadcast) ((List) vm.getLiveChannels().get(ChannelKind.MOVIE)).get(0), 600_000, 3_600_000);
-        press("Siyah");
-        press("Büyük");
-        press("Devam et");
+        run.press("Siyah");
+        run.press("Büyük");
+        run.press("Devam et");
         run.current.finish();
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         run.waitFor("Canlı TV");

@@ -64,14 +64,7 @@ public class GuideTest {
 
     /** Logs in to the panel as an Xtream source, plays the live channel and shows the player's controls. */
     private PlayerActivity watch(String name) {
-        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        run.step("click Xtream");
-        run.step("type 0 Xtream");
-        run.step("type 1 127.0.0.1:" + panel.port());
-        run.step("type 2 ali");
-        run.step("type 3 gizli");
-        run.step("click Ekle");
-        run.waitFor("Canlı TV");
+        run.startWithXtream(panel.port());
         run.step("click Canlı TV");
         run.step("click " + name);
         return play();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 
@@ -93,11 +92,7 @@ public class MultiViewAndRemoteTest {
 
     /** The phone's list with the panel added, on its live channels. */
     private void openLiveChannels() {
-        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        run.step("type 0 Panelim");
-        run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli&type=m3u_plus&output=ts");
-        run.step("click Ekle");
-        run.waitFor("Canlı TV");
+        run.startWithM3u(panel.port());
         run.step("click Canlı TV");
     }
 

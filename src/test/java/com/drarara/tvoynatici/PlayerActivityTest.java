@@ -63,12 +63,8 @@ public class PlayerActivityTest {
     /** Adds the list (TRT 1 HD at this URL) on the first screen and waits for its tabs. */
     private void addList(String trt1Url) throws Exception {
         Files.writeString(new File(data, "playlist.m3u").toPath(), String.format(LIST, trt1Url));
-        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        run.startWithM3u(panel.port());
         main = run.current;
-        run.step("type 0 Panelim");
-        run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli&type=m3u_plus&output=ts");
-        run.step("click Ekle");
-        run.waitFor("Canlı TV");
     }
 
     /** Chooses the item on its tab, opens the player MainActivity starts and waits until it plays. */

@@ -155,6 +155,44 @@ public class RunApp {
         org.junit.Assert.assertTrue(screen(), screen().contains(text));
     }
 
+    /** MainActivity started, the panel's M3U list added in the add dialog of the first screen, and its home screen. */
+    public void startWithM3u(int port) {
+        start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        step("type 0 Panelim");
+        step("type 1 http://127.0.0.1:" + port + "/get.php?username=ali&password=gizli&type=m3u_plus&output=ts");
+        step("click Ekle");
+        waitFor("Canlı TV");
+    }
+
+    /** The same with the panel's Xtream login. */
+    public void startWithXtream(int port) {
+        start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        step("click Xtream");
+        step("type 0 Panel");
+        step("type 1 127.0.0.1:" + port);
+        step("type 2 ali");
+        step("type 3 gizli");
+        step("click Ekle");
+        waitFor("Canlı TV");
+    }
+
+    /** Clicks the node labelled exactly so (where other texts contain the label). */
+    public void press(String label) {
+        LayoutNode n = exact(root(), label);
+        while (n.onClick == null) n = n.parent;
+        n.onClick.invoke();
+        step("wait 0");
+    }
+
+    public static LayoutNode exact(LayoutNode n, String text) {
+        if (text.equals(n.text)) return n;
+        for (LayoutNode c : n.children) {
+            LayoutNode f = exact(c, text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
     public LayoutNode root() {
         ComposeHost host = ComposeHost.of(current);
         if (host == null) throw new IllegalStateException("no compose content on " + current);
