@@ -50,6 +50,8 @@ public class MainActivityTest {
         assertTrue(home, home.contains("Panelim"));
         assertTrue(home, home.contains("Canlı TV"));
         assertTrue(home, home.contains("Aktif"));
+        run.step("click Canlı TV");
+        assertTrue(run.screen(), run.screen().contains("Ulusal (3)") && run.screen().contains("TRT 1 HD"));
     }
 
     @Test

@@ -86,6 +86,9 @@ public class MultiViewAndRemoteTest {
         TvTarget tv = new TvTarget("127.0.0.1", 38521, "TV", null);
         assertEquals(401, await((s, c) -> TvController.INSTANCE.pair(app, tv, code.equals("1000") ? "1001" : "1000", c)));
         assertNull(TvController.getTvConfig());
+        // The TV shows its code to the phone that asked with a wrong one.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.telefon_baglanmak_istiyor_eslestirme, code), ShadowToast.getTextOfLatestToast());
         assertEquals(200, await((s, c) -> TvController.INSTANCE.pair(app, tv, code, c)));
         TvController.INSTANCE.setModEnabled(app, true);
     }
