@@ -6,7 +6,6 @@ public class Format {
     // what the app's stream stats read; -1 / 0 = unknown
     public int height = -1, bitrate = -1, averageBitrate = -1;
     public float frameRate = -1;
-    public int width = -1;
     // audio / text renditions: language code and name
     public String language, label;
     public Object drmInitData;

@@ -52,13 +52,11 @@ interface TrackedCallback
 fun close(host: CoroutineWrapper) = host.close()
 
 /**
- * The block updateSelectionTouchMode runs in the pointer scope: each event of the Initial pass tells
- * whether input is by touch (true) or by a precise pointer such as a mouse.
+ * The block updateSelectionTouchMode runs in the pointer scope: no pointer events reach the stand-in
+ * (see PointerInputModifiers), so it waits until it is cancelled.
  */
 class StatusRequestBlock(private val updateTouchMode: (Any?) -> Unit, continuation: Any?) : suspend (PointerScope) -> Unit {
-    override suspend fun invoke(scope: PointerScope) {
-        while (true) updateTouchMode(scope.awaitPointerEvent(PointerPass.Initial).motionEvent.getToolType(0) != android.view.MotionEvent.TOOL_TYPE_MOUSE)
-    }
+    override suspend fun invoke(scope: PointerScope): Unit = awaitCancellation()
 }
 
 /**

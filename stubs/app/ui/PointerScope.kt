@@ -5,9 +5,6 @@ interface PointerScope {
     /** waitForUpOrCancellation(pass): the up change, or null when the gesture was cancelled. */
     suspend fun waitForRelease(pass: PointerPass): Any?
 
-    /** awaitPointerEvent(pass): the next pointer event. */
-    suspend fun awaitPointerEvent(pass: PointerPass): PointerEventData
-
     /** awaitPointerEventScope(block), as PointerInputScope offers it. */
     suspend fun awaitEvents(block: suspend (PointerScope) -> Unit)
 }

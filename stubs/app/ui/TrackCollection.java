@@ -50,7 +50,6 @@ public final class TrackCollection {
             for (Object o : out) {
                 TrackOverride own = (TrackOverride) p.overrides.get(((Group) o).mediaTrackGroup);
                 if (own == null || own.group.type != type) continue;
-                overridden = true;
                 for (Object i : own.trackIndices) ((Group) o).selected[(Integer) i] = true;
             }
             for (Object v : p.overrides.values()) overridden |= ((TrackOverride) v).group.type == type;
@@ -97,10 +96,7 @@ public final class TrackCollection {
                 Map<String, String> a = attributes(line.substring(18));
                 Format f = new Format();
                 String res = a.get("RESOLUTION");
-                if (res != null && res.contains("x")) {
-                    f.width = Integer.parseInt(res.substring(0, res.indexOf('x')));
-                    f.height = Integer.parseInt(res.substring(res.indexOf('x') + 1));
-                }
+                if (res != null && res.contains("x")) f.height = Integer.parseInt(res.substring(res.indexOf('x') + 1));
                 if (a.containsKey("BANDWIDTH")) f.bitrate = Integer.parseInt(a.get("BANDWIDTH"));
                 if (a.containsKey("FRAME-RATE")) f.frameRate = Float.parseFloat(a.get("FRAME-RATE"));
                 video.add(f);

@@ -211,8 +211,7 @@ public class ExoPlayer implements Player {
     // As media3: within the first 3 s (or on an item with no duration) go to the previous item, else to 0.
     @Override
     public final void seekToPrevious() {
-        int previous = index > 0 ? index - 1 : repeatMode == 2 ? items.size() - 1 : -1;
-        if (previous >= 0 && (durationMs == TIME_UNSET || getCurrentPosition() <= 3000)) seekToItem(previous, TIME_UNSET, false);
+        if ((index > 0 || repeatMode == 2) && (durationMs == TIME_UNSET || getCurrentPosition() <= 3000)) seekToPreviousMediaItem();
         else seekTo(0, 5);
     }
 

@@ -5,12 +5,11 @@ import com.drarara.tvoynatici.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The About screen (MainScreen's AboutState), in its plainest form: title and back. */
+/** The About screen (MainScreen's AboutState), in its plainest form: title, back and the button to the watch statistics (MonthlyUsage). */
 public final class AboutScreenKt {
     public static void AboutScreen(ProfileViewModel vm, Composer composer, int changed) {
-        // The watch statistics (MonthlyUsage) open from here.
         SimpleScreen.show(vm, ResourceStrings.getString(R.string.hakkinda), composer, (Function2) (c, f) -> {
-            MainScreenSingletons.textButton(() -> { vm.setViewState(StatisticsState.INSTANCE); return Unit.INSTANCE; }, true,
+            MainScreenSingletons.textButton(() -> { vm.setViewState(AccountState.INSTANCE); return Unit.INSTANCE; }, true,
                     ResourceStrings.getString(R.string.izleme_istatistikleri), (Composer) c);
             return Unit.INSTANCE;
         });

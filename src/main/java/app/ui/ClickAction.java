@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 
@@ -13,7 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Clicks of PlayerDialogContent, by kind (R8-merged): 4 opens a series card (first is the opener, second the
+ * Clicks that act on two captured values, by kind (R8-merged): 2 clears the filter of a list (the view model, the
+ * list's key), 3 opens a link (the URL, the context), 4 opens a series card (first is the opener, second the
  * series), 8 stops casting and closes the device list (the activity, the dismiss action), 12 deletes the error
  * log and zeroes its shown count (the context, the count).
  */
@@ -31,6 +34,12 @@ public final class ClickAction implements Function0 {
     @Override
     public final Object invoke() {
         switch (kind) {
+            case 2:
+                ((ProfileViewModel) first).putCardStyle((String) second, new Repository());
+                break;
+            case 3:
+                ((Context) second).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) first)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                break;
             case 4:
                 ((Function1) first).invoke(second);
                 break;

@@ -29,4 +29,9 @@ public final class MainScreenSingletons {
         ButtonComposables.TextButton(onClick, null, enabled, null, null, null, null, null, null,
                 (Function3) (scope, c2, f) -> { text(label, (Composer) c2); return Unit.INSTANCE; }, c, 0, 0);
     }
+
+    /** A dialog's button slot: a TextButton showing this string. */
+    static Function2 button(Function0 onClick, boolean enabled, int res) {
+        return (c, f) -> { textButton(onClick, enabled, ResourceStrings.getString(res), (Composer) c); return Unit.INSTANCE; };
+    }
 }

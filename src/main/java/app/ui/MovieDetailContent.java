@@ -503,7 +503,7 @@ public final class MovieDetailContent implements TripleFunction {
                 Object remembered = composer.rememberedValue();
                 // Empty marks a slot that has no stored value yet on first composition.
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ClickHandlerFactory(linkUrl, 3, context);
+                    remembered = new ClickAction(linkUrl, 3, context);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 openLink = (Function0) remembered;

@@ -2,14 +2,10 @@ package app.ui;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.drarara.tvoynatici.R;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -21,13 +17,9 @@ public final class MovieExtrasSection {
         composer.startReplaceGroup(-1406254871);
         if (PlatformSettings.isEnabled()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            MutableState summary = state(composer), error = state(composer), loading = state(composer);
-            Object held = composer.rememberedValue();
-            if (held == Composer.Companion.getEmpty()) {
-                held = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
-                composer.updateRememberedValue(held);
-            }
-            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) held).getCoroutineScope();
+            MutableState summary = ScreenStates.remember(null, composer), error = ScreenStates.remember(null, composer),
+                    loading = ScreenStates.remember(null, composer);
+            CoroutineScope scope = ScreenStates.rememberScope(composer);
             if (summary.getValue() != null || error.getValue() != null) {
                 MainScreenSingletons.text((String) (summary.getValue() != null ? summary.getValue() : error.getValue()), composer);
             } else {
@@ -39,14 +31,5 @@ public final class MovieExtrasSection {
             }
         }
         composer.endReplaceGroup();
-    }
-
-    static MutableState state(Composer composer) {
-        Object v = composer.rememberedValue();
-        if (v == Composer.Companion.getEmpty()) {
-            v = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(v);
-        }
-        return (MutableState) v;
     }
 }

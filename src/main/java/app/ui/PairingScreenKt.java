@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -24,9 +23,9 @@ public final class PairingScreenKt {
 
     public static void PairingScreen(ProfileViewModel vm, TripleFunction onPlay, Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        MutableState status = remember(composer, null);
+        MutableState status = ScreenStates.remember(null, composer);
         // Reachable until a poll finds otherwise, so the warning does not flash before the first answer.
-        MutableState reachable = remember(composer, true);
+        MutableState reachable = ScreenStates.remember(true, composer);
         EffectsKt.LaunchedEffect(Unit.INSTANCE, new RemoteStatusPoll(status, reachable), composer, 6);
         JSONObject s = (JSONObject) status.getValue();
         boolean active = s != null && s.optBoolean("aktif");
@@ -36,14 +35,5 @@ public final class PairingScreenKt {
                 s != null && s.optBoolean("oynuyor"), status, onPlay);
         SimpleScreen.show(vm, ResourceStrings.getString(R.string.tv_kumanda), composer,
                 (Function2) (c, f) -> { controls.content(NO_PADDING, (Composer) c, 0); return Unit.INSTANCE; });
-    }
-
-    static MutableState remember(Composer composer, Object initial) {
-        Object state = composer.rememberedValue();
-        if (state == Composer.Companion.getEmpty()) {
-            state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(state);
-        }
-        return (MutableState) state;
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.drarara.tvoynatici.PlayerActivity;
@@ -114,12 +113,7 @@ public final class PlayerDialogs {
 
     /** The player's current tracks as state, kept up to date while the dialog shows, so a choice shows at once. */
     static MutableState tracksOf(ExoPlayer player, Composer c) {
-        Object state = c.rememberedValue();
-        if (state == Composer.Companion.getEmpty()) {
-            state = SnapshotStateKt.mutableStateOf(player == null ? TrackCollection.EMPTY : player.getCurrentTracks(), SnapshotStateKt.structuralEqualityPolicy());
-            c.updateRememberedValue(state);
-        }
-        MutableState tracks = (MutableState) state;
+        MutableState tracks = ScreenStates.remember(player == null ? TrackCollection.EMPTY : player.getCurrentTracks(), c);
         EffectsKt.DisposableEffect(player, (Function1) scope -> {
             PlayerEventListener listener = new PlayerEventListener() {
                 @Override

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import com.drarara.tvoynatici.R;
 import java.util.UUID;
 import kotlin.Unit;
@@ -18,8 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class ProfilesScreenKt {
     public static void ProfilesScreen(ProfileViewModel vm, Composer c, int changed) {
         c.startReplaceGroup(-1411542186);
-        MutableState pending = state(null, c), pin = state("", c), wrong = state(false, c), editing = state(null, c),
-                name = state("", c), kids = state(false, c), newPin = state("", c);
+        MutableState pending = ScreenStates.remember(null, c), pin = ScreenStates.remember("", c), wrong = ScreenStates.remember(false, c),
+                editing = ScreenStates.remember(null, c), name = ScreenStates.remember("", c), kids = ScreenStates.remember(false, c),
+                newPin = ScreenStates.remember("", c);
         c.endReplaceGroup();
         ScaffoldComposable.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                 ComposableLambdas.composableLambda(-1411542187, new ResultListContent(vm, pending, 1), c), c, 0, 0);
@@ -44,7 +44,8 @@ public final class ProfilesScreenKt {
                 }
                 return Unit.INSTANCE;
             };
-            Flows.AlertDialog(close, button(enter, R.string.tamam), null, button(close, R.string.iptal), null,
+            Flows.AlertDialog(close, MainScreenSingletons.button(enter, true, R.string.tamam), null,
+                    MainScreenSingletons.button(close, true, R.string.iptal), null,
                     (Function2) (c2, f) -> { MainScreenSingletons.text(asked.name, (Composer) c2); return Unit.INSTANCE; }, (Function2) (c2, f) -> {
                         Composer col = (Composer) c2;
                         AddSourceFields.field(pin, R.string.pin, col);
@@ -64,7 +65,8 @@ public final class ProfilesScreenKt {
                         edited.color, (Boolean) kids.getValue(), p.isEmpty() ? null : p));
                 return Unit.INSTANCE;
             };
-            Flows.AlertDialog(close, button(save, R.string.kaydet), null, button(close, R.string.iptal), null,
+            Flows.AlertDialog(close, MainScreenSingletons.button(save, true, R.string.kaydet), null,
+                    MainScreenSingletons.button(close, true, R.string.iptal), null,
                     ComposableLambdas.composableLambda(-1411542190, new ActionButtonContent(7, true), c), (Function2) (c2, f) -> {
                         Composer col = (Composer) c2;
                         AddSourceFields.field(name, R.string.profil_2, col);
@@ -75,18 +77,5 @@ public final class ProfilesScreenKt {
                     }, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
         }
         c.endReplaceGroup();
-    }
-
-    static MutableState state(Object value, Composer c) {
-        Object v = c.rememberedValue();
-        if (v == Composer.Companion.getEmpty()) {
-            v = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-            c.updateRememberedValue(v);
-        }
-        return (MutableState) v;
-    }
-
-    static Function2 button(Function0 onClick, int label) {
-        return (c, f) -> { MainScreenSingletons.textButton(onClick, true, ResourceStrings.getString(label), (Composer) c); return Unit.INSTANCE; };
     }
 }

@@ -241,7 +241,7 @@ public final class RatingScreen implements TripleFunction {
                 String titleText = this.title;
                 Object onInfoClick = composer.rememberedValue();
                 if (infoChanged || onInfoClick == Composer.Companion.getEmpty()) {
-                    onInfoClick = new ClickHandlerFactory(profileViewModel, 2, titleText);
+                    onInfoClick = new ClickAction(profileViewModel, 2, titleText);
                     composer.updateRememberedValue(onInfoClick);
                 }
                 composer.endReplaceGroup();

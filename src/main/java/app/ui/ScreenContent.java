@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.drarara.tvoynatici.R;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -123,18 +122,14 @@ public final class ScreenContent implements TripleFunction {
             Broadcast b = (Broadcast) o;
             if (!(Boolean) allowed.invoke(b) || chosen != null && !chosen.equals(b.group) || !q.isEmpty() && !b.name.toLowerCase(tr).contains(q)
                     || !(Boolean) language.invoke(b) || !(Boolean) quality.invoke(b)) continue;
-            ChannelMapping info = (ChannelMapping) filmInfo.get(BroadcastFilter.parseIdFromUrl(b.url));
-            AnnotatedTextValue entry = info == null ? (AnnotatedTextValue) new ItemMapper(0).invoke(b)
-                    : new AnnotatedTextValue(b, info.score, info.channelNumber != null ? info.channelNumber : BroadcastFilter.extractYear(b.name), info.time, info.groupName);
+            AnnotatedTextValue entry = (AnnotatedTextValue) new LookupFunction(filmInfo, 0).invoke(b);
+            if (entry == null) entry = (AnnotatedTextValue) new ItemMapper(0).invoke(b);
             // A rating bound applies only when set: the full 0-10 range keeps titles without a rating.
             if (filter.minRating > 0f && !(Boolean) min.invoke(entry) || filter.maxRating < 10f && !(Boolean) max.invoke(entry)) continue;
             passed.add(entry);
         }
-        if (filter.sortOrder == SortOrder.RATING) {
-            passed.sort(Comparator.comparingDouble(e -> -(((AnnotatedTextValue) e).rating == null ? -1f : ((AnnotatedTextValue) e).rating)));
-        } else if (filter.sortOrder == SortOrder.ADDED) {
-            passed.sort(Comparator.comparingLong(e -> -(((AnnotatedTextValue) e).addedAt == null ? 0L : ((AnnotatedTextValue) e).addedAt)));
-        }
+        // Best rated or newest added first, those without a rating or date last.
+        if (filter.sortOrder != null) passed.sort(new Comparator2(filter.sortOrder == SortOrder.RATING ? 18 : 17));
         if (kind == ChannelKind.SERIES) return SubtitleGrouper.groupEntries(passed);
         ArrayList out = new ArrayList(passed.size());
         for (Object e : passed) out.add(((AnnotatedTextValue) e).item);
@@ -183,7 +178,7 @@ public final class ScreenContent implements TripleFunction {
 
     /** A locked category's PIN prompt: the right PIN opens the category (MultiStepCallback 0); a wrong one says so. */
     private void pinPrompt(Composer c, String pending) {
-        MutableState pin = MovieExtrasSection.state(c), wrong = MovieExtrasSection.state(c);
+        MutableState pin = ScreenStates.remember(null, c), wrong = ScreenStates.remember(null, c);
         Widgets.box(c, "Dialog", null, (Function2) (c1, f) -> {
             Composer d = (Composer) c1;
             MainScreenSingletons.text(ResourceStrings.getString(R.string.kategori_kilitli, pending), d);
@@ -211,7 +206,7 @@ public final class ScreenContent implements TripleFunction {
 
     /** The category editor: each category of the list with its hide and lock switches; "Kaydet" keeps them (kat_<list id>). */
     private void editor(Composer c) {
-        MutableState draft = MovieExtrasSection.state(c);
+        MutableState draft = ScreenStates.remember(null, c);
         if (draft.getValue() == null) draft.setValue(viewModel.getGroupSettings());
         CategorySettings s = (CategorySettings) draft.getValue();
         ArrayList groups = new ArrayList();

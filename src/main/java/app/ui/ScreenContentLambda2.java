@@ -388,8 +388,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     ComposeNodeHolder.INSTANCE.getClass();
                     Function0 function0 = ComposeNodeConstants.constructor;
                     // On first insertion a fresh node is created; otherwise the existing node is
-                    // reused. The node is closed by endReplaceableGroup(true) at the end of this
-                    // branch.
+                    // reused. The node is closed by endNode() at the end of this branch.
                     $composer25.startReusableNode();
                     if ($composer25.getInserting()) {
                         $composer25.createNode(function0);
@@ -420,8 +419,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         SpacerComposable.Spacer($composer25, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
                         TextComposable.Text(price, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer25, 196608, 0, 131038);
                     }
-                    // The false call closes only the price group. The true call on the next line
-                    // closes the node.
+                    // endReplaceableGroup() closes the price group; endNode() closes the node.
                     $composer25.endReplaceableGroup();
                     $composer25.endNode();
                     return Unit.INSTANCE;

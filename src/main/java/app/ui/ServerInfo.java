@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-/** The search screen's text search result (SearchTasks.searchLists): its channels, films, series (SeasonItem) and radios. */
+/** The search screen's text search result (ScreenTasks.kt searchLists): its channels, films, series (SeasonItem) and radios. */
 public final class ServerInfo {
     public final List firstGroup;
     public final List secondGroup;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import com.drarara.tvoynatici.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,13 +44,7 @@ public final class SettingRow implements TripleFunction {
         for (int i = 0; i < states.length; i++) {
             String key = KEYS[kind == 3 ? 2 + i : kind - 1];
             composer.startReplaceGroup(i);
-            Object v = composer.rememberedValue();
-            if (v == Composer.Companion.getEmpty()) {
-                v = SnapshotStateKt.mutableStateOf(kind == 3 ? (Object) prefs.getBoolean(key, true) : (Object) prefs.getInt(key, kind == 2 ? 1 : 0),
-                        SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(v);
-            }
-            states[i] = (MutableState) v;
+            states[i] = ScreenStates.remember(kind == 3 ? (Object) prefs.getBoolean(key, true) : (Object) prefs.getInt(key, kind == 2 ? 1 : 0), composer);
             composer.endReplaceGroup();
         }
         for (int i = 0; i < labels.length; i++) {

@@ -71,10 +71,8 @@ public final class SettingsEffect implements Function1 {
         }
         list.items(items.size(), null, null, (Function4) (s, i, c, f) -> {
             SeasonItem series = (SeasonItem) items.get((Integer) i);
-            Widgets.node((Composer) c, "Text", null, series.info == null ? series.title : series.title + " · " + series.info, () -> {
-                vm.setViewState(new CategoryState(ChannelKind.SERIES, series.title, series.title, null, 8));
-                return Unit.INSTANCE;
-            }, true, null, null, null);
+            Widgets.node((Composer) c, "Text", null, series.info == null ? series.title : series.title + " · " + series.info,
+                    () -> new ViewModelCallback(vm, 4).invoke(series), true, null, null, null);
             return Unit.INSTANCE;
         });
     }

@@ -26,11 +26,7 @@ public final class SettingsScreenKt {
         ResultLauncher save = ActivityResults.rememberLauncher(new ResultContract(ResultContract.CREATE_DOCUMENT), new ContextAction(context, 1), c);
         ResultLauncher load = ActivityResults.rememberLauncher(new ResultContract(ResultContract.OPEN_DOCUMENT), new CallbackFunction(context, 10, backup), c);
         Function2 topBar = (c2, f) -> {
-            Widgets.box((Composer) c2, "Row", null, (Function2) (c3, f3) -> {
-                IconButtons.IconButton(new RowClickHandler(vm, 2), null, true, null, null, ScreenContentLambda2.backButton, (Composer) c3, 0, 0);
-                MainScreenSingletons.text(ResourceStrings.getString(R.string.ayarlar), (Composer) c3);
-                return Unit.INSTANCE;
-            });
+            SimpleScreen.header(vm, ResourceStrings.getString(R.string.ayarlar), (Composer) c2);
             return Unit.INSTANCE;
         };
         ScaffoldComposable.Scaffold(null, topBar, null, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(-1099475349,
@@ -48,13 +44,10 @@ public final class SettingsScreenKt {
         if (json != null) {
             Function0 close = () -> { backup.setValue(null); return Unit.INSTANCE; };
             // The import itself is UiAction's last kind (it restarts the app when the file is a backup).
-            Flows.AlertDialog(close, button(new UiAction(json, backup, context, 14), R.string.yedegi_yukle), null, button(close, R.string.iptal), null,
+            Flows.AlertDialog(close, MainScreenSingletons.button(new UiAction(json, backup, context, 14), true, R.string.yedegi_yukle), null,
+                    MainScreenSingletons.button(close, true, R.string.iptal), null,
                     MainScreenSingletons.text(R.string.yedek_yuklensin_mi), null, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
         }
         c.endReplaceGroup();
-    }
-
-    static Function2 button(Function0 onClick, int label) {
-        return (c, f) -> { MainScreenSingletons.textButton(onClick, true, ResourceStrings.getString(label), (Composer) c); return Unit.INSTANCE; };
     }
 }

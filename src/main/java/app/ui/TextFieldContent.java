@@ -26,11 +26,7 @@ public final class TextFieldContent implements Function2 {
         Widgets.box(composer, "Row", null, (Function2) (c2, f) -> {
             Composer row = (Composer) c2;
             IconButtons.IconButton(action, null, true, null, null, ScreenContentLambda2.hereSearchButton, row, 0, 0);
-            row.startReplaceGroup(-1);
-            if (!((String) query.getValue()).isEmpty()) {
-                IconButtons.IconButton(new StateAction(9, query), null, true, null, null, ScreenContentLambda2.clearButton, row, 0, 0);
-            }
-            row.endReplaceGroup();
+            new ComposeLambda(0, query).invoke(row, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

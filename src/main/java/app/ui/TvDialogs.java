@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 import com.drarara.tvoynatici.R;
 
@@ -29,8 +28,10 @@ public final class TvDialogs {
         c.startReplaceGroup(-1020411002);
         if ((Boolean) uploadOpen.getValue()) {
             Function0 close = () -> { uploadOpen.setValue(false); return Unit.INSTANCE; };
-            Flows.AlertDialog(close, button(new UploadAction(scope, context, uploadOpen), true, R.string.gonder), null, button(close, true, R.string.iptal), null,
-                    text(R.string.ayarlari_tv_ye_gonder), text(R.string.ayarlar_tv_ye_gonderilsin_mi), null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
+            Flows.AlertDialog(close, MainScreenSingletons.button(new UploadAction(scope, context, uploadOpen), true, R.string.gonder), null,
+                    MainScreenSingletons.button(close, true, R.string.iptal), null,
+                    MainScreenSingletons.text(R.string.ayarlari_tv_ye_gonder), MainScreenSingletons.text(R.string.ayarlar_tv_ye_gonderilsin_mi), null,
+                    0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
         }
         c.endReplaceGroup();
     }
@@ -40,7 +41,7 @@ public final class TvDialogs {
      * TV shows and pairs with it.
      */
     private static void pairing(Context context, CoroutineScope scope, MutableState open, Composer c) {
-        MutableState target = remembered(null, c), address = remembered("", c), code = remembered("", c);
+        MutableState target = ScreenStates.remember(null, c), address = ScreenStates.remember("", c), code = ScreenStates.remember("", c);
         // Discovery stops when the dialog leaves the composition (ContextAction kind 0's handle).
         EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) new ContextAction(context, 0), c, 6);
         Function0 close = () -> { open.setValue(false); return Unit.INSTANCE; };
@@ -53,7 +54,7 @@ public final class TvDialogs {
             if (chosen != null) {
                 cc.startReplaceGroup(-1020411003);
                 MainScreenSingletons.text(ResourceStrings.getString(R.string.tv_de_gorunen_kodu_gir, chosen.getName()), cc);
-                TextFields.OutlinedTextField((String) code.getValue(), new ValueSetter(17, code), null, true, text(R.string.eslestirme_kodu), true, cc, 0);
+                TextFields.OutlinedTextField((String) code.getValue(), new ValueSetter(17, code), null, true, MainScreenSingletons.text(R.string.eslestirme_kodu), true, cc, 0);
                 cc.endReplaceGroup();
             } else {
                 cc.startReplaceGroup(-1020411004);
@@ -63,29 +64,13 @@ public final class TvDialogs {
                 for (TvTarget tv : TvController.INSTANCE.getDevices()) {
                     MainScreenSingletons.textButton(() -> { target.setValue(tv); return Unit.INSTANCE; }, true, tv.getName(), cc);
                 }
-                TextFields.OutlinedTextField((String) address.getValue(), new ValueSetter(18, address), null, true, text(R.string.tv_adresi), true, cc, 0);
+                TextFields.OutlinedTextField((String) address.getValue(), new ValueSetter(18, address), null, true, MainScreenSingletons.text(R.string.tv_adresi), true, cc, 0);
                 cc.endReplaceGroup();
             }
             return Unit.INSTANCE;
         };
-        Flows.AlertDialog(close, button(confirm, ready, chosen != null ? R.string.eslestir : R.string.devam), null, button(close, true, R.string.iptal), null,
+        Flows.AlertDialog(close, MainScreenSingletons.button(confirm, ready, chosen != null ? R.string.eslestir : R.string.devam), null,
+                MainScreenSingletons.button(close, true, R.string.iptal), null,
                 new ComposeLambda(5, target), body, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
-    }
-
-    private static MutableState remembered(Object initial, Composer c) {
-        Object state = c.rememberedValue();
-        if (state == Composer.Companion.getEmpty()) {
-            state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-            c.updateRememberedValue(state);
-        }
-        return (MutableState) state;
-    }
-
-    private static Function2 text(int res) {
-        return (c, k) -> { MainScreenSingletons.text(ResourceStrings.getString(res), (Composer) c); return Unit.INSTANCE; };
-    }
-
-    private static Function2 button(Function0 onClick, boolean enabled, int res) {
-        return (c, k) -> { MainScreenSingletons.textButton(onClick, enabled, ResourceStrings.getString(res), (Composer) c); return Unit.INSTANCE; };
     }
 }

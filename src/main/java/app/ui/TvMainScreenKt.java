@@ -6,7 +6,6 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.drarara.tvoynatici.R;
 import java.util.ArrayList;
@@ -49,8 +48,8 @@ public final class TvMainScreenKt {
     private static void list(ProfileViewModel vm, String key, List channels, List categories, boolean ready, ListLoadState loading, Function2 play, Composer c) {
         ChannelKind kind = null;
         for (ChannelKind k : ChannelKind.entries) if (k.title.equals(key)) kind = k;
-        MutableState query = remember("", c), editing = remember(false, c), filtersOpen = remember(false, c), group = remember(null, c),
-                pending = remember(null, c), filmInfo = remember(Collections.emptyMap(), c);
+        MutableState query = ScreenStates.remember("", c), editing = ScreenStates.remember(false, c), filtersOpen = ScreenStates.remember(false, c), group = ScreenStates.remember(null, c),
+                pending = ScreenStates.remember(null, c), filmInfo = ScreenStates.remember(Collections.emptyMap(), c);
         // Films show the panel's ratings, so they load its VOD info (FilmInfoLoader).
         c.startReplaceGroup(2);
         if (kind == ChannelKind.MOVIE) EffectsKt.LaunchedEffect(key, new FilmInfoTask(vm, filmInfo), c, 0);
@@ -107,7 +106,7 @@ public final class TvMainScreenKt {
         c.endReplaceGroup();
         SeasonItem variant = (SeasonItem) variants.get(Math.min(chosen.getIntValue(), variants.size() - 1));
         c.startMovableGroup(-1187411237, variant.id);
-        MutableState loaded = remember(null, c);
+        MutableState loaded = ScreenStates.remember(null, c);
         EffectsKt.LaunchedEffect(variant.id, new SeasonTask(vm, variant, loaded), c, 0);
         SeasonItem item = (SeasonItem) loaded.getValue();
         if (item != null && !item.episodes.isEmpty()) episodes(vm, play, item, c);
@@ -127,13 +126,10 @@ public final class TvMainScreenKt {
         }
         List seasons = new ArrayList(seasonSet);
         MutableIntState season = rememberInt(resume != null ? resume.season : (Integer) seasons.get(0), c);
-        ArrayList seasonEpisodes = new ArrayList(), seasonChannels = new ArrayList();
+        ArrayList seasonEpisodes = new ArrayList();
         for (Object o : item.episodes) {
             EpisodeHolder e = (EpisodeHolder) o;
-            if (e.season == season.getIntValue()) {
-                seasonEpisodes.add(e);
-                seasonChannels.add(e.entry.item);
-            }
+            if (e.season == season.getIntValue()) seasonEpisodes.add(e);
         }
         Function2 onEpisode = (e, s) -> {
             EpisodeHolder episode = (EpisodeHolder) e;
@@ -148,16 +144,6 @@ public final class TvMainScreenKt {
 
     private static int indexOf(Map progress, EpisodeHolder e) {
         return new ArrayList(progress.keySet()).indexOf(e.entry.item.url);
-    }
-
-    /** remember { mutableStateOf(initial) } */
-    static MutableState remember(Object initial, Composer c) {
-        Object v = c.rememberedValue();
-        if (v == Composer.Companion.getEmpty()) {
-            v = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-            c.updateRememberedValue(v);
-        }
-        return (MutableState) v;
     }
 
     /** remember { mutableIntStateOf(initial) } */

@@ -17,13 +17,7 @@ public final class ViewModelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object c, Object changed) {
-        Widgets.box((Composer) c, "Row", null, (Function2) (c2, f) -> {
-            Composer row = (Composer) c2;
-            IconButtons.IconButton(() -> { vm.toggleViewState(); return Unit.INSTANCE; }, null, true, null, null,
-                    MainScreenSingletons.icon(R.string.geri), row, 0, 0);
-            MainScreenSingletons.text(ResourceStrings.getString(R.string.izleme_istatistikleri), row);
-            return Unit.INSTANCE;
-        });
+        SimpleScreen.header(vm, ResourceStrings.getString(R.string.izleme_istatistikleri), (Composer) c);
         return Unit.INSTANCE;
     }
 }

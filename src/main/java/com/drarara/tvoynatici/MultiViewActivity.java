@@ -44,7 +44,7 @@ import app.ui.LiveConfigBuilder;
 import app.ui.LocalConfig;
 import app.ui.MediaEntry;
 import app.ui.MetadataInfo;
-import app.ui.MultiViewContent;
+import app.ui.ContentLambda;
 import app.ui.PlaybackQueue;
 import app.ui.PlayerListener;
 import app.ui.PlayerViewState;
@@ -218,7 +218,7 @@ public final class MultiViewActivity extends AppContext {
 		InsetsController insetsCtrl = sdkVersion >= 35 ? new InsetsApi35(window, controller) : (sdkVersion >= 30 ? new InsetsApi30(window, controller) : new InsetsBase(window, controller));
 		insetsCtrl.hide();
 		insetsCtrl.setTransientBehavior();
-		MultiViewContent content = new MultiViewContent(this, 1);
+		ContentLambda content = new ContentLambda(this, 1);
 		ComposableLambdaImpl lambda = new ComposableLambdaImpl(304574801, true, content);
 		ComposeHost.setContent(this, lambda);
 	}

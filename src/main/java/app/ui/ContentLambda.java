@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * sound there; choosing the slot that has it, or an empty one, opens the channel list, whose pick
  * fills that slot, starts it and gives it the sound. A button switches between 2 and 4 slots.
  */
-public final class MultiViewContent implements Function2 {
+public final class ContentLambda implements Function2 {
     public final MultiViewActivity activity;
     public final int kind;
     /** The slot whose channel is being picked; -1 while the slots show. */
     public final MutableIntState picking = SnapshotIntStateKt.mutableIntStateOf(-1);
 
-    public MultiViewContent(MultiViewActivity activity, int kind) {
+    public ContentLambda(MultiViewActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -43,9 +43,7 @@ public final class MultiViewContent implements Function2 {
                     Broadcast ch = (Broadcast) item;
                     MainScreenSingletons.textButton(() -> {
                         picking.setIntValue(-1);
-                        a.channelSlots.set(pick, ch);
-                        a.startPlayerAt(pick);
-                        MultiViewActivity.setActivePlayerVolume(a, pick);
+                        new ScheduleCallback(2, a).invoke(pick, ch);
                         return Unit.INSTANCE;
                     }, true, ch.name, col);
                 }
