@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 import server.PanelServer;
@@ -66,11 +65,6 @@ public class BackendTest {
         System.clearProperty(ReleaseCheckKt.GITHUB_API_PROPERTY);
     }
 
-    private void waitForToast(String text) {
-        for (int i = 0; i < 300 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) run.step("wait 100");
-        assertEquals(text, ShadowToast.getTextOfLatestToast());
-    }
-
     private boolean asked(String path) {
         return backend.requests().stream().anyMatch(r -> r.startsWith("POST " + path));
     }
@@ -78,7 +72,7 @@ public class BackendTest {
     @Test
     public void theCheckInsSettingsTakeEffectAfterARestart() {
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        for (int i = 0; i < 50 && app.getSharedPreferences("drarara_platform", 0).getString("ayarlar", null) == null; i++) run.step("wait 100");
+        run.waitUntil(() -> app.getSharedPreferences("drarara_platform", 0).getString("ayarlar", null) != null);
         assertTrue(asked("/v1/acilis"));
         PlatformSettings.settings = null;
         app.onCreate();
@@ -111,7 +105,7 @@ public class BackendTest {
         // Channel organising (the "YZ ile düzenle" button's work; the button itself is not in the tree) is refused the same way.
         ProfileViewModel vm = ((MainActivity) run.current).viewModel;
         vm.startSync();
-        for (int i = 0; i < 50 && vm.syncError.getValue() == null; i++) run.step("wait 100");
+        run.waitUntil(() -> vm.syncError.getValue() != null);
         assertEquals(app.getString(R.string.lisans_deneme_bitti), vm.syncError.getValue());
         assertTrue(asked("/v1/yz/kanallar") && vm.getChannelInfo().isEmpty());
         run.step("click Oynat");
@@ -125,14 +119,14 @@ public class BackendTest {
         run.step("click TRT 1 HD");
         ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(run.current).getNextStartedActivity()).setup();
         run.current = player.get();
-        for (int i = 0; i < 50 && !player.get().getPlayer().isPlaying(); i++) run.step("wait 100");
+        run.waitUntil(() -> player.get().getPlayer().isPlaying());
         run.step("key 84");
         // The recogniser the player asked for answers as the system would.
         ShadowActivity shadow = shadowOf(run.current);
         Intent asked = shadow.getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
         shadow.receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("bana komik bir film öner"))));
-        waitForToast(app.getString(R.string.lisans_deneme_bitti));
+        run.waitForToast(app.getString(R.string.lisans_deneme_bitti));
         assertTrue(asked("/v1/yz/niyet"));
         assertTrue(player.get().getPlayer().isPlaying());
         player.pause().stop().destroy();
@@ -148,7 +142,7 @@ public class BackendTest {
         run.step("click Gönderilecekleri göster");
         assertTrue(run.screen(), run.screen().contains("\"not\":\"liste açılmıyor"));
         run.step("click Gönder");
-        waitForToast("Gönderildi, teşekkürler!");
+        run.waitForToast("Gönderildi, teşekkürler!");
         String sent = backend.reports().get(0);
         assertTrue(sent, sent.contains("liste açılmıyor") && sent.contains("password=***"));
         assertFalse(sent, sent.contains("gizli"));
@@ -157,7 +151,7 @@ public class BackendTest {
         backend.stop();
         run.step("click Öneri gönder");
         run.press("Gönder");
-        waitForToast(app.getString(R.string.sunucuya_ulasilamadi_istersen_raporu));
+        run.waitForToast(app.getString(R.string.sunucuya_ulasilamadi_istersen_raporu));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(run.current).getNextStartedActivity().getAction());
     }
 
@@ -170,14 +164,14 @@ public class BackendTest {
         run.waitFor("Yeni sürüm var: v9.0");
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         run.press("Güncelle");
-        Intent install = null;
-        for (int i = 0; i < 100 && (install = shadowOf(run.current).getNextStartedActivity()) == null; i++) run.step("wait 100");
+        run.waitUntil(() -> shadowOf(run.current).peekNextStartedActivity() != null);
+        Intent install = shadowOf(run.current).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(4096, new File(app.getCacheDir(), "updates/TvOynatici.apk").length());
         new File(data, "TvOynatici.apk").delete();
         run.press("Güncelle");
-        waitForToast(app.getString(R.string.guncelleme_indirilemedi));
+        run.waitForToast(app.getString(R.string.guncelleme_indirilemedi));
     }
 
 }

@@ -65,11 +65,11 @@ public class BrowseTest {
         assertTrue(run.screen(), run.screen().contains("TRT 1 HD"));
         assertFalse(run.screen(), run.screen().contains("Spor"));
         run.step("click Geri");
-        for (int i = 0; i < 50 && !tileCount("Canlı TV").equals("3"); i++) run.step("wait 100");
+        run.waitUntil(() -> tileCount("Canlı TV").equals("3"));
         // A new start reads the hidden category back from the list's settings.
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         run.waitFor("Canlı TV");
-        for (int i = 0; i < 50 && !tileCount("Canlı TV").equals("3"); i++) run.step("wait 100");
+        run.waitUntil(() -> tileCount("Canlı TV").equals("3"));
         assertTrue(run.screen(), tileCount("Canlı TV").equals("3"));
         run.step("click Canlı TV");
         assertTrue(run.screen(), run.screen().contains("TRT 1 HD"));

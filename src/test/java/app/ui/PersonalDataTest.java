@@ -172,17 +172,20 @@ public class PersonalDataTest {
         run.step("click Canlı TV");
         run.step("click TRT 1 HD");
         run.step("open");
-        run.step("wait 200");
-        // A minute of playing: the player's ticker records it.
+        run.waitUntil(() -> ((PlayerActivity) run.current).getPlayer().isPlaying());
+        // A minute of playing: the player's ticker records it every 10 s, per channel and per kind.
         run.idle(60_000);
         String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date());
-        long total = new JSONObject(prefs().getString("ist_" + month, "{}")).optLong("total");
-        assertTrue(total > 0);
+        JSONObject usage = new JSONObject(prefs().getString("ist_" + month, "{}"));
+        long total = usage.optLong("total");
+        assertTrue(usage.toString(), total >= 60 && total <= 61);
+        assertEquals(total, usage.getJSONObject("ch").optLong("TRT 1 HD"));
+        assertEquals(total, usage.getJSONObject("kind").optLong("LIVE"));
 
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        // Opened from the settings' "Diğer ayarlar" screen.
-        ((MainActivity) run.current).viewModel.setViewState(StatisticsState.INSTANCE);
-        run.step("wait 0");
+        run.step("click Ayarlar");
+        run.step("click Diğer ayarlar");
+        run.step("click İzleme istatistikleri");
         String stats = run.screen();
         assertTrue(stats, stats.contains("Toplam: " + MonthlyUsage.formatDuration(total)));
         assertTrue(stats, stats.contains("TRT 1 HD · " + MonthlyUsage.formatDuration(total)));
@@ -247,7 +250,7 @@ public class PersonalDataTest {
     private void watch(long ms) {
         ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(run.current).getNextStartedActivity()).setup();
         run.current = player.get();
-        for (int i = 0; i < 50 && !player.get().getPlayer().isPlaying(); i++) run.step("wait 100");
+        run.waitUntil(() -> player.get().getPlayer().isPlaying());
         run.idle(ms);
         player.pause().stop().destroy();
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));

@@ -71,7 +71,7 @@ public class SearchAndSettingsTest {
     }
 
     @Test
-    public void theSettingsHubListsItsCardsAndEachOpens() throws Exception {
+    public void theSettingsHubListsItsCardsAndOpensTheOtherSettings() throws Exception {
         backend = BackendServer.start(0, Files.createTempDirectory("backend").toFile());
         System.setProperty(PlatformSettings.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port());
         startWithAList();
@@ -81,13 +81,6 @@ public class SearchAndSettingsTest {
                 "Gizlilik", "Güncelleme", "Hakkında"}) {
             assertTrue(card + "\n" + hub, hub.contains(card));
         }
-        run.step("click Büyük");
-        assertTrue(run.screen(), run.screen().contains("FilterChip selected [click]\n        Text \"Büyük\""));
-        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("veri", 0).getInt("yazi_boyutu", 1) == 2);
-        run.step("click Hatayı bildir");
-        assertTrue(run.screen(), run.screen().contains("AlertDialog"));
-        run.step("click Kapat");
-        assertFalse(run.screen(), run.screen().contains("AlertDialog"));
         run.step("click Diğer ayarlar");
         run.step("click Geri");
         assertTrue(run.screen(), run.screen().contains("Renk teması"));

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.drarara.tvoynatici.MainActivity;
 import com.drarara.tvoynatici.PlayerActivity;
+import com.drarara.tvoynatici.R;
 import com.drarara.tvoynatici.RunApp;
 
 import java.io.File;
@@ -72,9 +73,11 @@ public class SettingsCardsTest {
         run.press("Devam");
         run.step("type 1 0000");
         run.press("Eşleştir");
-        for (int i = 0; i < 50 && !"Kod yanlış".equals(ShadowToast.getTextOfLatestToast()); i++) run.step("wait 100");
-        assertEquals("Kod yanlış", ShadowToast.getTextOfLatestToast());
+        run.waitForToast("Kod yanlış");
         assertNull(prefs.getString("tv_host", null));
+        // The TV (this same app) showed its code to the phone that gave a wrong one.
+        run.idle(0);
+        assertTrue(ShadowToast.showedToast(RuntimeEnvironment.getApplication().getString(R.string.telefon_baglanmak_istiyor_eslestirme, code)));
         run.step("type 1 " + code);
         run.press("Eşleştir");
         run.waitFor("Bağlı:");

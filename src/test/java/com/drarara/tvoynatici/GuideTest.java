@@ -74,7 +74,7 @@ public class GuideTest {
     private PlayerActivity play() {
         run.step("open");
         PlayerActivity player = (PlayerActivity) run.current;
-        for (int i = 0; i < 50 && !player.getPlayer().isPlaying(); i++) run.step("wait 100");
+        run.waitUntil(() -> player.getPlayer().isPlaying());
         run.step("key 23");
         return player;
     }
@@ -114,7 +114,7 @@ public class GuideTest {
         for (int k = 0; k < 6; k++) {
             Long before = player.getTimeshiftStart();
             run.step("click 5 dk geri");
-            for (int i = 0; i < 50 && player.getTimeshiftStart() == before; i++) run.step("wait 100");
+            run.waitUntil(() -> player.getTimeshiftStart() != before);
         }
         // The minute 30 minutes back, which the panel reads in its own zone.
         long start = player.getTimeshiftStart();

@@ -57,11 +57,7 @@ public class MainActivityTest {
     @Test
     public void aBusyServerIsRetriedAndARestartReadsTheCache() throws Exception {
         java.nio.file.Files.writeString(new java.io.File(data, "fail_first.txt").toPath(), "503 1");
-        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        run.step("type 0 Panelim");
-        run.step("type 1 http://127.0.0.1:" + panel.port() + "/get.php?username=ali&password=gizli");
-        run.step("click Ekle");
-        run.waitFor("Canlı TV");
+        run.startWithM3u(panel.port());
         assertEquals(2, panel.requests().stream().filter(r -> r.contains("/get.php")).count());
         // A new start reads the saved list from its files, not the panel.
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
@@ -73,15 +69,7 @@ public class MainActivityTest {
 
     @Test
     public void anXtreamLoginShowsTheAccountStatusAndExpiry() {
-        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        run.step("click Xtream");
-        run.step("type 0 Xtream");
-        // No scheme: the app adds http:// itself.
-        run.step("type 1 127.0.0.1:" + panel.port());
-        run.step("type 2 ali");
-        run.step("type 3 gizli");
-        run.step("click Ekle");
-        run.waitFor("Canlı TV");
+        run.startWithXtream(panel.port());
         String expiry = app.ui.MainScreens.dateFormat.format(new java.util.Date(1893456000000L));
         assertTrue(run.screen(), run.screen().contains("Aktif · bitiş " + expiry));
     }

@@ -10,7 +10,6 @@ import android.media.AudioManager;
 import android.os.Looper;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,10 +65,6 @@ public class MultiViewAndRemoteTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) run.step("wait 100");
-    }
-
     private static Object await(Function2<CoroutineScope, Continuation<Object>, Object> block) {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
@@ -84,11 +79,6 @@ public class MultiViewAndRemoteTest {
         app.onCreate();
         String code = TvServer.getServerCode(app);
         TvTarget tv = new TvTarget("127.0.0.1", 38521, "TV", null);
-        assertEquals(401, await((s, c) -> TvController.INSTANCE.pair(app, tv, code.equals("1000") ? "1001" : "1000", c)));
-        assertNull(TvController.getTvConfig());
-        // The TV shows its code to the phone that asked with a wrong one.
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(app.getString(R.string.telefon_baglanmak_istiyor_eslestirme, code), ShadowToast.getTextOfLatestToast());
         assertEquals(200, await((s, c) -> TvController.INSTANCE.pair(app, tv, code, c)));
         TvController.INSTANCE.setModEnabled(app, true);
     }
@@ -107,21 +97,21 @@ public class MultiViewAndRemoteTest {
         Broadcast trt = (Broadcast) live.stream().filter(c -> ((Broadcast) c).name.equals("TRT 1 HD")).findFirst().get();
         new PlaylistStore(app, 3).saveProgress(trt, 600000L, 3600000L);
         run.step("click TRT 1 HD");
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        run.waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         PlayerActivity tv = Robolectric.buildActivity(PlayerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals(trt.url, ((Broadcast) tv.channels.get(tv.channelIndex.getIntValue())).url);
         assertTrue(tv.getPlayer().getCurrentPosition() >= 600000L);
 
         // The phone turned into the TV's remote, showing what the TV plays.
-        waitFor(() -> run.screen().contains("TV kumandası") && run.screen().contains("\"TRT 1 HD\""));
+        run.waitUntil(() -> run.screen().contains("TV kumandası") && run.screen().contains("\"TRT 1 HD\""));
         assertTrue(run.screen(), run.screen().contains("\"TRT 1 HD\""));
         run.step("click Oynat / durdur");
-        waitFor(() -> !tv.getPlayer().getPlayWhenReady());
+        run.waitUntil(() -> !tv.getPlayer().getPlayWhenReady());
         assertFalse(tv.getPlayer().getPlayWhenReady());
         AudioManager audio = (AudioManager) app.getSystemService(AudioManager.class);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
         run.step("click Ses +");
-        waitFor(() -> audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 3);
+        run.waitUntil(() -> audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 3);
         assertEquals(4, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
         // Settings sent to the TV are imported there (its restart 600 ms later is not waited for).
@@ -136,7 +126,7 @@ public class MultiViewAndRemoteTest {
         TvServer.serverSocket.close();
         openLiveChannels();
         run.step("click TRT 1 HD");
-        waitFor(() -> shadowOf(run.current).peekNextStartedActivity() != null);
+        run.waitUntil(() -> shadowOf(run.current).peekNextStartedActivity() != null);
         assertEquals(PlayerActivity.class.getName(), shadowOf(run.current).getNextStartedActivity().getComponent().getClassName());
         assertEquals(app.getString(R.string.tv_ye_ulasilamadi_telefonda), ShadowToast.getTextOfLatestToast());
     }
@@ -145,23 +135,16 @@ public class MultiViewAndRemoteTest {
     private ActivityController<PlayerActivity> openPlayer() {
         openLiveChannels();
         run.step("click TRT 1 HD");
-        waitFor(() -> shadowOf(run.current).peekNextStartedActivity() != null);
+        run.waitUntil(() -> shadowOf(run.current).peekNextStartedActivity() != null);
         ActivityController<PlayerActivity> c = Robolectric.buildActivity(PlayerActivity.class, shadowOf(run.current).getNextStartedActivity()).setup();
         run.current = c.get();
         return c;
     }
 
-    /** OK on the remote shows the player's controls; then their button is pressed. */
-    private void control(String button) {
-        run.step("key 23");
-        run.waitFor(button);
-        run.step("click " + button);
-    }
-
     @Test
     public void multiViewFromThePlayerGivesTheSoundToTheChosenSlot() {
         ActivityController<PlayerActivity> player = openPlayer();
-        control("Çoklu");
+        run.control("Çoklu");
         player.pause().stop();
         run.step("open");
         MultiViewActivity mv = (MultiViewActivity) run.current;
@@ -192,7 +175,7 @@ public class MultiViewAndRemoteTest {
     public void castingHandsTheChannelToTheChosenDeviceAndBack() {
         PlayerActivity player = openPlayer().get();
         assertEquals("CC1AD845", CastContextHolder.instance.options.receiverAppId);
-        control("TV'ye yansıt");
+        run.control("TV'ye yansıt");
         assertTrue(run.screen(), run.screen().contains("Aynı Wi-Fi ağındaki cihazlar aranıyor"));
 
         // A device turns up while the picker shows; choosing it hands it the channel.
@@ -207,7 +190,7 @@ public class MultiViewAndRemoteTest {
         assertEquals("video/mp2t", sent.localConfiguration.mimeType);
         assertFalse(player.getPlayer().getPlayWhenReady());
         assertTrue(run.screen(), run.screen().contains("Salon TV"));
-        control("TV'ye yansıt");
+        run.control("TV'ye yansıt");
         run.step("click Yansıtmayı durdur");
         assertNull(player.getCastDeviceName());
         assertTrue(player.getPlayer().getPlayWhenReady());

@@ -8,30 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.speech.RecognizerIntent;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.PlaylistStore;
 import server.PanelServer;
 
 /** The player, reached as a user reaches it: a list added on the first screen, then a channel or film chosen. */
@@ -82,7 +75,7 @@ public class PlayerActivityTest {
         if (shadowOf(main).peekNextStartedActivity() == null) run.step("click Oynat");
         player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         run.current = player.get();
-        for (int i = 0; i < 50 && !player.get().getPlayer().isPlaying(); i++) run.step("wait 100");
+        run.waitUntil(() -> player.get().getPlayer().isPlaying());
         return player.get();
     }
 
@@ -128,7 +121,7 @@ public class PlayerActivityTest {
         assertTrue(run.screen(), run.screen().contains("TRT 1 HD"));
         run.waitFor("TRT 1 SD");
         assertEquals("TRT 1 HD açılamadı, yedek sürüm açılıyor: TRT 1 SD", ShadowToast.getTextOfLatestToast());
-        for (int i = 0; i < 50 && !player.get().getPlayer().isPlaying(); i++) run.step("wait 100");
+        run.waitUntil(() -> player.get().getPlayer().isPlaying());
         assertTrue(player.get().getPlayer().isPlaying());
     }
 
@@ -165,7 +158,7 @@ public class PlayerActivityTest {
         run.step("key 19");
         assertTrue(run.screen(), run.screen().contains("TRT 1 SD"));
         // Play/pause pauses what plays: the channel opens first.
-        for (int i = 0; i < 50 && !live.getPlayer().isPlaying(); i++) run.step("wait 100");
+        run.waitUntil(() -> live.getPlayer().isPlaying());
         run.step("key 85");
         assertFalse(live.getPlayer().isPlaying());
         leave();
@@ -174,20 +167,6 @@ public class PlayerActivityTest {
         long before = film.getPlayer().getCurrentPosition();
         run.step("key 22");
         assertTrue(film.getPlayer().getCurrentPosition() >= before + 10000L);
-    }
-
-    @Test
-    public void watchTimeIsRecordedPerChannelForTheMonth() throws Exception {
-        addList("{base}/live/ali/gizli/101.ts");
-        play("Canlı TV", "Show TV");
-        // The ticker records every 10 s of playing.
-        run.idle(10000);
-        PlaylistStore store = new PlaylistStore(RuntimeEnvironment.getApplication(), 3);
-        String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date());
-        JSONObject stats = new JSONObject(((SharedPreferences) store.store).getString(store.profileKey("ist_" + month), "{}"));
-        long seconds = stats.getJSONObject("ch").optLong("Show TV");
-        assertTrue(stats.toString(), seconds >= 10 && seconds <= 11);
-        assertEquals(seconds, stats.getJSONObject("kind").optLong("LIVE"));
     }
 
     @Test

@@ -66,7 +66,7 @@ public class PlayerDialogsTest {
         run.step("click Kanal A");
         run.step("open");
         PlayerActivity player = (PlayerActivity) run.current;
-        for (int i = 0; i < 50 && player.getPlayer().getPlaybackState() != 3; i++) run.step("wait 100");
+        run.waitUntil(() -> player.getPlayer().getPlaybackState() == 3);
         return player;
     }
 
@@ -79,30 +79,22 @@ public class PlayerDialogsTest {
         });
     }
 
-    /** OK on the remote shows the controls; their button opens its dialog. */
-    private void dialog(String button) {
-        run.step("key 23");
-        // The overlay picks its buttons from the polled duration, a moment after it shows.
-        for (int i = 0; i < 20 && !run.screen().contains(button); i++) run.step("wait 100");
-        run.step("click " + button);
-    }
-
     @Test
     public void eachDialogsChoiceTakesEffectOnTheEngine() throws Exception {
         PlayerActivity player = openPlayer();
         ExoPlayer engine = player.getPlayer();
         // The preferred Turkish audio plays until another is chosen.
         assertEquals("tr", engine.getCurrentTracks().selectedFormat(1).language);
-        dialog("Ses / dil");
+        run.control("Ses / dil");
         run.step("click English");
         assertEquals("en", engine.getCurrentTracks().selectedFormat(1).language);
-        dialog("Kalite");
+        run.control("Kalite");
         run.step("click 1080p");
         assertEquals(Integer.valueOf(1080), player.getPlaybackStats().height);
-        dialog("Ekran");
+        run.control("Ekran");
         run.step("click Yakınlaştır");
         assertEquals(4, player.resizeMode.getIntValue());
-        dialog("Altyazı");
+        run.control("Altyazı");
         run.step("click Deutsch");
         assertEquals("de", engine.getCurrentTracks().selectedFormat(3).language);
         run.step("click Kapalı");
@@ -110,8 +102,8 @@ public class PlayerDialogsTest {
         // Speed is offered for films only: channel up moves on to the film.
         run.step("click Kapat");
         run.step("key 166");
-        for (int i = 0; i < 50 && engine.getDuration() <= 0; i++) run.step("wait 100");
-        dialog("Hız");
+        run.waitUntil(() -> engine.getDuration() > 0);
+        run.control("Hız");
         run.step("click 1.5x");
         assertEquals(1.5f, engine.speed, 0f);
     }
@@ -119,7 +111,7 @@ public class PlayerDialogsTest {
     @Test
     public void theSleepTimerStopsPlaybackWhenItExpires() throws Exception {
         PlayerActivity player = openPlayer();
-        dialog("Uyku");
+        run.control("Uyku");
         run.step("click 15 dakika sonra");
         assertFalse(run.screen(), run.screen().contains("Uyku zamanlayıcı"));
         ShadowSystemClock.advanceBy(Duration.ofMinutes(14));

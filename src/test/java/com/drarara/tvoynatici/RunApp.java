@@ -149,10 +149,33 @@ public class RunApp {
         return ComposeHost.of(current).dump();
     }
 
+    /** Lets the app run until done (ten seconds at most). */
+    public void waitUntil(java.util.function.BooleanSupplier done) {
+        waitUntil(10, done);
+    }
+
+    /** Lets the app run until done, this many seconds at most. */
+    public void waitUntil(int seconds, java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < seconds * 10 && !done.getAsBoolean(); i++) step("wait 100");
+    }
+
     /** Lets the app run until the screen shows the text (ten seconds at most), and asserts that it does. */
     public void waitFor(String text) {
-        for (int i = 0; i < 100 && !screen().contains(text); i++) step("wait 100");
+        waitUntil(() -> screen().contains(text));
         org.junit.Assert.assertTrue(screen(), screen().contains(text));
+    }
+
+    /** Lets the app run until the latest toast is the text, and asserts that it is. Thirty seconds at most: a failed update download is retried for twelve. */
+    public void waitForToast(String text) {
+        waitUntil(30, () -> text.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        org.junit.Assert.assertEquals(text, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** OK on the remote shows the player's controls; then their button is pressed (they pick their buttons a moment after they show). */
+    public void control(String button) {
+        step("key 23");
+        waitFor(button);
+        step("click " + button);
     }
 
     /** MainActivity started, the panel's M3U list added in the add dialog of the first screen, and its home screen. */
@@ -169,6 +192,7 @@ public class RunApp {
         start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         step("click Xtream");
         step("type 0 Panel");
+        // No scheme: the app adds http:// itself.
         step("type 1 127.0.0.1:" + port);
         step("type 2 ali");
         step("type 3 gizli");

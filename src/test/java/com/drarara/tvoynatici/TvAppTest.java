@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ui.TvServer;
 
-/** The application's start: TV server, stored platform settings, crash handler. */
+/** The application's start: TV server, crash handler. */
 @RunWith(RobolectricTestRunner.class)
 public class TvAppTest {
 
