@@ -23,6 +23,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
-import server.PanelServer;
 
 /** The app's backend jobs from MainActivity, with the replacement backend beside it: check-in, licence, AI, voice, reports, update. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +41,8 @@ public class BackendTest {
     private final RunApp run = new RunApp();
     private File data;
     private BackendServer backend;
-    private PanelServer panel;
+    @Rule
+    public final RunApp.Panel panel = new RunApp.Panel();
 
     @Before
     public void start() throws Exception {
@@ -53,13 +54,11 @@ public class BackendTest {
         backend = BackendServer.start(0, data);
         AiServiceClient.INSTANCE.setLisansBittiMi(false);
         System.setProperty(PlatformSettings.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port());
-        panel = PanelServer.start(0, new File("src/test/resources/panel"));
     }
 
     @After
     public void stop() {
         backend.stop();
-        panel.stop();
         System.clearProperty(PlatformSettings.BASE_URL_PROPERTY);
         System.clearProperty(ReleaseCheckKt.UPDATE_REPO_PROPERTY);
         System.clearProperty(ReleaseCheckKt.GITHUB_API_PROPERTY);

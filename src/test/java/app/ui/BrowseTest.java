@@ -11,30 +11,17 @@ import com.drarara.tvoynatici.MainActivity;
 import com.drarara.tvoynatici.RunApp;
 import java.io.File;
 import java.nio.file.Files;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import server.PanelServer;
 
 /** Browsing a loaded list from the launcher screen: categories, the category editor, film filters, film and series pages. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
-    private PanelServer panel;
-    private File data;
+    @Rule
+    public final RunApp.Panel panel = new RunApp.Panel();
     private final RunApp run = new RunApp();
-
-    @Before
-    public void start() throws Exception {
-        data = RunApp.panelData();
-        panel = PanelServer.start(0, data);
-    }
-
-    @After
-    public void stop() {
-        panel.stop();
-    }
 
     /** Clicks the first node containing text that follows (as itself or a later sibling's descendant) the node whose text is exactly label. */
     private void clickIn(String label, String text) {
@@ -136,7 +123,7 @@ public class BrowseTest {
     @Test
     public void aSeriesFromThePanelListsItsSeasonsEpisodesAndVariants() throws Exception {
         // The panel's M3U is unavailable, so the list comes from player_api and a series' episodes from get_series_info.
-        Files.writeString(new File(data, "fail_first.txt").toPath(), "404 1000");
+        Files.writeString(new File(panel.data, "fail_first.txt").toPath(), "404 1000");
         run.startWithXtream(panel.port());
         run.step("click Diziler");
         assertTrue(run.screen(), run.screen().contains("Kurtlar Vadisi · Altyazılı"));

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.drarara.tvoynatici.FavoritesWidget
 import com.drarara.tvoynatici.R
 import com.drarara.tvoynatici.RunApp
-import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,17 +14,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.PanelServer
 
 /** A channel made favorite from its list is kept for the profile and shown under favorites and on the widget. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
     private val app = RuntimeEnvironment.getApplication()
     private val run = RunApp()
-    private val panel = PanelServer.start(0, RunApp.panelData())
-
-    @After
-    fun stop() = panel.stop()
+    @get:Rule
+    val panel = RunApp.Panel()
 
     @Test
     fun aFavoriteShowsOnTheWidgetAndUnmakingItClearsBoth() {

@@ -30,8 +30,7 @@ import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,24 +39,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import server.PanelServer;
 
 /** Sources and personal data (follows, statistics, backup), driven from MainActivity as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDataTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final RunApp run = new RunApp();
-    private PanelServer panel;
-
-    @Before
-    public void start() throws Exception {
-        panel = PanelServer.start(0, RunApp.panelData());
-    }
-
-    @After
-    public void stop() {
-        panel.stop();
-    }
+    @Rule
+    public final RunApp.Panel panel = new RunApp.Panel();
 
     /** Clicks the last node (in tree order) showing exactly this text: a dialog's button after the screen's own. */
     private void clickLast(String text) {

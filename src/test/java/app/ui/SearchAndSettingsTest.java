@@ -8,42 +8,35 @@ import android.content.Intent;
 import com.drarara.tvoynatici.MainActivity;
 import com.drarara.tvoynatici.RunApp;
 
-import java.io.File;
 import java.nio.file.Files;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
-import server.PanelServer;
 
 /** The search screen, the settings hub and the crash dialog, reached from MainActivity as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndSettingsTest {
 
     private final RunApp run = new RunApp();
-    private PanelServer panel;
+    @Rule
+    public final RunApp.Panel panel = new RunApp.Panel();
     private BackendServer backend;
 
     @After
     public void stop() {
-        if (panel != null) panel.stop();
         if (backend != null) backend.stop();
         System.clearProperty(PlatformSettings.BASE_URL_PROPERTY);
     }
 
-    /** Adds the panel's list on the first screen and waits for the home screen. */
-    private void startWithAList() throws Exception {
-        panel = PanelServer.start(0, new File("src/test/resources/panel"));
-        run.startWithM3u(panel.port());
-    }
-
     @Test
     public void searchingPartOfAChannelNameListsTheMatchesAndNoMatchSaysSo() throws Exception {
-        startWithAList();
+        run.startWithM3u(panel.port());
         run.step("click Ara");
         run.step("type 0 t");
         assertTrue(run.screen(), run.screen().contains("Aramak için en az 2 harf yaz"));
@@ -59,7 +52,7 @@ public class SearchAndSettingsTest {
 
     @Test
     public void searchEverywhereOpensTheBestMatchingChannelOfALocalRequest() throws Exception {
-        startWithAList();
+        run.startWithM3u(panel.port());
         run.step("click Ara");
         // "… aç" is read on the device (no backend): the channel named best by findBestChannel.
         run.step("type 0 trt 1 aç");
@@ -74,7 +67,7 @@ public class SearchAndSettingsTest {
     public void theSettingsHubListsItsCardsAndOpensTheOtherSettings() throws Exception {
         backend = BackendServer.start(0, Files.createTempDirectory("backend").toFile());
         System.setProperty(PlatformSettings.BASE_URL_PROPERTY, "http://127.0.0.1:" + backend.port());
-        startWithAList();
+        run.startWithM3u(panel.port());
         run.step("click Ayarlar");
         String hub = run.screen();
         for (String card : new String[] {"Renk teması", "Yazı boyutu", "Ana ekran", "TV bağlantısı", "Yedekleme", "YZ lisansı", "Geri bildirim",

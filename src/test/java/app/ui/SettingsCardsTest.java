@@ -18,18 +18,16 @@ import com.drarara.tvoynatici.PlayerActivity;
 import com.drarara.tvoynatici.R;
 import com.drarara.tvoynatici.RunApp;
 
-import java.io.File;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.PanelServer;
 
 /** The settings cards: the TV connection, the update card, the subtitle style the player opens, and the look and home screen held over a restart. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,16 +35,11 @@ public class SettingsCardsTest {
 
     private final RunApp run = new RunApp();
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("veri", 0);
-    private PanelServer panel;
-
-    @Before
-    public void startPanel() throws Exception {
-        panel = PanelServer.start(0, new File("src/test/resources/panel"));
-    }
+    @Rule
+    public final RunApp.Panel panel = new RunApp.Panel();
 
     @After
     public void stop() throws Exception {
-        panel.stop();
         run.current.finish();
         if (TvServer.serverSocket != null) TvServer.serverSocket.close();
         TvServer.serverSocket = null;

@@ -17,37 +17,36 @@ import java.util.TimeZone;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import server.PanelServer;
 
 /** The player's EPG (guide, now/next) and timeshift on an Xtream panel's live channel, reached from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
     private static final long MIN = 60000L;
     private final RunApp run = new RunApp();
-    private PanelServer panel;
+    @Rule
+    public final RunApp.Panel panel = new RunApp.Panel();
     /** The minute the test starts in; the programmes of TRT 1 HD (101) are placed around it. */
     private long now;
 
     @Before
     public void start() throws Exception {
-        File data = RunApp.panelData();
+        File data = panel.data;
         now = System.currentTimeMillis() / MIN * MIN;
         Files.writeString(new File(data, "epg_101.json").toPath(), "[" + programme("Sabah Kuşağı", -90, -20, 1) + ","
                 + programme("Öğle Haberleri", -20, 40, 0) + "," + programme("Akşam Dizisi", 40, 100, 0) + "]");
         // TRT 1 SD's EPG can't be read: the panel answers 500.
         Files.writeString(new File(data, "epg_102.json").toPath(), "[{");
-        panel = PanelServer.start(0, data);
     }
 
     @After
     public void stop() {
         // A player left open would keep the next test's player from starting.
         run.current.finish();
-        panel.stop();
     }
 
     private String programme(String title, int from, int to, int archive) {

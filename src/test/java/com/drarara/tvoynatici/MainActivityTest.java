@@ -7,34 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ui.Broadcast;
 import app.ui.PlaybackQueue;
-import server.PanelServer;
 
 /** The launcher screen, driven as a user would through the launcher's steps. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private PanelServer panel;
+    @Rule
+    public final RunApp.Panel panel = new RunApp.Panel();
     private final RunApp run = new RunApp();
-    private java.io.File data;
-
-    @Before
-    public void start() throws Exception {
-        data = RunApp.panelData();
-        panel = PanelServer.start(0, data);
-    }
-
-    @After
-    public void stop() {
-        panel.stop();
-    }
 
     @Test
     public void aSourceAddedOnTheFirstScreenShowsItsChannels() {
@@ -56,7 +43,7 @@ public class MainActivityTest {
 
     @Test
     public void aBusyServerIsRetriedAndARestartReadsTheCache() throws Exception {
-        java.nio.file.Files.writeString(new java.io.File(data, "fail_first.txt").toPath(), "503 1");
+        java.nio.file.Files.writeString(new java.io.File(panel.data, "fail_first.txt").toPath(), "503 1");
         run.startWithM3u(panel.port());
         assertEquals(2, panel.requests().stream().filter(r -> r.contains("/get.php")).count());
         // A new start reads the saved list from its files, not the panel.

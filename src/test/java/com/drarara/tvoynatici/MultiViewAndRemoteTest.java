@@ -12,7 +12,7 @@ import android.os.Looper;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +37,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import server.PanelServer;
 
 /** Issue 9 (multiview, Cast) and issue 10 (the phone as the TV's remote), as a user drives them. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,16 +44,11 @@ public class MultiViewAndRemoteTest {
 
     private final TvApp app = (TvApp) RuntimeEnvironment.getApplication();
     private final RunApp run = new RunApp();
-    private PanelServer panel;
-
-    @Before
-    public void start() throws Exception {
-        panel = PanelServer.start(0, RunApp.panelData());
-    }
+    @Rule
+    public final RunApp.Panel panel = new RunApp.Panel();
 
     @After
     public void stop() throws Exception {
-        panel.stop();
         if (TvServer.serverSocket != null) TvServer.serverSocket.close();
         TvServer.serverSocket = null;
         TvController.INSTANCE.setTarget(app, null);

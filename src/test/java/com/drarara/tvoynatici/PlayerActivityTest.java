@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import server.PanelServer;
 
 /** The player, reached as a user reaches it: a list added on the first screen, then a channel or film chosen. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,28 +33,21 @@ public class PlayerActivityTest {
             + "#EXTINF:-1 group-title=\"Ulusal\",TRT 1 SD\n{base}/live/ali/gizli/102.ts\n#EXTINF:-1 group-title=\"Ulusal\",Show TV\n{base}/live/ali/gizli/103.ts\n"
             + "#EXTINF:-1 group-title=\"Spor\",Spor Kanalı\n{base}/live/ali/gizli/201.ts\n#EXTINF:-1 group-title=\"Film\",Kış Uykusu\n{base}/movie/ali/gizli/501.m3u8\n";
 
-    private File data;
-    private PanelServer panel;
+    @Rule
+    public final RunApp.Panel panel = new RunApp.Panel();
     private final RunApp run = new RunApp();
     private Activity main;
     private ActivityController<PlayerActivity> player;
-
-    @Before
-    public void start() throws Exception {
-        data = RunApp.panelData();
-        panel = PanelServer.start(0, data);
-    }
 
     @After
     public void stop() {
         // The player marks itself as the one open; a later test's player would close itself otherwise.
         if (player != null && !player.get().isDestroyed()) leave();
-        panel.stop();
     }
 
     /** Adds the list (TRT 1 HD at this URL) on the first screen and waits for its tabs. */
     private void addList(String trt1Url) throws Exception {
-        Files.writeString(new File(data, "playlist.m3u").toPath(), String.format(LIST, trt1Url));
+        Files.writeString(new File(panel.data, "playlist.m3u").toPath(), String.format(LIST, trt1Url));
         run.startWithM3u(panel.port());
         main = run.current;
     }

@@ -135,13 +135,35 @@ public class RunApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A copy of the panel's test data, which a test may change while the panel serves it. */
-    public static java.io.File panelData() throws java.io.IOException {
-        java.io.File data = Files.createTempDirectory("panel").toFile();
-        for (java.io.File f : new java.io.File("src/test/resources/panel").listFiles()) {
-            Files.copy(f.toPath(), new java.io.File(data, f.getName()).toPath());
+    /**
+     * The panel replacement on a fresh copy of the test data (data, which a test may change while the panel serves it):
+     * a rule, started before each test and stopped after it.
+     */
+    public static final class Panel extends org.junit.rules.ExternalResource {
+        public java.io.File data;
+        private server.PanelServer running;
+
+        @Override
+        protected void before() throws Exception {
+            data = Files.createTempDirectory("panel").toFile();
+            for (java.io.File f : new java.io.File("src/test/resources/panel").listFiles()) {
+                Files.copy(f.toPath(), new java.io.File(data, f.getName()).toPath());
+            }
+            running = server.PanelServer.start(0, data);
         }
-        return data;
+
+        @Override
+        protected void after() {
+            running.stop();
+        }
+
+        public int port() {
+            return running.port();
+        }
+
+        public List<String> requests() {
+            return running.requests();
+        }
     }
 
     /** The current screen's text tree. */
