@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** A channel row's click (kinds 0 and 1 alike): plays the row's list from that channel, play(list, index). */
+/** A channel row's click (kinds 0, 1 and 4 alike): plays the row's list from that channel, play(list, index). */
 public final class ItemClickHandler implements Function0 {
     public final Function2 play;
     public final List list;
