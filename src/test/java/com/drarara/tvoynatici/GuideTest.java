@@ -118,7 +118,9 @@ public class GuideTest {
         // The minute 30 minutes back, which the panel reads in its own zone.
         long start = player.getTimeshiftStart();
         assertTrue(start % MIN == 0 && start > before30 - MIN && start <= System.currentTimeMillis() - 30 * MIN);
-        assertEquals("GET /timeshift/ali/gizli/30/" + panelTime(start, "yyyy-MM-dd:HH-mm") + "/101.ts", lastStream());
+        // Its length runs up to now in whole minutes: 30, or 31 once the clock has passed the next minute.
+        String shifted = "GET /timeshift/ali/gizli/3[01]/" + panelTime(start, "yyyy-MM-dd:HH-mm") + "/101.ts";
+        assertTrue(lastStream(), lastStream().matches(shifted));
         // The controls show how far behind live it is and the programme on air then.
         run.waitFor("Şimdi: Sabah Kuşağı");
         assertTrue(run.screen(), run.screen().matches("(?s).*Canlıdan 3[01]:\\d\\d geride.*"));
