@@ -6,9 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.runtime.Composer;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 // R8-merged static helpers of the app; only the members callers use.
 public final class AppUtils {
@@ -28,9 +26,6 @@ public final class AppUtils {
     /** The phone remote's icon button (PlayerControlsKt): the icon, its label as description, at this size (filled: the main one). */
     public static void showIconButton(int icon, String label, float size, boolean filled, Function0 onClick,
             Composer composer, int changed, int defaults) {
-        IconButtons.IconButton(onClick, androidx.compose.foundation.layout.c.l(Modifier.Companion, size), true, null, null, (Function2) (c, f) -> {
-            IconComposable.Icon(PainterResources.painterResource(icon, (Composer) c, 0), label, null, 0L, (Composer) c, 0, 0);
-            return Unit.INSTANCE;
-        }, composer, 0, 0);
+        PlayerOptions.iconLabelItem(icon, label, size, filled, null, onClick, composer, changed, defaults);
     }
 }

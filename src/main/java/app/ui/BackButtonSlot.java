@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import com.drarara.tvoynatici.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +14,7 @@ public final class BackButtonSlot implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        IconButtons.IconButton(new ViewModelAction(vm, 9), null, true, null, null, MainScreenSingletons.icon(R.string.geri), (Composer) composer, 0, 0);
+        IconButtons.IconButton(new ViewModelAction(vm, 9), null, true, null, null, ScreenContentLambda2.backButton, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

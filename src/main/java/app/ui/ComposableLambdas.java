@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 /** R8-merged statics: the runtime's rememberComposableLambda (tracked) with the key first. */
 public final class ComposableLambdas {
     /** PlayerControlsOverlay's singletons: the back icon, the live badge and the go-live button's label. */
-    public static final kotlin.jvm.functions.Function2 BACK_ICON = MainScreenSingletons.icon(com.drarara.tvoynatici.R.string.geri),
-            LIVE_BADGE = MainScreenSingletons.text(com.drarara.tvoynatici.R.string.canli),
+    public static final kotlin.jvm.functions.Function2 BACK_ICON = ScreenContentLambda2.backButton,
+            LIVE_BADGE = ControlLambdas.lambda2,
             GO_LIVE_BUTTON = MainScreenSingletons.text(com.drarara.tvoynatici.R.string.canliya_don);
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {

@@ -19,7 +19,7 @@ public final class EpisodeButtonContent implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         String label = selected == null ? ResourceStrings.getString(R.string.oynat)
                 : ResourceStrings.getString(R.string.devam_et_bolum, selected.season, selected.episode);
-        TextComposable.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 131070);
+        MainScreenSingletons.text(label, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.DisposableEffectScope;
 
 import com.drarara.tvoynatici.PlayerActivity;
 

@@ -671,7 +671,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                     // No jump button is offered for the entry already being played, that is, when
                     // its position equals index.
                     if (historyPosition != index) {
-                        // The display name is cut to 16 characters by StringHelpers.truncate
+                        // The display name is cut to 16 characters by StringsKt.take
                         // before the prefix is added.
                         String historyLabel = "\u21ba ".concat(StringsKt.take(historyItem.name, 16));
                         composer.startReplaceGroup(855939835);

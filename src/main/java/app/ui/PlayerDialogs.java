@@ -11,6 +11,7 @@ import com.drarara.tvoynatici.PlayerActivity;
 import com.drarara.tvoynatici.R;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +31,8 @@ public final class PlayerDialogs {
         c.startReplaceGroup(-1416381011);
         if (until != null) {
             PlayerCache clear = () -> activity.sleepUntil.setValue(null);
-            EffectsKt.LaunchedEffect(until, new SleepTimerJob(new PlayerReleaser(clear, activity.sleepUntil, activity.player$delegate)), c, 0);
+            PlayerReleaser releaser = new PlayerReleaser(clear, activity.sleepUntil, activity.player$delegate);
+            EffectsKt.LaunchedEffect(until, (kotlin.jvm.functions.Function2) (scope, cont) -> releaser.invoke((Continuation) cont), c, 0);
         }
         c.endReplaceGroup();
         PlayerMenuItem open = (PlayerMenuItem) menu.getValue();

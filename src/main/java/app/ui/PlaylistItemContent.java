@@ -3,7 +3,6 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import com.drarara.tvoynatici.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -27,8 +26,8 @@ public final class PlaylistItemContent implements Function3 {
         Composer composer = (Composer) c;
         MainScreenSingletons.text(current ? "✓ " + item.name : item.name, composer);
         MainScreenSingletons.text(item.url, composer);
-        IconButtons.IconButton(() -> { editing.setValue(item); return Unit.INSTANCE; }, null, true, null, null, MainScreenSingletons.icon(R.string.duzenle), composer, 0, 0);
-        IconButtons.IconButton(() -> { deleting.setValue(item); return Unit.INSTANCE; }, null, true, null, null, MainScreenSingletons.icon(R.string.sil), composer, 0, 0);
+        IconButtons.IconButton(() -> { editing.setValue(item); return Unit.INSTANCE; }, null, true, null, null, IconResources.editIcon, composer, 0, 0);
+        IconButtons.IconButton(() -> { deleting.setValue(item); return Unit.INSTANCE; }, null, true, null, null, IconResources.deleteIcon, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -186,7 +186,7 @@ public final class ScreenContent implements TripleFunction {
             TextFields.OutlinedTextField(typed, v -> {
                 pin.setValue(v);
                 return Unit.INSTANCE;
-            }, null, true, MainScreenSingletons.text(R.string.pin), true, d, 0);
+            }, null, true, ScreenContentLambda2.pinLabel, true, d, 0);
             d.startReplaceGroup(1);
             if (wrong.getValue() != null) MainScreenSingletons.text(ResourceStrings.getString(R.string.pin_yanlis), d);
             d.endReplaceGroup();

@@ -1,8 +1,6 @@
 package app.ui
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.widget.Toast
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -23,10 +21,7 @@ class StateFlagAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val open:
 class ContextCallback(private val context: Context, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            4 -> context.startActivity(
-                Intent(Intent.ACTION_VIEW, Uri.parse("https://github.com/settings/personal-access-tokens/new"))
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            )
+            4 -> ClickAction("https://github.com/settings/personal-access-tokens/new", 3, context).invoke()
             5 -> {
                 UpdateInstaller.saveToken(context, null)
                 // The last check ran with the removed key, so its result no longer holds.
@@ -77,7 +72,7 @@ class TokenSaveAction(private val context: Context, private val scope: Coroutine
     override fun invoke() {
         UpdateInstaller.saveToken(context, token.value)
         token.value = ""
-        scope.launch { UpdateInstaller.fetchRelease(context) }
+        UpdateCheckAction(scope, context)()
     }
 }
 

@@ -20,7 +20,7 @@ public final class SourcesTopBar implements Function2 {
             row.startReplaceGroup(-1);
             if (vm.canChangeViewState()) {
                 IconButtons.IconButton(() -> { vm.toggleViewState(); return Unit.INSTANCE; }, null, true, null, null,
-                        MainScreenSingletons.icon(R.string.geri), row, 0, 0);
+                        ScreenContentLambda2.backButton, row, 0, 0);
             }
             row.endReplaceGroup();
             MainScreenSingletons.text(ResourceStrings.getString(R.string.listeler), row);

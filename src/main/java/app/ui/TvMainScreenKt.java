@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.drarara.tvoynatici.R;
 import java.util.ArrayList;
@@ -87,7 +86,7 @@ public final class TvMainScreenKt {
         for (Object b : channels) entries.add(new ItemMapper(0).invoke(b));
         for (Object s : SubtitleGrouper.groupEntries(entries)) if (((SeasonItem) s).title.equals(name)) variants.add(s);
         if (variants.isEmpty()) return;
-        MutableIntState chosen = rememberInt(0, c);
+        MutableIntState chosen = ScreenStates.rememberInt(0, c);
         c.startReplaceGroup(3);
         if (variants.size() > 1) {
             Widgets.scoped(c, "Row", null, null, true, (kotlin.jvm.functions.Function3) (s, c1, f) -> {
@@ -125,7 +124,7 @@ public final class TvMainScreenKt {
             if (progress.containsKey(e.entry.item.url) && (resume == null || indexOf(progress, e) < indexOf(progress, resume))) resume = e;
         }
         List seasons = new ArrayList(seasonSet);
-        MutableIntState season = rememberInt(resume != null ? resume.season : (Integer) seasons.get(0), c);
+        MutableIntState season = ScreenStates.rememberInt(resume != null ? resume.season : (Integer) seasons.get(0), c);
         ArrayList seasonEpisodes = new ArrayList();
         for (Object o : item.episodes) {
             EpisodeHolder e = (EpisodeHolder) o;
@@ -144,15 +143,5 @@ public final class TvMainScreenKt {
 
     private static int indexOf(Map progress, EpisodeHolder e) {
         return new ArrayList(progress.keySet()).indexOf(e.entry.item.url);
-    }
-
-    /** remember { mutableIntStateOf(initial) } */
-    static MutableIntState rememberInt(int initial, Composer c) {
-        Object v = c.rememberedValue();
-        if (v == Composer.Companion.getEmpty()) {
-            v = SnapshotIntStateKt.mutableIntStateOf(initial);
-            c.updateRememberedValue(v);
-        }
-        return (MutableIntState) v;
     }
 }
