@@ -8,10 +8,6 @@ public class TrackGroup {
     public final List tracks;
     public final int type;
 
-    public TrackGroup(List tracks) {
-        this(-1, tracks);
-    }
-
     public TrackGroup(int type, List tracks) {
         this.type = type;
         this.tracks = tracks;

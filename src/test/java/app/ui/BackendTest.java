@@ -26,10 +26,8 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import server.BackendServer;
@@ -116,9 +114,7 @@ public class BackendTest {
         run.startWithXtream(panel.port());
         run.step("click Canlı TV");
         run.step("click TRT 1 HD");
-        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(run.current).getNextStartedActivity()).setup();
-        run.current = player.get();
-        run.waitUntil(() -> player.get().getPlayer().isPlaying());
+        PlayerActivity player = run.play();
         run.step("key 84");
         // The recogniser the player asked for answers as the system would.
         ShadowActivity shadow = shadowOf(run.current);
@@ -127,8 +123,7 @@ public class BackendTest {
         shadow.receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("bana komik bir film öner"))));
         run.waitForToast(app.getString(R.string.lisans_deneme_bitti));
         assertTrue(asked("/v1/yz/niyet"));
-        assertTrue(player.get().getPlayer().isPlaying());
-        player.pause().stop().destroy();
+        assertTrue(player.getPlayer().isPlaying());
     }
 
     @Test

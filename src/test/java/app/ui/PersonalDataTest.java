@@ -13,7 +13,6 @@ import android.net.Uri;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.node.LayoutNode;
 
 import com.drarara.tvoynatici.MainActivity;
 import com.drarara.tvoynatici.PlayerActivity;
@@ -33,10 +32,8 @@ import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -47,21 +44,6 @@ public class PersonalDataTest {
     private final RunApp run = new RunApp();
     @Rule
     public final RunApp.Panel panel = new RunApp.Panel();
-
-    /** Clicks the last node (in tree order) showing exactly this text: a dialog's button after the screen's own. */
-    private void clickLast(String text) {
-        LayoutNode[] last = {null};
-        new Object() {
-            void walk(LayoutNode n) {
-                if (text.equals(n.text)) last[0] = n;
-                for (LayoutNode c : n.children) walk(c);
-            }
-        }.walk(run.root());
-        LayoutNode n = last[0];
-        while (n.onClick == null) n = n.parent;
-        n.onClick.invoke();
-        run.step("wait 0");
-    }
 
     private SharedPreferences prefs() {
         return app.getSharedPreferences("veri", Context.MODE_PRIVATE);
@@ -74,10 +56,15 @@ public class PersonalDataTest {
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         run.step("click Dosya");
         run.step("click Dosya seç");
-        shadowOf(run.current).receiveResult(shadowOf(run.current).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(file));
-        run.step("wait 0");
+        pick(file);
         run.step("click Ekle");
         run.waitFor("Canlı TV");
+    }
+
+    /** The system's document picker, which the app opened, answers with this document. */
+    private void pick(Uri document) {
+        shadowOf(run.current).receiveResult(shadowOf(run.current).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(document));
+        run.step("wait 0");
     }
 
     private static String channel(String group, String name, int id) {
@@ -98,7 +85,7 @@ public class PersonalDataTest {
         assertTrue(run.screen(), run.screen().contains("Evdeki liste"));
 
         run.step("click Sil");
-        clickLast("Sil");
+        run.press("Sil");
         assertTrue(run.screen(), run.screen().contains("Henüz liste yok"));
         assertEquals("[]", prefs().getString("playlists", null));
         assertFalse(prefs().contains("current"));
@@ -160,8 +147,7 @@ public class PersonalDataTest {
         run.startWithM3u(panel.port());
         run.step("click Canlı TV");
         run.step("click TRT 1 HD");
-        run.step("open");
-        run.waitUntil(() -> ((PlayerActivity) run.current).getPlayer().isPlaying());
+        run.play();
         // A minute of playing: the player's ticker records it every 10 s, per channel and per kind.
         run.idle(60_000);
         String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date());
@@ -192,12 +178,15 @@ public class PersonalDataTest {
         run.step("click Yeni profil");
         run.step("type 0 Ela");
         run.step("click Kaydet");
-        // What the settings' "Yedeği kaydet" does with the document the system picker created.
+        // The settings' "Yedeği kaydet": the system picker creates the document.
         Uri backup = Uri.parse("content://belgeler/tvoynatici_yedek.json");
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(app.getContentResolver()).registerOutputStream(backup, saved);
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(backup, () -> new ByteArrayInputStream(saved.toByteArray()));
-        new ContextAction(run.current, 1).invoke(backup);
+        run.step("click Ben");
+        run.step("click Ayarlar");
+        run.step("click Yedeği kaydet");
+        pick(backup);
         assertEquals("Yedek kaydedildi", ShadowToast.getTextOfLatestToast());
 
         prefs().edit().clear().commit();
@@ -237,11 +226,9 @@ public class PersonalDataTest {
 
     /** Opens the player MainActivity started, lets it play this long, leaves it and starts the app again. */
     private void watch(long ms) {
-        ActivityController<PlayerActivity> player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(run.current).getNextStartedActivity()).setup();
-        run.current = player.get();
-        run.waitUntil(() -> player.get().getPlayer().isPlaying());
+        run.play();
         run.idle(ms);
-        player.pause().stop().destroy();
+        run.controller.pause().stop().destroy();
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
     }
 

@@ -40,7 +40,6 @@ public class SettingsCardsTest {
 
     @After
     public void stop() throws Exception {
-        run.current.finish();
         if (TvServer.serverSocket != null) TvServer.serverSocket.close();
         TvServer.serverSocket = null;
         TvController.INSTANCE.setTarget(RuntimeEnvironment.getApplication(), null);

@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,12 +42,6 @@ public class GuideTest {
         Files.writeString(new File(data, "epg_102.json").toPath(), "[{");
     }
 
-    @After
-    public void stop() {
-        // A player left open would keep the next test's player from starting.
-        run.current.finish();
-    }
-
     private String programme(String title, int from, int to, int archive) {
         return String.format("{\"title\":\"%s\",\"start_timestamp\":%d,\"stop_timestamp\":%d,\"has_archive\":%d}",
                 title, (now + from * MIN) / 1000, (now + to * MIN) / 1000, archive);
@@ -71,9 +64,7 @@ public class GuideTest {
 
     /** Opens the player the first screen started, waits until it plays and shows its controls. */
     private PlayerActivity play() {
-        run.step("open");
-        PlayerActivity player = (PlayerActivity) run.current;
-        run.waitUntil(() -> player.getPlayer().isPlaying());
+        PlayerActivity player = run.play();
         run.step("key 23");
         return player;
     }

@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.Broadcast;
 import app.ui.CastContextHolder;
 import app.ui.ChannelKind;
-import app.ui.ChunkWaiter;
 import app.ui.MediaEntry;
 import app.ui.MediaRouter;
 import app.ui.PlaylistStore;
@@ -52,11 +51,8 @@ public class MultiViewAndRemoteTest {
         if (TvServer.serverSocket != null) TvServer.serverSocket.close();
         TvServer.serverSocket = null;
         TvController.INSTANCE.setTarget(app, null);
-        ChunkWaiter.current = null;
         MediaRouter.globalRouter = null;
         CastContextHolder.instance = null;
-        // The state writes above are applied on the next loop: before the next test resets it.
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Object await(Function2<CoroutineScope, Continuation<Object>, Object> block) {
@@ -126,18 +122,17 @@ public class MultiViewAndRemoteTest {
     }
 
     /** The phone's live channel open in the player; its controller stands for the system, which stops a covered screen. */
-    private ActivityController<PlayerActivity> openPlayer() {
+    private ActivityController<?> openPlayer() {
         openLiveChannels();
         run.step("click TRT 1 HD");
         run.waitUntil(() -> shadowOf(run.current).peekNextStartedActivity() != null);
-        ActivityController<PlayerActivity> c = Robolectric.buildActivity(PlayerActivity.class, shadowOf(run.current).getNextStartedActivity()).setup();
-        run.current = c.get();
-        return c;
+        run.step("open");
+        return run.controller;
     }
 
     @Test
     public void multiViewFromThePlayerGivesTheSoundToTheChosenSlot() {
-        ActivityController<PlayerActivity> player = openPlayer();
+        ActivityController<?> player = openPlayer();
         run.control("Çoklu");
         player.pause().stop();
         run.step("open");
@@ -161,13 +156,13 @@ public class MultiViewAndRemoteTest {
         assertTrue(mv.isFinishing());
         player.restart().resume();
         run.current = player.get();
-        assertTrue(player.get().getPlayer().getPlayWhenReady());
+        assertTrue(((PlayerActivity) run.current).getPlayer().getPlayWhenReady());
         assertTrue(run.screen(), run.screen().contains("TRT 1 HD"));
     }
 
     @Test
     public void castingHandsTheChannelToTheChosenDeviceAndBack() {
-        PlayerActivity player = openPlayer().get();
+        PlayerActivity player = (PlayerActivity) openPlayer().get();
         assertEquals("CC1AD845", CastContextHolder.instance.options.receiverAppId);
         run.control("TV'ye yansıt");
         assertTrue(run.screen(), run.screen().contains("Aynı Wi-Fi ağındaki cihazlar aranıyor"));

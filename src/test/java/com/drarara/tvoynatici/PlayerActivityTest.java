@@ -15,13 +15,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,13 +34,6 @@ public class PlayerActivityTest {
     public final RunApp.Panel panel = new RunApp.Panel();
     private final RunApp run = new RunApp();
     private Activity main;
-    private ActivityController<PlayerActivity> player;
-
-    @After
-    public void stop() {
-        // The player marks itself as the one open; a later test's player would close itself otherwise.
-        if (player != null && !player.get().isDestroyed()) leave();
-    }
 
     /** Adds the list (TRT 1 HD at this URL) on the first screen and waits for its tabs. */
     private void addList(String trt1Url) throws Exception {
@@ -65,14 +55,11 @@ public class PlayerActivityTest {
             run.step("click " + name);
         }
         if (shadowOf(main).peekNextStartedActivity() == null) run.step("click Oynat");
-        player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-        run.current = player.get();
-        run.waitUntil(() -> player.get().getPlayer().isPlaying());
-        return player.get();
+        return run.play();
     }
 
     private void leave() {
-        player.pause().stop().destroy();
+        run.controller.pause().stop().destroy();
     }
 
     /** The speech recogniser the player asked for answers with this text. */
@@ -106,15 +93,15 @@ public class PlayerActivityTest {
         run.current = main;
         run.step("click Canlı TV");
         run.step("click TRT 1 HD");
-        player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-        run.current = player.get();
+        run.step("open");
+        PlayerActivity player = (PlayerActivity) run.current;
         run.step("wait 1000");
         // Still on it after the first failure: it is tried once more 2 s later.
         assertTrue(run.screen(), run.screen().contains("TRT 1 HD"));
         run.waitFor("TRT 1 SD");
         assertEquals("TRT 1 HD açılamadı, yedek sürüm açılıyor: TRT 1 SD", ShadowToast.getTextOfLatestToast());
-        run.waitUntil(() -> player.get().getPlayer().isPlaying());
-        assertTrue(player.get().getPlayer().isPlaying());
+        run.waitUntil(() -> player.getPlayer().isPlaying());
+        assertTrue(player.getPlayer().isPlaying());
     }
 
     @Test

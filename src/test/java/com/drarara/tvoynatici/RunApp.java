@@ -36,6 +36,7 @@ import app.ui.ComposeHost;
 public class RunApp {
 
     public Activity current;
+    public ActivityController<? extends Activity> controller;
 
     @Test
     public void run() throws Exception {
@@ -124,8 +125,8 @@ public class RunApp {
     }
 
     public void start(Class<? extends Activity> type, Intent intent) {
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
-        current = c.get();
+        controller = Robolectric.buildActivity(type, intent).setup();
+        current = controller.get();
         idle(0);
         print("start " + type.getSimpleName());
     }
@@ -155,6 +156,8 @@ public class RunApp {
         @Override
         protected void after() {
             running.stop();
+            // A player left open would keep the next test's player from starting (ChunkWaiter.findConflict).
+            app.ui.ChunkWaiter.current = null;
         }
 
         public int port() {
@@ -164,6 +167,14 @@ public class RunApp {
         public List<String> requests() {
             return running.requests();
         }
+    }
+
+    /** Opens the player the current activity started and lets it run until it plays. */
+    public PlayerActivity play() {
+        step("open");
+        PlayerActivity player = (PlayerActivity) current;
+        waitUntil(() -> player.getPlayer().isPlaying());
+        return player;
     }
 
     /** The current screen's text tree. */
@@ -222,9 +233,9 @@ public class RunApp {
         waitFor("Canlı TV");
     }
 
-    /** Clicks the node labelled exactly so (where other texts contain the label). */
+    /** Clicks the last node labelled exactly so (where other texts contain the label; a dialog's button comes after the screen's own). */
     public void press(String label) {
-        LayoutNode n = exact(root(), label);
+        LayoutNode n = last(root(), label);
         while (n.onClick == null) n = n.parent;
         n.onClick.invoke();
         step("wait 0");
@@ -237,6 +248,15 @@ public class RunApp {
             if (f != null) return f;
         }
         return null;
+    }
+
+    static LayoutNode last(LayoutNode n, String text) {
+        LayoutNode found = text.equals(n.text) ? n : null;
+        for (LayoutNode c : n.children) {
+            LayoutNode f = last(c, text);
+            if (f != null) found = f;
+        }
+        return found;
     }
 
     public LayoutNode root() {
