@@ -111,6 +111,8 @@ public class GuideTest {
         assertTrue(start % MIN == 0 && start > before30 - MIN && start <= System.currentTimeMillis() - 30 * MIN);
         // Its length runs up to now in whole minutes: 30, or 31 once the clock has passed the next minute.
         String shifted = "GET /timeshift/ali/gizli/3[01]/" + panelTime(start, "yyyy-MM-dd:HH-mm") + "/101.ts";
+        // The player stand-in asks the panel for the stream on its own thread.
+        run.waitUntil(() -> lastStream().matches(shifted));
         assertTrue(lastStream(), lastStream().matches(shifted));
         // The controls show how far behind live it is and the programme on air then.
         run.waitFor("Şimdi: Sabah Kuşağı");
@@ -118,6 +120,7 @@ public class GuideTest {
         run.step("click Canlıya dön");
         run.waitFor("Şimdi: Öğle Haberleri");
         assertNull(player.getTimeshiftStart());
+        run.waitUntil(() -> lastStream().equals("GET /live/ali/gizli/101.ts"));
         assertEquals("GET /live/ali/gizli/101.ts", lastStream());
     }
 
