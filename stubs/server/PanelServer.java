@@ -3,7 +3,7 @@
  * categories, streams, series info, EPG) and the stream URLs /live, /movie, /series, /timeshift.
  * Request shapes come from PlaylistStore, UserInfoFetcher, FilmInfoLoader, MovieInfoTask (get_vod_info), SeriesEpisodeLoader,
  * EpgLoader and TimeshiftUrlUtils. Answers are built from the data files of the folder it is
- * started with, read again on each request.
+ * started with, read again on each request; stall_<id>.txt makes that stream's body come with pauses.
  */
 package server;
 
@@ -82,7 +82,22 @@ public final class PanelServer {
             byte[] body = seg.length >= 4 ? stream(seg) : null;
             String last = seg[seg.length - 1];
             String type = last.endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : last.endsWith(".ts") ? "video/mp2t" : last.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";
-            if (body == null) send(ex, 404, "text/plain", ""); else send(ex, 200, type, body);
+            // stall_<id>.txt ("<count> <ms>"): that stream's body comes in count+1 parts with ms pauses between.
+            String stall = body == null ? null : read("stall_" + last.split("\\.")[0] + ".txt");
+            if (body == null) send(ex, 404, "text/plain", ""); else if (stall != null) stall(ex, type, body, stall.trim().split("\\s+")); else send(ex, 200, type, body);
+        }
+    }
+
+    private static void stall(HttpExchange ex, String type, byte[] body, String[] stall) throws IOException {
+        int parts = Integer.parseInt(stall[0]) + 1;
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(200, 0);
+        try (java.io.OutputStream out = ex.getResponseBody()) {
+            for (int i = 0; i < parts; i++) {
+                if (i > 0) try { Thread.sleep(Long.parseLong(stall[1])); } catch (InterruptedException e) { return; }
+                out.write(body, i * body.length / parts, (i + 1) * body.length / parts - i * body.length / parts);
+                out.flush();
+            }
         }
     }
 

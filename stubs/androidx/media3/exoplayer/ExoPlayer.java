@@ -5,7 +5,8 @@
 // prepare() opens the current item's URL on a worker thread as the real HTTP data source would (the builder's
 // user agent, headers, timeouts, redirect rule); a failure becomes onPlayerError with the HttpStatusException /
 // IOException as cause. An HLS playlist ending in #EXT-X-ENDLIST gets the sum of its #EXTINF as duration; any
-// other item has none (= live) unless durationMs is set. While ready and playWhenReady the position advances
+// other item has none (= live) unless durationMs is set; a media body is read on while it plays, and a read that
+// stalls past a second rebuffers (state 2, then 3 when data comes). While ready and playWhenReady the position advances
 // with SystemClock.elapsedRealtime (times speed); a known duration's end moves on, on the main Looper.
 // Nothing is decoded.
 package androidx.media3.exoplayer;
@@ -63,7 +64,7 @@ public class ExoPlayer implements Player {
     // position at anchorRealtime; it advances from there while playing
     public long positionMs, anchorRealtime;
     // bumped by each open/stop so a late HTTP answer for an older item is dropped
-    public int generation;
+    public volatile int generation;
     public final Runnable endTask = this::onEnded;
 
     public ExoPlayer(ExoPlayerBuilder builder) {
@@ -321,20 +322,27 @@ public class ExoPlayer implements Player {
         new Thread(() -> {
             Object result;
             try {
-                result = probe(uri, settings);
+                result = probe(uri, settings, gen);
             } catch (Exception e) {
                 result = e;
             }
             Object outcome = result;
-            handler.post(() -> {
-                if (gen == generation && !released) opened(outcome);
-            });
+            if (outcome != null) post(gen, () -> opened(outcome));
         }, "ExoPlayer:open").start();
     }
 
+    // Runs on the main Looper unless the item was left or the player released meanwhile.
+    final void post(int gen, Runnable r) {
+        handler.post(() -> {
+            if (gen == generation && !released) r.run();
+        });
+    }
+
     // Opens the URL as the HTTP data source would; returns the duration (TIME_UNSET = none), a master
-    // playlist's tracks, or throws.
-    final Object probe(Uri uri, HttpDataSourceFactory http) throws IOException {
+    // playlist's tracks, or throws. A media body (not a playlist) plays from its first bytes and is read on
+    // as it plays (null returned): a read that waits longer than STALL_MS leaves the buffer empty, so the
+    // player rebuffers (state 2) until data comes again.
+    final Object probe(Uri uri, HttpDataSourceFactory http, int gen) throws IOException {
         if (uri == null) throw new IOException("No URI");
         URL url = new URL(uri.toString());
         long start = SystemClock.elapsedRealtime();
@@ -365,15 +373,48 @@ public class ExoPlayer implements Player {
                 byte[] buf = new byte[65536];
                 StringBuilder text = new StringBuilder();
                 long total = 0;
-                for (int n; total < 1 << 20 && (n = in.read(buf)) > 0; total += n) if (text.length() < 1 << 20) text.append(new String(buf, 0, n, "ISO-8859-1"));
-                if (builder != null && builder.bandwidthMeter != null && builder.bandwidthMeter.get() instanceof BandwidthMeterImpl)
-                    ((BandwidthMeterImpl) builder.bandwidthMeter.get()).onTransfer(total, SystemClock.elapsedRealtime() - start);
+                for (int n; total < 1 << 20 && (n = in.read(buf)) > 0; total += n) {
+                    if (text.length() < 1 << 20) text.append(new String(buf, 0, n, "ISO-8859-1"));
+                    if (!"#EXTM3U".startsWith(text.substring(0, Math.min(7, text.length())))) {
+                        meter(n, start);
+                        post(gen, () -> opened(TIME_UNSET));
+                        stream(in, buf, gen);
+                        return null;
+                    }
+                }
+                meter(total, start);
                 // An HLS master playlist gives the tracks (its media playlists are not read: no duration).
                 TrackCollection master = TrackCollection.fromHlsMaster(new String(text.toString().getBytes("ISO-8859-1"), "UTF-8"));
                 return master != null ? master : (Object) hlsDuration(text.toString());
             }
         }
     }
+
+    final void meter(long bytes, long start) {
+        if (builder != null && builder.bandwidthMeter != null && builder.bandwidthMeter.get() instanceof BandwidthMeterImpl)
+            ((BandwidthMeterImpl) builder.bandwidthMeter.get()).onTransfer(bytes, SystemClock.elapsedRealtime() - start);
+    }
+
+    // Reads the rest of a media body while this item plays; a watch in real time marks a stall.
+    final void stream(InputStream in, byte[] buf, int gen) throws IOException {
+        while (gen == generation && !released) {
+            java.util.concurrent.ScheduledFuture<?> dry = STALLS.schedule(() -> post(gen, () -> {
+                if (state == 3) setState(2);
+            }), STALL_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+            int n = in.read(buf);
+            if (!dry.cancel(false)) post(gen, () -> {
+                if (state == 2) setState(3);
+            });
+            if (n <= 0) return;
+        }
+    }
+
+    static final long STALL_MS = 1000;
+    static final java.util.concurrent.ScheduledExecutorService STALLS = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "ExoPlayer:stall");
+        t.setDaemon(true);
+        return t;
+    });
 
     // Sum of #EXTINF of a finished (VOD) media playlist; anything else has no duration.
     static long hlsDuration(String body) {

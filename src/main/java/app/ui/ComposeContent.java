@@ -426,8 +426,9 @@ public final class ComposeContent implements Function2 {
                     // The second format argument is derived from the broadcast title through
                     // ChannelNames.qualityLabel, so both placeholders depend on the same title.
                     Object[] formatArgs = new Object[2];
-                    BroadcastInfo broadcast = (BroadcastInfo) primary;
-                    String title = broadcast.title;
+                    // The suggested lighter version (PlayerActivity.currentChannel).
+                    Broadcast broadcast = (Broadcast) primary;
+                    String title = broadcast.name;
                     formatArgs[0] = title;
                     formatArgs[1] = ChannelNames.qualityLabel(title);
                     String suggestion = ResourceStrings.getString(R.string.daha_hafif_surume_geceyim, formatArgs);
@@ -473,7 +474,7 @@ public final class ComposeContent implements Function2 {
                     if (switchInputsChanged || remembered == empty) {
                         // The switch handler is rebuilt whenever either the focus state or the
                         // broadcast instance changes, because it captures both.
-                        remembered = new LighterVersionChoice(focusState, true);
+                        remembered = new LighterVersionChoice(focusState, broadcast);
                         current.updateRememberedValue(remembered);
                     }
                     Function0 switchAction = (Function0) remembered;
@@ -487,7 +488,7 @@ public final class ComposeContent implements Function2 {
                     // The keep handler captures only the focus state, so it is keyed on that
                     // alone.
                     if (focusChanged || rememberedKeep == empty) {
-                        rememberedKeep = new LighterVersionChoice(focusState, false);
+                        rememberedKeep = new PlayerActionTask(focusState, 6);
                         current.updateRememberedValue(rememberedKeep);
                     }
                     Function0 keepAction = (Function0) rememberedKeep;

@@ -1,38 +1,25 @@
 package app.ui;
 
 import com.drarara.tvoynatici.PlayerActivity;
-import java.util.ArrayList;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The rebuffering prompt's two answers. The suggested lighter version waits in the player's
- * currentChannel; either answer clears it, which closes the prompt.
+ * The rebuffering prompt's switch button: plays the suggested lighter version in place of the current
+ * stream, which also clears the suggestion and so closes the prompt ("Hayır, kalsın" is PlayerActionTask 6).
  */
 public final class LighterVersionChoice implements Function0 {
     public final PlayerCallbacks host;
-    public final boolean accept;
+    public final Broadcast channel;
 
-    public LighterVersionChoice(PlayerCallbacks host, boolean accept) {
+    public LighterVersionChoice(PlayerCallbacks host, Broadcast channel) {
         this.host = host;
-        this.accept = accept;
+        this.channel = channel;
     }
 
     @Override
     public final Object invoke() {
-        PlayerActivity activity = (PlayerActivity) host;
-        Broadcast pending = (Broadcast) activity.currentChannel.getValue();
-        activity.currentChannel.setValue(null);
-        if (accept) {
-            if (pending != null) activity.replaceCurrentChannel(pending);
-        } else {
-            // "Hayır, kalsın": neither this suggestion nor another one from the current stream is offered again.
-            if (pending != null) activity.seenUrls.add(pending.url);
-            ArrayList list = activity.channels;
-            Broadcast current = (Broadcast) CollectionsKt.getOrNull(list, activity.channelIndex.getIntValue());
-            if (current != null) activity.seenUrls.add("from:" + current.url);
-        }
+        ((PlayerActivity) host).replaceCurrentChannel(channel);
         return Unit.INSTANCE;
     }
 }

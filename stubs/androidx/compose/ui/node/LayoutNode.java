@@ -29,11 +29,18 @@ public class LayoutNode {
     public Object value;
     public Function1 onValueChange;
     public Function1 onFocusChanged, onKeyEvent, onPreviewKeyEvent;
+    /** A drag (DragGestures): start with the finger's position, each move's offset, end. */
+    public Function1 onDragStart, onDrag;
+    public Function0 onDragEnd;
+    /** What a semantics block set, by key name (SemanticsModifiers). */
+    public final java.util.HashMap<String, Object> semantics = new java.util.HashMap<>();
 
     public final void setModifier(Modifier m) {
         modifier = m;
         onClick = onLongClick = null;
-        onValueChange = onFocusChanged = onKeyEvent = onPreviewKeyEvent = null;
+        onValueChange = onFocusChanged = onKeyEvent = onPreviewKeyEvent = onDragStart = onDrag = null;
+        onDragEnd = null;
+        semantics.clear();
         enabled = true;
         focusable = false;
         m.foldIn(this, (node, element) -> {
@@ -62,6 +69,7 @@ public class LayoutNode {
         if (onValueChange != null) out.append(" field=\"").append(value).append('"');
         if (onClick != null) out.append(" [click]");
         if (onLongClick != null) out.append(" [longclick]");
+        if (onDrag != null) out.append(" [drag]");
         if (onKeyEvent != null || onPreviewKeyEvent != null) out.append(" [keys]");
         if (focused) out.append(" [focused]");
         if (!enabled) out.append(" [disabled]");

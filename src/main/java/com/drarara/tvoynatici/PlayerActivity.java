@@ -168,7 +168,8 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
     public int lastIndex;
     public final HashMap resumePositions;
     public final ProgressTicker progressRunnable;
-    public final Lazy castRoutesHolder;
+    // The platform AudioManager (PlayerServiceProvider 0): the phone's volume drag sets the music stream's volume.
+    public final Lazy audioManager;
     public final MutableState inPictureInPicture;
     public final Lazy mediaRouter;
     public final MutableState castRoutes;
@@ -207,7 +208,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         lastIndex = -1;
         resumePositions = new HashMap<>();
         progressRunnable = new ProgressTicker(9, this);
-        castRoutesHolder = LazyKt.lazy(new PlayerServiceProvider(this, 0));
+        audioManager = LazyKt.lazy(new PlayerServiceProvider(this, 0));
         Boolean off = Boolean.FALSE;
         inPictureInPicture = SnapshotStateKt.mutableStateOf(off, policy);
         mediaRouter = LazyKt.lazy(new PlayerServiceProvider(this, 1));

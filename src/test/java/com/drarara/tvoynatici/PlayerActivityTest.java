@@ -149,6 +149,58 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void aStreamThatKeepsStallingOffersItsLighterVersion() throws Exception {
+        // The HD stream's body comes with three 2 s pauses: each leaves the player without data (a rebuffer).
+        Files.writeString(new File(panel.data, "stall_101.txt").toPath(), "3 2000");
+        addList("{base}/live/ali/gizli/101.ts");
+        PlayerActivity hd = play("Canlı TV", "TRT 1 HD");
+        run.waitUntil(20, () -> run.screen().contains("Yayın sık donuyor"));
+        assertTrue(run.screen(), run.screen().contains("TRT 1 SD için daha hafif sürüme (SD) geçeyim mi?"));
+        // The health panel counts the rebuffers; a TS stream tells no resolution.
+        run.control("Sağlık");
+        run.waitFor("Yeniden deneme: 3");
+        assertTrue(run.screen(), run.screen().contains("Çözünürlük: bilinmiyor"));
+        run.step("click Hayır, kalsın");
+        assertFalse(run.screen(), run.screen().contains("Yayın sık donuyor"));
+        assertTrue(hd.getPlayer().getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/101.ts"));
+        leave();
+        PlayerActivity again = play("Canlı TV", "TRT 1 HD");
+        run.waitUntil(20, () -> run.screen().contains("Yayın sık donuyor"));
+        run.step("click Daha hafif sürüme geç");
+        run.waitUntil(() -> again.getPlayer().isPlaying());
+        assertTrue(again.getPlayer().getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/102.ts"));
+        assertTrue(run.screen(), run.screen().contains("TRT 1 SD"));
+    }
+
+    @Test
+    public void anEpisodeChosenInThePlayerPlaysAndDragsZapAndSetVolumeAndBrightness() throws Exception {
+        run.startWithM3u(panel.port());
+        run.step("click Diziler");
+        run.step("click Kurtlar Vadisi");
+        run.waitFor("Kurtlar Vadisi S01 E01");
+        run.step("click Kurtlar Vadisi S01 E01");
+        PlayerActivity player = run.play();
+        // The list button shows the season's episodes.
+        run.control("Kanallar");
+        run.waitFor("Kurtlar Vadisi · 1. Sezon");
+        run.step("click Kurtlar Vadisi S01 E02");
+        run.waitUntil(() -> player.getPlayer().getCurrentMediaItemIndex() == 1 && player.getPlayer().isPlaying());
+        assertFalse(run.screen(), run.screen().contains("1. Sezon"));
+        // A swipe to the left across the screen (320 px wide) goes back an episode.
+        run.step("drag Kurtlar Vadisi 200 200 -150 0");
+        assertEquals(0, player.getPlayer().getCurrentMediaItemIndex());
+        // Dragged up on the right half, the volume rises with the finger; on the left the brightness.
+        android.media.AudioManager audio = player.getSystemService(android.media.AudioManager.class);
+        int volume = audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC);
+        run.step("drag Kurtlar Vadisi 300 300 0 -235");
+        assertTrue(run.screen(), run.screen().contains("Ses  %"));
+        assertTrue(audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC) > volume);
+        run.step("drag Kurtlar Vadisi 20 300 0 -94");
+        assertTrue(run.screen(), run.screen().contains("Parlaklık  %"));
+        assertEquals(0.7f, player.getWindow().getAttributes().screenBrightness, 0.01f);
+    }
+
+    @Test
     public void aChannelNameSaidToTheVoiceSearchSwitchesToIt() throws Exception {
         addList("{base}/live/ali/gizli/101.ts");
         play("Canlı TV", "TRT 1 HD");

@@ -91,6 +91,10 @@ public class PlayerDialogsTest {
         run.control("Kalite");
         run.step("click 1080p");
         assertEquals(Integer.valueOf(1080), player.getPlaybackStats().height);
+        // The health panel shows the chosen variant's height and bitrate from the playlist.
+        run.control("Sağlık");
+        run.waitFor("Çözünürlük: 1080p");
+        assertTrue(run.screen(), run.screen().contains("Bit hızı: 6,0 Mbps"));
         run.control("Ekran");
         run.step("click Yakınlaştır");
         assertEquals(4, player.resizeMode.getIntValue());

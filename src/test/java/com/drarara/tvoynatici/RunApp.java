@@ -29,7 +29,7 @@ import app.ui.ComposeHost;
  * The host's part of a run: starts TvApp (Robolectric does) and MainActivity, then follows a script
  * of user steps, printing the screen's text tree after each. Steps, one a line ("#" starts a comment):
  * extra KEY VALUE (before the first step) | click TEXT | longclick TEXT | type N TEXT | key CODE |
- * back | wait MS | open (start the activity the current one started); {panel} stands for the panel's address.
+ * back | drag TEXT X Y DX DY | wait MS | open (start the activity the current one started); {panel} stands for the panel's address.
  * Run: mvn -q test -Dtest=RunApp -Drun.script=FILE [-Drun.panel=DATA_DIR] [-Drun.backend=DATA_DIR]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +100,20 @@ public class RunApp {
                 break;
             }
             case "back": current.onBackPressed(); break;
+            case "drag": {
+                // drag TEXT X Y DX DY: a finger down at (X, Y) px on the node with that text (or the nearest
+                // ancestor that takes drags) moves by (DX, DY) px in ten moves, then lifts.
+                String[] q = arg.split(" ");
+                int n = q.length - 4;
+                LayoutNode node = search(root(), String.join(" ", java.util.Arrays.copyOf(q, n)));
+                while (node != null && node.onDrag == null) node = node.parent;
+                if (node == null) throw new IllegalStateException("nothing to drag: " + arg);
+                node.onDragStart.invoke(new app.ui.OffsetValue(app.ui.Offsets.offsetOf(Float.parseFloat(q[n]), Float.parseFloat(q[n + 1]))));
+                long move = app.ui.Offsets.offsetOf(Float.parseFloat(q[n + 2]) / 10, Float.parseFloat(q[n + 3]) / 10);
+                for (int i = 0; i < 10; i++) node.onDrag.invoke(new app.ui.OffsetValue(move));
+                node.onDragEnd.invoke();
+                break;
+            }
             case "wait": {
                 // Work on other threads (downloads) runs in real time; the main looper is run meanwhile.
                 long end = System.currentTimeMillis() + Long.parseLong(arg);
