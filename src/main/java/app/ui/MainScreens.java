@@ -301,6 +301,10 @@ public abstract class MainScreens {
             $composer.startReplaceGroup(1810676135);
             AboutScreenKt.AboutScreen(vm, $composer, $dirty & 0xe);
             $composer.endReplaceGroup();
+         } else if (Intrinsics.areEqual(state, SuggestionsState.INSTANCE)) {
+            $composer.startReplaceGroup(1810678001);
+            SuggestionsScreen.show(vm, play, $composer);
+            $composer.endReplaceGroup();
          } else if (Intrinsics.areEqual(state, SearchState.INSTANCE)) {
             $composer.startReplaceGroup(1810677487);
             SearchScreenKt.SearchScreen(vm, play, $composer, $dirty >> 6 & 0x70 | $dirty & 0xe);

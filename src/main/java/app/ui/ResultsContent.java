@@ -98,6 +98,7 @@ public final class ResultsContent implements TripleFunction {
             ListSource listSource = this.navController;
             ProfileViewModel profileViewModel = this.viewModel;
             MainScreens.HomeHeader(profileViewModel, listSource, composer, 0);
+            HomeAnnouncement.show(composer);
             String selectedCategory = (String) profileViewModel.selectedCategory.getValue();
             // Optional content sits in its own keyed replaceable group. Showing or hiding it then
             // does not shift the remembered slots of later siblings. Every such start needs a

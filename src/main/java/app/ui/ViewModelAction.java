@@ -18,8 +18,8 @@ public final class ViewModelAction implements Function0 {
         ProfileViewModel vm = this.vm;
         switch (kind) {
             case 7: case 17: vm.setViewState(FavoritesState.INSTANCE); break;
-            // "Bu akşam" has no view state of its own: its suggestions open in the search screen.
-            case 8: case 19: vm.setViewState(SearchState.INSTANCE); break;
+            // "Bu akşam" (its subtitle "Öneriler"): the suggestions screen.
+            case 8: case 19: vm.setViewState(SuggestionsState.INSTANCE); break;
             case 9: vm.toggleViewState(); break;
             case 10: case 22: case 26: {
                 ListSource current = vm.getCurrentPlaylist();
@@ -30,6 +30,7 @@ public final class ViewModelAction implements Function0 {
             case 12: vm.crashReport.setValue(null); break;
             case 13: vm.setViewState(SearchState.INSTANCE); break;
             case 14: case 27: vm.setViewState(SourcesState.INSTANCE); break;
+            case 18: vm.setViewState(RecentState.INSTANCE); break;
             case 15: case 24: vm.setViewState(SettingsState.INSTANCE); break;
             case 20: case 16: vm.setViewState(AboutState.INSTANCE); break;
             case 21: vm.setViewState(ContinueWatchingState.INSTANCE); break;

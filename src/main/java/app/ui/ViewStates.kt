@@ -17,4 +17,6 @@ object AboutState : ViewState()
 object SearchState : ViewState()
 object FavoritesState : ViewState()
 object RecentState : ViewState()
+/** "Bu akşam": TitleListBuilder's rows (SuggestionsScreen). */
+object SuggestionsState : ViewState()
 object ContinueWatchingState : ViewState()

@@ -76,6 +76,70 @@ public class BackendTest {
         assertEquals("Yeni kanallar eklendi", PlatformSettings.settings.optString("duyuru"));
     }
 
+    private void restartAfterCheckIns(int count) {
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        run.waitUntil(() -> backend.requests().stream().filter(r -> r.startsWith("POST /v1/acilis")).count() >= count);
+        run.step("wait 100");
+    }
+
+    @Test
+    public void theCheckInsAnnouncementShowsOnTheHomeUntilClosedAndAChangedOneShowsAgain() throws Exception {
+        run.startWithXtream(panel.port());
+        run.waitFor("Yeni kanallar eklendi");
+        run.press("Kapat");
+        assertFalse(run.screen(), run.screen().contains("Yeni kanallar eklendi"));
+        restartAfterCheckIns(2);
+        assertTrue(run.screen(), run.screen().contains("Canlı TV") && !run.screen().contains("Yeni kanallar eklendi"));
+        Files.writeString(new File(data, "acilis.json").toPath(), "{\"ayarlar\":{\"duyuru\":\"Bu gece bakım var\"}}");
+        restartAfterCheckIns(3);
+        run.waitFor("Bu gece bakım var");
+        Files.writeString(new File(data, "acilis.json").toPath(), "{\"ayarlar\":{}}");
+        restartAfterCheckIns(4);
+        assertFalse(run.screen(), run.screen().contains("Bu gece bakım var") || run.screen().contains("Kapat"));
+    }
+
+    private static String film(int id, String name, String rating, long added, int year) {
+        return "{\"stream_id\":" + id + ",\"name\":\"" + name + "\",\"category_id\":\"10\",\"container_extension\":\"mp4\",\"rating\":\"" + rating
+                + "\",\"added\":\"" + added + "\",\"year\":\"" + year + "\"}";
+    }
+
+    @Test
+    public void theEveningTileShowsTheSuggestionRowsInOrderAndOnePickedAtRandomOpens() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        Files.writeString(new File(panel.data, "vod.json").toPath(), "{\"categories\":[{\"category_id\":\"10\",\"category_name\":\"Film\"}],\"streams\":["
+                + film(601, "Yeni Film", "5.0", now - 86400, 2000) + "," + film(602, "Taze Başyapıt", "7.6", now - 2 * 86400, year) + ","
+                + film(603, "Eski Klasik", "8.7", 1700000000, 1990) + "," + film(604, "Sıradan Film", "6.0", 1700000000, 2001) + "]}");
+        run.startWithXtream(panel.port());
+        run.step("click Bu akşam");
+        run.waitFor("En yüksek puanlılar");
+        String s = run.screen();
+        // Newest added first; the followed series' row is left out while none is followed.
+        String[] order = {"Yeni eklenenler", "Yeni Film", "Taze Başyapıt", "Yeni ve beğenilenler", "Taze Başyapıt", "En yüksek puanlılar", "Eski Klasik"};
+        int at = 0;
+        for (String t : order) {
+            assertTrue(t + "\n" + s, s.indexOf(t, at) >= at);
+            at = s.indexOf(t, at) + 1;
+        }
+        assertFalse(s, s.contains("Sıradan Film") || s.contains("Takip ettiğin diziler"));
+        run.step("click Eski Klasik");
+        ProfileViewModel vm = ((MainActivity) run.current).viewModel;
+        assertEquals("Eski Klasik", ((DetailState) vm.viewState.getValue()).target.name);
+
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN).putExtra("open_series", "Kurtlar Vadisi"));
+        run.waitFor("Takip et");
+        run.step("click Takip et");
+        run.step("click Geri");
+        run.step("click Bu akşam");
+        run.waitFor("Takip ettiğin diziler");
+        assertTrue(run.screen(), run.screen().indexOf("Kurtlar Vadisi") > run.screen().indexOf("Takip ettiğin diziler"));
+        run.step("click Rastgele öner");
+        run.step("click Bugün bunu izle");
+        Object opened = ((MainActivity) run.current).viewModel.viewState.getValue();
+        String title = opened instanceof DetailState ? ((DetailState) opened).target.name : ((CategoryState) opened).title;
+        assertTrue(title, List.of("Yeni Film", "Taze Başyapıt", "Eski Klasik", "Kurtlar Vadisi").contains(title));
+    }
+
     @Test
     public void theLicenceCardShowsUnlicensedRefusesACodeAndSaysWhenTheServerIsDown() {
         run.startWithXtream(panel.port());

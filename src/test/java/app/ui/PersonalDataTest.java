@@ -143,6 +143,27 @@ public class PersonalDataTest {
     }
 
     @Test
+    public void whatWasWatchedCountsOnTheRecentTileOnComingBackAndTheTileListsIt() {
+        run.startWithM3u(panel.port());
+        MainActivity main = (MainActivity) run.current;
+        org.robolectric.android.controller.ActivityController home = run.controller;
+        assertTrue(run.screen(), run.screen().replaceAll("\\s+", " ").contains("Son izlenenler\" Text \"0"));
+        run.step("click Canlı TV");
+        run.step("click TRT 1 HD");
+        run.play();
+        run.controller.pause().stop().destroy();
+        // Back from the player to the same activity, then to the home.
+        run.current = main;
+        run.controller = home;
+        home.pause().resume();
+        run.step("click Geri");
+        assertTrue(run.screen(), run.screen().replaceAll("\\s+", " ").contains("Son izlenenler\" Text \"1"));
+        run.step("click Son izlenenler");
+        assertEquals(RecentState.INSTANCE, main.viewModel.viewState.getValue());
+        assertTrue(run.screen(), run.screen().contains("TRT 1 HD"));
+    }
+
+    @Test
     public void theStatisticsScreenShowsTheMonthsWatchTime() throws Exception {
         run.startWithM3u(panel.port());
         run.step("click Canlı TV");

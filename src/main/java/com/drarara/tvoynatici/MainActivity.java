@@ -220,13 +220,15 @@ public final class MainActivity extends AppContext {
 		super.onResume();
 		ProfileViewModel vm = this.viewModel;
 		if (vm == null) { Intrinsics.throwUninitializedPropertyAccessException("vm"); throw null; }
-		// Favorites and progress reload on every resume, so changes saved while another screen was
+		// Favorites, progress and the recent list reload on every resume, so changes saved while another screen was
 		// in front show up.
 		PlaylistStore store = vm.storage;
 		ArrayList favorites = store.loadChannels(store.profileKey("favorites"));
 		vm.favorites.setValue(favorites);
 		ArrayList watchProgress = store.loadProgress();
 		vm.watchlist.setValue(watchProgress);
+		// What was watched meanwhile (the player adds it) counts on the "Son izlenenler" tile.
+		vm.recentChannels.setValue(store.loadRecent());
 		ProfileViewModel vm2 = this.viewModel;
 		if (vm2 == null) { Intrinsics.throwUninitializedPropertyAccessException("vm"); throw null; }
 		if (vm2.ready) {
