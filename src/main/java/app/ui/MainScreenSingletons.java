@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /** ComposableSingletons of MainScreens (dialog titles, header icons) and the small text/button helpers its lambdas share. */
 public final class MainScreenSingletons {
     public static final Function2 errorTitle = text(R.string.hata), deleteTitle = text(R.string.listeyi_sil), tvIcon = icon(R.string.tv_kumanda),
-            searchIcon = icon(R.string.ara), sourcesIcon = icon(R.string.listeler), settingsIcon = icon(R.string.ayarlar);
+            searchIcon = icon(R.string.ara), sourcesIcon = icon(R.string.listeler);
 
     static Function2 text(int res) {
         return (c, changed) -> { text(ResourceStrings.getString(res), (Composer) c); return Unit.INSTANCE; };

@@ -910,7 +910,7 @@ public abstract class MainScreens {
 
          Function0 onThirdClick = (Function0)thirdClickValue;
          $composer.endReplaceGroup();
-         IconButtons.IconButton(onThirdClick, null, false, null, null, MainScreenSingletons.settingsIcon, $composer, 196608, 30);
+         IconButtons.IconButton(onThirdClick, null, false, null, null, ScreenContentLambda2.settingsButton, $composer, 196608, 30);
          $composer.endNode();
          Modifier sourceRowModifier = androidx.compose.foundation.layout.a.m(modifier, 6, 0.0F, 0.0F, 0.0F, 14);
          RowMeasurePolicy sourceRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, $composer, 48);

@@ -1,11 +1,10 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import com.drarara.tvoynatici.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The sources screen's top bar: a back button while there is somewhere to go back to, and the title. */
+/** The sources screen's top bar: a back button while there is somewhere to go back to, and the title ("Listelerim"). */
 public final class SourcesTopBar implements Function2 {
     public final ProfileViewModel vm;
 
@@ -23,7 +22,7 @@ public final class SourcesTopBar implements Function2 {
                         ScreenContentLambda2.backButton, row, 0, 0);
             }
             row.endReplaceGroup();
-            MainScreenSingletons.text(ResourceStrings.getString(R.string.listeler), row);
+            ScreenContentLambda2.myListsLabel.invoke(row, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

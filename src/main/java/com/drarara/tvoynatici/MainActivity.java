@@ -220,7 +220,7 @@ public final class MainActivity extends AppContext {
 		super.onResume();
 		ProfileViewModel vm = this.viewModel;
 		if (vm == null) { Intrinsics.throwUninitializedPropertyAccessException("vm"); throw null; }
-		// Favorites, progress and the recent list reload on every resume, so changes saved while another screen was
+		// Favorites and progress reload on every resume, so changes saved while another screen was
 		// in front show up.
 		PlaylistStore store = vm.storage;
 		ArrayList favorites = store.loadChannels(store.profileKey("favorites"));
