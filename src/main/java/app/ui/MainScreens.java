@@ -301,6 +301,10 @@ public abstract class MainScreens {
             $composer.startReplaceGroup(1810676135);
             AboutScreenKt.AboutScreen(vm, $composer, $dirty & 0xe);
             $composer.endReplaceGroup();
+         } else if (Intrinsics.areEqual(state, SuggestionsState.INSTANCE)) {
+            $composer.startReplaceGroup(1810678001);
+            SuggestionsScreen.show(vm, play, $composer);
+            $composer.endReplaceGroup();
          } else if (Intrinsics.areEqual(state, SearchState.INSTANCE)) {
             $composer.startReplaceGroup(1810677487);
             SearchScreenKt.SearchScreen(vm, play, $composer, $dirty >> 6 & 0x70 | $dirty & 0xe);
@@ -906,7 +910,7 @@ public abstract class MainScreens {
 
          Function0 onThirdClick = (Function0)thirdClickValue;
          $composer.endReplaceGroup();
-         IconButtons.IconButton(onThirdClick, null, false, null, null, MainScreenSingletons.settingsIcon, $composer, 196608, 30);
+         IconButtons.IconButton(onThirdClick, null, false, null, null, ScreenContentLambda2.settingsButton, $composer, 196608, 30);
          $composer.endNode();
          Modifier sourceRowModifier = androidx.compose.foundation.layout.a.m(modifier, 6, 0.0F, 0.0F, 0.0F, 14);
          RowMeasurePolicy sourceRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, $composer, 48);

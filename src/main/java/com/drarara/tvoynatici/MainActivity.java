@@ -227,6 +227,8 @@ public final class MainActivity extends AppContext {
 		vm.favorites.setValue(favorites);
 		ArrayList watchProgress = store.loadProgress();
 		vm.watchlist.setValue(watchProgress);
+		// What was watched meanwhile (the player adds it) counts on the "Son izlenenler" tile.
+		vm.recentChannels.setValue(store.loadRecent());
 		ProfileViewModel vm2 = this.viewModel;
 		if (vm2 == null) { Intrinsics.throwUninitializedPropertyAccessException("vm"); throw null; }
 		if (vm2.ready) {
