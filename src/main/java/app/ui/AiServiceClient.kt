@@ -23,6 +23,9 @@ internal object AiServiceClient {
     /** Lisans süresi bitti mi; 402 ya da "lisans" kodlu yanıtta true yapılır. */
     var lisansBittiMi by mutableStateOf(false)
 
+    /** A licence refusal not yet shown: LicenseRequiredDialog opens while it is set and clears it. */
+    var lisansUyarisi by mutableStateOf(false)
+
     /** Özet yanıtlarının önbelleği ("dizi|ad|yıl" anahtarıyla). */
     val ozetOnbellek = ConcurrentHashMap<String, String>()
 
@@ -41,6 +44,7 @@ internal object AiServiceClient {
             // Side effect: any 402 or "lisans" reply marks the license as expired for the whole
             // app.
             lisansBittiMi = true
+            lisansUyarisi = true
             res(R.string.lisans_deneme_bitti)
         }
         // A "cihaz" code and a 429 status both map to the same quota-exhausted message.

@@ -17,7 +17,7 @@ public final class ComposableLambdas {
 
     /**
      * Settings' "YZ lisansı" section (shown while the backend is on): the licence's state as the
-     * backend gives it, and a key to activate with the backend's answer.
+     * backend gives it, a key to activate with the backend's answer, and the contact to buy one from.
      */
     public static void licenseInfo(int changed, Composer composer) {
         android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
@@ -35,6 +35,11 @@ public final class ComposableLambdas {
             TextFields.OutlinedTextField((String) key.getValue(), new ValueSetter(4, key), null, true, ScreenContentLambda2.licenseKeyExampleLabel, true, card, 0);
             MainScreenSingletons.textButton(ScreenTasksKt.activateLicense(scope, context, key, message), !((String) key.getValue()).isBlank(),
                     ResourceStrings.getString(com.drarara.tvoynatici.R.string.etkinlestir), card);
+            // The licence's seller, as the backend names the contact (a chat opened with the buyer's message).
+            MainScreenSingletons.textButton(() -> {
+                LicenseManager.INSTANCE.openSupportChat(context, info);
+                return kotlin.Unit.INSTANCE;
+            }, true, ResourceStrings.getString(com.drarara.tvoynatici.R.string.lisans_al), card);
             card.startReplaceGroup(1216170532);
             if (message.getValue() != null) MainScreenSingletons.text((String) message.getValue(), card);
             card.endReplaceGroup();

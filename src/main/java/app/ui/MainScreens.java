@@ -449,6 +449,7 @@ public abstract class MainScreens {
          }
 
          $composer.endReplaceGroup();
+         LicenseRequiredDialog.show($composer);
          // The profile prompt is offered only to unrestricted profiles.
          if (!vm.getActiveProfile().kids) {
             $composer.startReplaceGroup(1810739060);
@@ -885,6 +886,12 @@ public abstract class MainScreens {
          Function0 onFirstClick = (Function0)firstClickValue;
          $composer.endReplaceGroup();
          IconButtons.IconButton(onFirstClick, null, false, null, null, MainScreenSingletons.searchIcon, $composer, 196608, 30);
+         // "Sesli ara": the recogniser's text is searched, or the channel it names plays (SearchVoiceResult).
+         Context voiceContext = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         IconButtons.IconButton(() -> {
+            ((com.drarara.tvoynatici.MainActivity)voiceContext).startVoiceSearch();
+            return kotlin.Unit.INSTANCE;
+         }, null, false, null, null, ScreenContentLambda2.voiceSearchButton, $composer, 196608, 30);
          $composer.startReplaceGroup(-993178434);
          boolean vmChangedSecond = $composer.changedInstance(vm);
          Object secondClickValue = $composer.rememberedValue();

@@ -61,6 +61,8 @@ public final class PlayerScreenContent implements Function2 {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        // A voice command refused for the licence opens the licence-required dialog here too.
+        LicenseRequiredDialog.show(c);
         // The playing channel; currentChannel holds the pending lighter-version suggestion instead.
         activity.changeCounter.getIntValue(); // read so a swapped channel at the same index recomposes
         int index = activity.channelIndex.getIntValue();

@@ -143,7 +143,9 @@ public final class RatingScreen implements TripleFunction {
         ProfileViewModel profileViewModel = this.viewModel;
         // errorMessage is read as a pair of numbers (current, total). A null value skips the
         // progress text entirely.
-        Pair progress = (Pair) profileViewModel.errorMessage.getValue();
+        // The live list shows the AI channel organising's progress instead (startSync's setSelectedCategoryCount).
+        boolean live = this.selected == ChannelKind.LIVE;
+        Pair progress = (Pair) (live ? profileViewModel.selectedCategoryCount : profileViewModel.errorMessage).getValue();
         // Conditional content sits in its own replace group that opens and closes on every pass.
         // Adding or dropping the progress text therefore does not shift later slots.
         composer.startReplaceGroup(-253532498);
@@ -151,7 +153,7 @@ public final class RatingScreen implements TripleFunction {
             int current = ((Number) progress.getFirst()).intValue();
             int total = ((Number) progress.getSecond()).intValue();
             composer.startReplaceGroup(-253531520);
-            if (this.showHint) {
+            if (this.showHint || live) {
                 String progressText = ResourceStrings.getString(com.drarara.tvoynatici.R.string.yas_taraniyor, current, total);
                 long fontSize = ComposeUtils.sp(12);
                 long textColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryTextColor;
@@ -160,6 +162,13 @@ public final class RatingScreen implements TripleFunction {
             // This closes the showHint group even when the hint is off; start and end calls must
             // stay paired.
             composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+        // The organising's outcome on the live list: how many channels it sorted, or why it was refused.
+        String synced = live ? (String) profileViewModel.syncError.getValue() : null;
+        composer.startReplaceGroup(-253532499);
+        if (synced != null) {
+            TextComposable.Text(synced, androidx.compose.foundation.layout.a.j(Modifier.Companion, 12, 4), ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryTextColor, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-253519904);
@@ -225,6 +234,16 @@ public final class RatingScreen implements TripleFunction {
                 }
                 composer.endReplaceGroup();
                 IconButtons.IconButton((Function0) onClear, null, false, null, null, ScreenSlots.iconSlot, composer, 196608, 30);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(799678336);
+            // "YZ ile düzenle": the live list's channel names go to the AI to be sorted into categories.
+            if (live) {
+                Function0 onSync = () -> {
+                    profileViewModel.startSync();
+                    return Unit.INSTANCE;
+                };
+                IconButtons.IconButton(onSync, null, false, null, null, ScreenContentLambda2.editFavoriteButton, composer, 196608, 30);
             }
             composer.endReplaceGroup();
             // This closes the search row node. The info section below is a sibling of that row

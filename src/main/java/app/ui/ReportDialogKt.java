@@ -40,7 +40,7 @@ public final class ReportDialogKt {
                 ButtonComposables.TextButton(() -> { shown.setValue(!(Boolean) shown.getValue()); return Unit.INSTANCE; }, null, true, null, null, null, null, null, null,
                         new ComposeLambda2(1, shown), col, 0, 0);
                 col.startReplaceGroup(-1920453352);
-                if ((Boolean) shown.getValue()) MainScreenSingletons.text(report.toString(), col);
+                if ((Boolean) shown.getValue()) MainScreenSingletons.text(sent(report), col);
                 col.endReplaceGroup();
                 return Unit.INSTANCE;
             });
@@ -48,6 +48,15 @@ public final class ReportDialogKt {
         };
         Flows.AlertDialog(onDismiss, send, null, new DismissButton(onDismiss, 5), null, new ActionButtonContent(5, problem), body,
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
+    }
+
+    /** "Gönderilecekleri göster": the report as ReportRequest sends it, credentials hidden. */
+    static String sent(JSONObject report) {
+        try {
+            return ReportRequest.toSend(report).toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** ReportRequest's input: the note, the message, the error log's entries, the app and device (it hides credentials when sending). */

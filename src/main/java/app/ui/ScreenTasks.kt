@@ -56,16 +56,27 @@ fun searchEverywhere(vm: ProfileViewModel, context: Context, query: MutableState
         busy.value = true
         answer.value = null
         everywhere.value = null
-        when (val r = VoiceIntentParser.parseIntent(context, (query.value as String).trim(), false)) {
-            is ApiError -> answer.value = r.message
-            is ApiSuccess -> {
-                @Suppress("UNCHECKED_CAST")
-                everywhere.value = withContext(Dispatchers.Default, SearchResultBuilder(r, vm, null) as suspend CoroutineScope.() -> Any?)
-                answer.value = r.value.answer
-            }
-        }
+        showRequest(vm, VoiceIntentParser.parseIntent(context, (query.value as String).trim(), false), everywhere, answer)
         busy.value = false
     }
+}
+
+/** A request's reading in the search: its films, series and channel (SearchResultBuilder) and the AI's answer, or the error. */
+suspend fun showRequest(vm: ProfileViewModel, r: ApiResult<VoiceIntent>, everywhere: MutableState<Any?>, answer: MutableState<Any?>) {
+    when (r) {
+        is ApiError -> answer.value = r.message
+        is ApiSuccess -> {
+            @Suppress("UNCHECKED_CAST")
+            everywhere.value = withContext(Dispatchers.Default, SearchResultBuilder(r, vm, null) as suspend CoroutineScope.() -> Any?)
+            answer.value = r.value.answer
+        }
+    }
+}
+
+/** A voice search's reading (SearchVoiceResult), shown once as "her yerde ara" shows its own. */
+fun heardEffect(vm: ProfileViewModel, heard: Pair<*, *>?, everywhere: MutableState<Any?>, answer: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
+    @Suppress("UNCHECKED_CAST")
+    if (heard != null) showRequest(vm, heard.second as ApiResult<VoiceIntent>, everywhere, answer)
 }
 
 /** The licence section's effect: asks the backend for the licence's state when it shows. */

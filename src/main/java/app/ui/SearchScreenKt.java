@@ -16,10 +16,16 @@ import kotlin.jvm.functions.Function2;
  * picked entry plays from its list.
  */
 public final class SearchScreenKt {
+    /** The home's voice search (SearchVoiceResult): its text and reading, taken by the search screen it opens. */
+    public static kotlin.Pair heard;
+
     public static void SearchScreen(ProfileViewModel vm, Function2 play, Composer c, int changed) {
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         c.startReplaceGroup(-1966410597);
-        MutableState query = ScreenStates.remember("", c), found = ScreenStates.remember(null, c), everywhere = ScreenStates.remember(null, c),
+        MutableState spoken = ScreenStates.remember(heard, c);
+        heard = null;
+        kotlin.Pair said = (kotlin.Pair) spoken.getValue();
+        MutableState query = ScreenStates.remember(said != null ? said.getFirst() : "", c), found = ScreenStates.remember(null, c), everywhere = ScreenStates.remember(null, c),
                 busy = ScreenStates.remember(false, c), answer = ScreenStates.remember(null, c);
         Object focus = c.rememberedValue();
         if (focus == Composer.Companion.getEmpty()) {
@@ -34,6 +40,8 @@ public final class SearchScreenKt {
         c.endReplaceGroup();
         String q = (String) query.getValue();
         EffectsKt.LaunchedEffect(q, ScreenTasksKt.searchEffect(vm, q, found, everywhere, answer), c, 0);
+        // After the text search's effect, which clears the earlier reading when it starts.
+        EffectsKt.LaunchedEffect(said, ScreenTasksKt.heardEffect(vm, said, everywhere, answer), c, 0);
         // Favourites are marked in the rows.
         HashSet favorites = new HashSet();
         for (Object b : vm.getFavorites()) favorites.add(((Broadcast) b).id);

@@ -57,6 +57,7 @@ public class BackendTest {
     @After
     public void stop() {
         backend.stop();
+        AiServiceClient.INSTANCE.setLisansUyarisi(false);
         System.clearProperty(PlatformSettings.BASE_URL_PROPERTY);
         System.clearProperty(ReleaseCheckKt.UPDATE_REPO_PROPERTY);
         System.clearProperty(ReleaseCheckKt.GITHUB_API_PROPERTY);
@@ -64,6 +65,15 @@ public class BackendTest {
 
     private boolean asked(String path) {
         return backend.requests().stream().anyMatch(r -> r.startsWith("POST " + path));
+    }
+
+    /** The recogniser the current activity asked for answers with this text, as the system would. */
+    private void say(String text) {
+        ShadowActivity shadow = shadowOf(run.current);
+        Intent asked = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
+        shadow.receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of(text))));
+        run.step("wait 100");
     }
 
     @Test
@@ -89,24 +99,57 @@ public class BackendTest {
         run.step("click Etkinleştir");
         run.waitFor("Sunucuya bağlanılamadı");
         assertFalse(run.screen(), run.screen().contains("etkinleştirildi"));
+        // The seller's contact comes with a licence state; with none known, the card says so.
+        run.step("click Lisans al");
+        run.waitForToast(app.getString(R.string.lisans_iletisim_yok));
     }
 
     @Test
-    public void aiFeaturesReportTheLicenceExpiredAndTheAppGoesOn() {
+    public void aiFeaturesAreRefusedForTheLicenceOpenTheLicenceDialogAndTheAppGoesOn() {
         run.startWithXtream(panel.port());
+        run.step("click Canlı TV");
+        run.step("click YZ ile düzenle");
+        run.waitFor("YZ lisansı gerekli");
+        assertTrue(asked("/v1/yz/kanallar"));
+        // The live list says why nothing was organised.
+        assertTrue(run.screen(), run.screen().contains(app.getString(R.string.lisans_deneme_bitti)));
+        assertTrue(((MainActivity) run.current).viewModel.getChannelInfo().isEmpty());
+        run.press("Tamam");
+        assertFalse(run.screen(), run.screen().contains("YZ lisansı gerekli"));
+        run.step("click Geri");
         run.step("click Filmler");
         run.step("click Kış Uykusu");
         run.step("click YZ özeti");
         run.waitFor("Yapay zekâ deneme süren bitti");
+        run.waitFor("YZ lisansı gerekli");
         assertTrue(AiServiceClient.INSTANCE.getLisansBittiMi());
-        // Channel organising (the "YZ ile düzenle" button's work; the button itself is not in the tree) is refused the same way.
-        ProfileViewModel vm = ((MainActivity) run.current).viewModel;
-        vm.startSync();
-        run.waitUntil(() -> vm.syncError.getValue() != null);
-        assertEquals(app.getString(R.string.lisans_deneme_bitti), vm.syncError.getValue());
-        assertTrue(asked("/v1/yz/kanallar") && vm.getChannelInfo().isEmpty());
+        run.press("Tamam");
         run.step("click Oynat");
         assertEquals(PlayerActivity.class.getName(), shadowOf(run.current).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theHomesVoiceSearchPlaysTheChannelItNamesSearchesTheRestAndSaysWhenThereIsNoRecogniser() throws Exception {
+        File live = new File(panel.data, "live.json");
+        Files.writeString(live.toPath(), Files.readString(live.toPath()).replace("}]}", "},{\"stream_id\":104,\"name\":\"Ekotürk\",\"category_id\":\"1\"},"
+                + "{\"stream_id\":105,\"name\":\"Habertürk\",\"category_id\":\"1\"}]}"));
+        run.startWithXtream(panel.port());
+        run.step("click Sesli ara");
+        say("ekotürk aç");
+        assertEquals(PlayerActivity.class.getName(), shadowOf(run.current).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Ekotürk", ((Broadcast) PlaybackQueue.items.get(PlaybackQueue.startIndex)).name);
+        // A phrase the device's rules don't read is searched as said, and the backend's refusal shows.
+        run.step("click Sesli ara");
+        say("haber");
+        run.waitFor("Habertürk");
+        run.waitFor(app.getString(R.string.lisans_deneme_bitti));
+        assertTrue(asked("/v1/yz/niyet"));
+        run.waitFor("YZ lisansı gerekli");
+        run.press("Tamam");
+        run.step("click Geri");
+        shadowOf(app).checkActivities(true);
+        run.step("click Sesli ara");
+        run.waitForToast(app.getString(R.string.bu_telefonda_sesli_arama));
     }
 
     @Test
@@ -116,13 +159,10 @@ public class BackendTest {
         run.step("click TRT 1 HD");
         PlayerActivity player = run.play();
         run.step("key 84");
-        // The recogniser the player asked for answers as the system would.
-        ShadowActivity shadow = shadowOf(run.current);
-        Intent asked = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
-        shadow.receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of("bana komik bir film öner"))));
+        say("bana komik bir film öner");
         run.waitForToast(app.getString(R.string.lisans_deneme_bitti));
         assertTrue(asked("/v1/yz/niyet"));
+        run.waitFor("YZ lisansı gerekli");
         assertTrue(player.getPlayer().isPlaying());
     }
 
@@ -134,7 +174,9 @@ public class BackendTest {
         // The dialog's note field is the screen's last one.
         run.step("type " + (RunApp.fields(run.root(), new ArrayList<>()).size() - 1) + " liste açılmıyor http://panel.example/get.php?username=ali&password=gizli");
         run.step("click Gönderilecekleri göster");
-        assertTrue(run.screen(), run.screen().contains("\"not\":\"liste açılmıyor"));
+        // The preview is what is sent: the password hidden (the note's own field still shows it).
+        String preview = RunApp.search(run.root(), "\"not\":").text;
+        assertTrue(preview, preview.contains("\"not\":\"liste açılmıyor") && preview.contains("password=***") && !preview.contains("gizli"));
         run.step("click Gönder");
         run.waitForToast("Gönderildi, teşekkürler!");
         String sent = backend.reports().get(0);

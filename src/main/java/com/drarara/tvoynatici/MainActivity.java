@@ -34,6 +34,7 @@ import app.ui.ResourceStrings;
 import app.ui.ResultCallback;
 import app.ui.ResultContract;
 import app.ui.ResultLauncher;
+import app.ui.SearchVoiceResult;
 import app.ui.CategoryState;
 import app.ui.SystemHelper;
 import app.ui.TvController;
@@ -60,11 +61,18 @@ public final class MainActivity extends AppContext {
 	public final MutableState readyState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 	public final Lazy lazyComponent = LazyKt.lazy(new MainLazyInit(this, 0));
 	public final ResultLauncher permissionLauncher;
+	/** The home's "Sesli ara": the recogniser's text is read by SearchVoiceResult. */
+	public final ResultLauncher speechLauncher;
 
 	public MainActivity() {
 
 		ResultCallback resultCallback = new NotificationPermissionResult();
 		permissionLauncher = registerForPermission(new ResultContract(ResultContract.REQUEST_PERMISSION), resultCallback);
+		speechLauncher = registerForResult(new SearchVoiceResult(this), new ResultContract(3));
+	}
+
+	public final void startVoiceSearch() {
+		PlayerActivity.startVoiceSearch(this, speechLauncher);
 	}
 
 	/**

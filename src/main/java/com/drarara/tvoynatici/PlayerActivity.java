@@ -328,6 +328,11 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
     }
 
     public final void startVoiceSearch() {
+        startVoiceSearch(this, speechLauncher);
+    }
+
+    /** Asks the system's recogniser (Turkish, free form) through the launcher; MainActivity's "Sesli ara" asks the same way. */
+    public static void startVoiceSearch(android.app.Activity activity, ResultLauncher speechLauncher) {
         Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH")
                 .putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
                 .putExtra("android.speech.extra.LANGUAGE", "tr-TR")
@@ -335,7 +340,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         try {
             speechLauncher.launch(intent);
         } catch (Exception e) {
-            Toast.makeText(this, ResourceStrings.getString(R.string.bu_telefonda_sesli_arama), 0).show();
+            Toast.makeText(activity, ResourceStrings.getString(R.string.bu_telefonda_sesli_arama), 0).show();
         }
     }
 
