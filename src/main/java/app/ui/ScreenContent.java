@@ -42,6 +42,8 @@ public final class ScreenContent implements TripleFunction {
     public final Function0 onCloseEditor;
     /** Whether the filter panel is open. */
     public final MutableState filtersOpen;
+    /** The ids of the favourites: their rows show the favourite button on, "Sadece favorilerim" keeps only them. */
+    public final HashSet favorites;
 
     public ScreenContent(boolean compact, ListLoadState loading, String query, List items, boolean ready, ChannelKind kind, Repository filter,
             Map filmInfo, MutableState pendingGroup, ScreenListener onOpen, boolean editable, HashSet favorites, Function2 play,
@@ -62,6 +64,7 @@ public final class ScreenContent implements TripleFunction {
         this.editing = editing;
         this.onCloseEditor = onCloseEditor;
         this.filtersOpen = filtersOpen;
+        this.favorites = favorites;
     }
 
     @Override
@@ -89,59 +92,102 @@ public final class ScreenContent implements TripleFunction {
         c.startReplaceGroup(4);
         if ((Boolean) filtersOpen.getValue()) filters(c);
         c.endReplaceGroup();
-        List shown = shown();
+        List entries = entries(), shown = shown(entries);
+        if (kind == ChannelKind.MOVIE) {
+            // Films: poster cards (MultiStepCallback 1, ItemContentLambda kind 0); a card opens the film, its button toggles the favourite.
+            Function1 open = i -> onOpen.invoke(shown, i), toggle = e -> new ViewModelCallback(viewModel, 3).invoke(((AnnotatedTextValue) e).item);
+            LazyLists.lazyColumn(null, null, null, false, null, null, null, true, new MultiStepCallback(entries, favorites, open, toggle, 1), c, 0, 0);
+            return;
+        }
+        // Channel rows (ItemContentLambda kind 1: a click opens, a long press toggles the favourite) with their favourite button.
+        ItemContentLambda row = new ItemContentLambda(shown, onOpen, shown, viewModel, 1);
         for (int i = 0; i < shown.size(); i++) {
             int index = i;
             Object item = shown.get(i);
-            String text;
             if (item instanceof SeasonItem) {
                 SeasonItem s = (SeasonItem) item;
-                text = s.info == null ? s.title : s.title + " · " + s.info;
-            } else {
-                Broadcast b = (Broadcast) item;
-                ChannelMapping info = (ChannelMapping) filmInfo.get(BroadcastFilter.parseIdFromUrl(b.url));
-                text = info == null || info.score == null ? b.name : b.name + "  ★ " + BroadcastFilter.formatRating(info.score);
+                String text = s.info == null ? s.title : s.title + " · " + s.info;
+                c.startMovableGroup(-2, text);
+                Widgets.node(c, "Text", null, text, () -> onOpen.invoke(shown, index), true, null, null, null);
+                c.endMovableGroup();
+                continue;
             }
-            c.startMovableGroup(-2, text);
-            Widgets.node(c, "Text", new androidx.compose.foundation.CombinedClickableElement(null, () -> onFavorite.invoke(shown, index)), text,
-                    () -> onOpen.invoke(shown, index), true, null, null, null);
+            Broadcast b = (Broadcast) item;
+            c.startMovableGroup(-2, b.id);
+            Widgets.scoped(c, "Row", null, null, true, (kotlin.jvm.functions.Function3) (scope, c1, f) -> {
+                Composer r = (Composer) c1;
+                row.invoke(scope, index, r, 0);
+                IconButtons.IconButton(() -> new ViewModelCallback(viewModel, 0).invoke(b), null, true, null, null,
+                        ComposableLambdas.composableLambda(-1512473311, new ActionButtonContent(2, favorites.contains(b.id)), r), r, 0, 0);
+                return Unit.INSTANCE;
+            });
             c.endMovableGroup();
         }
     }
 
-    /** What the list shows: visible to the profile, in the chosen category, matching the search and filter. */
-    final List shown() {
+    /** What the list shows: a series once per title and variant, other entries as their channels. */
+    final List shown(List entries) {
+        if (kind == ChannelKind.SERIES) return SubtitleGrouper.groupEntries(entries);
+        ArrayList out = new ArrayList(entries.size());
+        for (Object e : entries) out.add(((AnnotatedTextValue) e).item);
+        return out;
+    }
+
+    /** The entries visible to the profile, in the chosen category, matching the search and filter, in the chosen order. */
+    final List entries() {
         Locale tr = BroadcastFilter.TURKISH;
         String q = query == null ? "" : query.trim().toLowerCase(tr);
         Function1 allowed = new FilterPredicate(true, viewModel, viewModel.getActiveProfile().kids);
         Function1 language = new QualityFilter(filter, 0), quality = new QualityFilter(filter, 1), min = new QualityFilter(filter, 2),
-                max = new QualityFilter(filter, 3);
+                max = new QualityFilter(filter, 3), favoritesOnly = new CallbackFunction(filter, 2, favorites);
         String chosen = (String) group.getValue();
         ArrayList passed = new ArrayList();
         for (Object o : items) {
             Broadcast b = (Broadcast) o;
             if (!(Boolean) allowed.invoke(b) || chosen != null && !chosen.equals(b.group) || !q.isEmpty() && !b.name.toLowerCase(tr).contains(q)
-                    || !(Boolean) language.invoke(b) || !(Boolean) quality.invoke(b)) continue;
+                    || !(Boolean) language.invoke(b) || !(Boolean) quality.invoke(b) || !(Boolean) favoritesOnly.invoke(b)) continue;
             AnnotatedTextValue entry = (AnnotatedTextValue) new LookupFunction(filmInfo, 0).invoke(b);
             if (entry == null) entry = (AnnotatedTextValue) new ItemMapper(0).invoke(b);
             // A rating bound applies only when set: the full 0-10 range keeps titles without a rating.
             if (filter.minRating > 0f && !(Boolean) min.invoke(entry) || filter.maxRating < 10f && !(Boolean) max.invoke(entry)) continue;
+            YearOption y = filter.year;
+            Integer year = entry.year;
+            if (y != YearOption.ALL && (year == null || y.from != null && year < y.from || y.to != null && year > y.to)) continue;
+            // The panel's genre (FilmInfoLoader) counts with the title; without one the group and title tell it.
+            ChannelMapping info = (ChannelMapping) filmInfo.get(BroadcastFilter.parseIdFromUrl(b.url));
+            String genre = info == null ? null : info.groupName;
+            if (filter.genre != null && !BroadcastFilter.matchesGenre(filter.genre, b.group, genre == null ? b.name : b.name + " " + genre)) continue;
+            if (genre != null) {
+                Number votes = entry.votes;
+                entry = new AnnotatedTextValue(b, entry.rating, entry.year, entry.addedAt, genre);
+                entry.votes = votes;
+            }
             passed.add(entry);
         }
         // Best rated or newest added first, those without a rating or date last.
         if (filter.sortOrder != null) passed.sort(new Comparator2(filter.sortOrder == SortOrder.RATING ? 18 : 17));
-        if (kind == ChannelKind.SERIES) return SubtitleGrouper.groupEntries(passed);
-        ArrayList out = new ArrayList(passed.size());
-        for (Object e : passed) out.add(((AnnotatedTextValue) e).item);
-        return out;
+        return passed;
     }
 
-    /** Language, quality and rating chips, then the sort chips; each choice is kept as the list's filter. */
+    /**
+     * "Hepsi" / "Sadece favorilerim" and "Listeyi yenile", then language, quality and rating chips, a film's year and genre, then
+     * the sort chips; each choice is kept as the list's filter.
+     */
     private void filters(Composer c) {
         Function1 onSelect = r -> {
             viewModel.putCardStyle(onOpen.key, (Repository) r);
             return Unit.INSTANCE;
         };
+        Widgets.scoped(c, "Row", null, null, true, (kotlin.jvm.functions.Function3) (s, c1, f) -> {
+            Composer row = (Composer) c1;
+            for (int i = 0; i < 2; i++) {
+                boolean only = i == 1;
+                Chips.FilterChip(filter.filterEnabled == only, () -> onSelect.invoke(Repository.copy$default(filter, null, 0f, 0f, null, null, null, null, only, 127)),
+                        only ? ScreenContentLambda2.favoritesOnlyChip : ScreenContentLambda2.allItemsChip, null, false, null, null, null, null, null, null, null, row, 0, 0, 4088);
+            }
+            IconButtons.IconButton(new ViewModelAction(viewModel, 10), null, true, null, null, ScreenContentLambda2.refreshListButton, row, 0, 0);
+            return Unit.INSTANCE;
+        });
         chips(c, R.string.dil, new Object[] {LanguageVariant.ALL, R.string.tumu, LanguageVariant.SUB, R.string.altyazili, LanguageVariant.DUB, R.string.dublaj},
                 filter.language, v -> new UiAction(onSelect, filter, v, 3));
         chips(c, R.string.kalite, new Object[] {QualityLevel.ALL, R.string.tumu, QualityLevel.UHD, R.string.kalite_4k, QualityLevel.FHD, R.string.kalite_fhd,
@@ -157,18 +203,35 @@ public final class ScreenContent implements TripleFunction {
         float[] current = {filter.minRating, filter.maxRating};
         chips(c, R.string.puan, options, java.util.Arrays.stream(ranges).filter(r -> java.util.Arrays.equals(r, current)).findFirst().orElse(null),
                 v -> (Function0) () -> onSelect.invoke(Repository.copy$default(filter, null, ((float[]) v)[0], ((float[]) v)[1], null, null, null, null, false, 249)));
+        c.startReplaceGroup(5);
+        if (kind == ChannelKind.MOVIE) {
+            List years = BroadcastFilter.YEARS;
+            Object[] yearOptions = new Object[2 * years.size()];
+            for (int i = 0; i < years.size(); i++) {
+                yearOptions[2 * i] = years.get(i);
+                yearOptions[2 * i + 1] = ((YearOption) years.get(i)).label;
+            }
+            chips(c, R.string.yil, yearOptions, filter.year, v -> new UiAction(onSelect, filter, v, 5));
+            List genres = BroadcastFilter.GENRES;
+            Object[] genreOptions = new Object[2 * genres.size() + 2];
+            genreOptions[1] = R.string.tumu;
+            for (int i = 0; i < genres.size(); i++) genreOptions[2 * i + 2] = genreOptions[2 * i + 3] = ((kotlin.Pair) genres.get(i)).getFirst();
+            chips(c, R.string.tur, genreOptions, filter.genre, v -> new UiAction(onSelect, filter, v, 6));
+        }
+        c.endReplaceGroup();
         FlowRows.flowRow(null, Arrangement.spacedBy(8), null, 0, 0, null,
                 ComposableLambdas.composableLambda(-1262046915, new FlowRowContent2(kind == ChannelKind.MOVIE, filter, onSelect), c), c, 1572912, 61);
     }
 
-    /** One titled row of choice chips (option, label resource pairs); a click runs the action built for its option. */
+    /** One titled row of choice chips (option, label pairs: a string resource or the text); a click runs the action built for its option. */
     private static void chips(Composer c, int title, Object[] options, Object current, Function1 action) {
         c.startReplaceGroup(title);
         MainScreenSingletons.text(ResourceStrings.getString(title), c);
         Widgets.scoped(c, "FlowRow", null, null, true, (kotlin.jvm.functions.Function3) (s, c1, f) -> {
             for (int i = 0; i < options.length; i += 2) {
                 Object option = options[i];
-                Chips.FilterChip(option == current, (Function0) action.invoke(option), new OptionLabel(0, ResourceStrings.getString((Integer) options[i + 1])),
+                Chips.FilterChip(option == current, (Function0) action.invoke(option), new OptionLabel(0, options[i + 1] instanceof Integer
+                        ? ResourceStrings.getString((Integer) options[i + 1]) : (String) options[i + 1]),
                         null, false, null, null, null, null, null, null, null, (Composer) c1, 0, 0, 4088);
             }
             return Unit.INSTANCE;

@@ -24,10 +24,9 @@ public final class TvUiKt {
         play.invoke(list, Math.max(0, item.episodes.indexOf(episode)));
     }
 
-    /** The list screen's filter button: "Filtre açık" while a filter is set; a click opens or closes the filter panel. */
+    /** The list screen's "Filtre" button (ScreenContentLambda2 4): on while a filter is set; a click opens or closes the filter panel. */
     public static void ToggleIconButton(boolean active, kotlin.jvm.functions.Function0 onToggle, Composer composer, int changed) {
-        IconButtons.IconButton(onToggle, null, true, null, null, MainScreenSingletons.icon(active ? com.drarara.tvoynatici.R.string.filtre_acik
-                : com.drarara.tvoynatici.R.string.filtrele), composer, 0, 0);
+        Chips.FilterChip(active, onToggle, ScreenContentLambda2.filterButton, null, false, null, null, null, null, null, null, null, composer, 0, 0, 4088);
     }
 
     /** The line under the search row while a filter is set: a "Temizle" button, and the rating note while ratings load. */
@@ -106,15 +105,27 @@ public final class TvUiKt {
         entry(composer, selected ? "Row selected" : "Row", value, onClick, onLongClick);
     }
 
-    /** A poster card (favorites marked with a star); click plays, long press toggles the favorite. */
-    public static void SeriesCard(AnnotatedTextValue value, boolean favorite, boolean compact, kotlin.jvm.functions.Function0 onClick,
+    /**
+     * A channel card; click plays, long press toggles the favorite. The list's rows (ItemContentLambda kind 1) pass true for
+     * every row, so the flag marks nothing here: a row's favourite shows on its button (ActionButtonContent 2).
+     */
+    public static void SeriesCard(AnnotatedTextValue value, boolean marked, boolean compact, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function0 onLongClick, Composer composer, int changed) {
-        entry(composer, favorite ? "Card favorite" : "Card", value, onClick, onLongClick);
+        entry(composer, "Card", value, onClick, onLongClick);
     }
 
+    /** A film's poster card (ComposeContent kind 3: poster, title, IMDb rating, genre); click opens it, its button (ActionButtonContent 3) toggles the favorite. */
     public static void SeriesDetailCard(AnnotatedTextValue value, boolean favorite, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function0 onLongClick, Composer composer, int changed) {
-        entry(composer, favorite ? "Card favorite" : "Card", value, onClick, onLongClick);
+        Broadcast b = value.item;
+        BroadcastInfo info = new BroadcastInfo(b.name, b.logo == null || b.logo.isEmpty() ? null : b.logo, value.genre);
+        Modifier clicks = Modifier.Companion.then(new androidx.compose.foundation.CombinedClickableElement(onClick, onLongClick));
+        Widgets.box(composer, "Row", null, (kotlin.jvm.functions.Function2) (c, f) -> {
+            Widgets.box((Composer) c, "Card", clicks, new ComposeContent(info, 3, value));
+            IconButtons.IconButton(onLongClick, null, true, null, null, ComposableLambdas.composableLambda(-1512473312, new ActionButtonContent(3, favorite),
+                    (Composer) c), (Composer) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     private static void entry(Composer c, String kind, AnnotatedTextValue value, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick) {

@@ -85,11 +85,11 @@ public class BrowseTest {
     }
 
     @Test
-    public void filmFiltersNarrowTheListByLanguageQualityAndRating() {
+    public void filmFiltersNarrowTheListByLanguageQualityRatingGenreAndYear() {
         run.startWithXtream(panel.port());
         run.step("click Filmler");
         run.waitFor("★ 8.5");
-        run.step("click Filtrele");
+        run.step("click Filtre");
         clickIn("Kalite", "4K");
         assertTrue(run.screen().contains("Babam ve Oğlum 4K"));
         assertFalse(run.screen().contains("Kış Uykusu"));
@@ -104,6 +104,17 @@ public class BrowseTest {
         clickIn("Puan", "8 ve üstü");
         assertTrue(run.screen().contains("Babam ve Oğlum 4K"));
         assertFalse(run.screen().contains("Eşkıya"));
+        // The panel's genre and year, beside the rating.
+        clickIn("Tür", "Dram");
+        assertTrue(run.screen().contains("Kış Uykusu") && run.screen().contains("Babam"));
+        clickIn("Yıl", "2010 – 2019");
+        assertTrue(run.screen().contains("Kış Uykusu"));
+        assertFalse(run.screen().contains("Babam"));
+        clickIn("Yıl", "Tüm yıllar");
+        clickIn("Puan", "Tümü");
+        clickIn("Tür", "Aksiyon");
+        assertTrue(run.screen().contains("Eşkıya"));
+        assertFalse(run.screen().contains("Kış Uykusu") || run.screen().contains("Babam"));
     }
 
     @Test
