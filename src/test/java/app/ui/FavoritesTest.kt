@@ -1,8 +1,10 @@
 package app.ui
 
 import android.appwidget.AppWidgetManager
+import android.content.Intent
 import android.widget.TextView
 import com.drarara.tvoynatici.FavoritesWidget
+import com.drarara.tvoynatici.MainActivity
 import com.drarara.tvoynatici.R
 import com.drarara.tvoynatici.RunApp
 import org.junit.Rule
@@ -39,5 +41,27 @@ class FavoritesTest {
         run.step("longclick Show TV")
         assertFalse(run.screen(), run.screen().contains("Show TV"))
         assertEquals("", slot())
+    }
+
+    /** A channel's row: its card and its favourite button. */
+    private fun row(name: String) = RunApp.exact(run.root(), name).parent!!
+
+    @Test
+    fun aFavoriteMadeWithItsRowsButtonShowsInItsRowAndUnderOnlyFavoritesAfterARestart() {
+        run.startWithXtream(panel.port())
+        run.step("click Canlı TV")
+        row("Show TV").children[1].onClick!!.invoke()
+        run.step("wait 0")
+        assertTrue(run.screen(), RunApp.search(row("Show TV"), "Favorilerden çıkar") != null)
+        assertTrue(run.screen(), RunApp.search(row("TRT 1 HD"), "Favorilere ekle") != null)
+        run.start(MainActivity::class.java, Intent(Intent.ACTION_MAIN))
+        run.waitFor("Canlı TV")
+        run.step("click Canlı TV")
+        run.step("click Filtre")
+        run.step("click Sadece favorilerim")
+        assertTrue(run.screen(), RunApp.search(row("Show TV"), "Favorilerden çıkar") != null)
+        assertFalse(run.screen(), run.screen().contains("TRT 1 HD"))
+        run.step("click Hepsi")
+        assertTrue(run.screen(), run.screen().contains("TRT 1 HD"))
     }
 }
