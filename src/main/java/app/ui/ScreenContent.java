@@ -267,36 +267,62 @@ public final class ScreenContent implements TripleFunction {
         });
     }
 
-    /** The category editor: each category of the list with its hide and lock switches; "Kaydet" keeps them (kat_<list id>). */
+    /**
+     * The category editor: each category of the list with its hide, lock and kids switches and its move up / down buttons; a lock
+     * wants a PIN, asked here while none is set (ViewModelCallback 1). "Kaydet" keeps them (kat_<list id>).
+     */
     private void editor(Composer c) {
-        MutableState draft = ScreenStates.remember(null, c);
+        MutableState draft = ScreenStates.remember(null, c), newPin = ScreenStates.remember("", c);
         if (draft.getValue() == null) draft.setValue(viewModel.getGroupSettings());
         CategorySettings s = (CategorySettings) draft.getValue();
         ArrayList groups = new ArrayList();
         for (Object o : items) if (!groups.contains(((Broadcast) o).group)) groups.add(((Broadcast) o).group);
-        for (Object g : BroadcastFilter.filterByGroupOrder(groups, s)) {
-            String name = (String) g;
+        List ordered = BroadcastFilter.filterByGroupOrder(groups, s);
+        for (int i = 0; i < ordered.size(); i++) {
+            String name = (String) ordered.get(i);
+            int at = i;
             c.startMovableGroup(-3, name);
             Widgets.scoped(c, "Row", null, null, true, (kotlin.jvm.functions.Function3) (scope, c1, f) -> {
                 Composer row = (Composer) c1;
                 MainScreenSingletons.text(name, row);
-                for (int kind = 0; kind < 2; kind++) {
-                    boolean on = (kind == 0 ? s.hidden : s.locked).contains(name);
+                for (int kind = 0; kind < 3; kind++) {
+                    boolean on = (kind == 0 ? s.hidden : kind == 1 ? s.locked : s.kids).contains(name);
                     int which = kind;
                     Chips.FilterChip(on, () -> {
-                        java.util.Set hidden = new java.util.LinkedHashSet(s.hidden), locked = new java.util.LinkedHashSet(s.locked);
-                        java.util.Set changedSet = which == 0 ? hidden : locked;
-                        if (!changedSet.remove(name)) changedSet.add(name);
-                        draft.setValue(new CategorySettings(hidden, locked, s.order, s.kids));
+                        java.util.Set[] sets = {new java.util.LinkedHashSet(s.hidden), new java.util.LinkedHashSet(s.locked), new java.util.LinkedHashSet(s.kids)};
+                        if (!sets[which].remove(name)) sets[which].add(name);
+                        draft.setValue(new CategorySettings(sets[0], sets[1], s.order, sets[2]));
                         return Unit.INSTANCE;
-                    }, ComposableLambdas.composableLambda(which == 0 ? -1512473310 : -1512473309, new ActionButtonContent(which, on), row),
+                    }, which == 2 ? ScreenContentLambda2.babyEmojiLabel
+                            : ComposableLambdas.composableLambda(which == 0 ? -1512473310 : -1512473309, new ActionButtonContent(which, on), row),
                             null, false, null, null, null, null, null, null, null, row, 0, 0, 4088);
+                }
+                // Up and down swap the category with its neighbour; the whole order is kept.
+                for (int step = -1; step <= 1; step += 2) {
+                    int to = at + step;
+                    IconButtons.IconButton(() -> {
+                        ArrayList order = new ArrayList(ordered);
+                        order.add(to, order.remove(at));
+                        draft.setValue(new CategorySettings(s.hidden, s.locked, order, s.kids));
+                        return Unit.INSTANCE;
+                    }, null, to >= 0 && to < ordered.size(), null, null,
+                            step < 0 ? ScreenContentLambda2.keyboardArrowUpButton : ScreenContentLambda2.keyboardArrowDownButton, row, 0, 0);
                 }
                 return Unit.INSTANCE;
             });
             c.endMovableGroup();
         }
+        String pin = (String) viewModel.pin.getValue();
+        boolean askPin = !s.locked.isEmpty() && (pin == null || pin.isEmpty());
+        c.startReplaceGroup(6);
+        if (askPin) TextFields.OutlinedTextField((String) newPin.getValue(), v -> {
+            newPin.setValue(v);
+            return Unit.INSTANCE;
+        }, null, true, ScreenContentLambda2.pinLabel, true, c, 0);
+        c.endReplaceGroup();
         MainScreenSingletons.textButton(() -> {
+            String typed = ((String) newPin.getValue()).trim();
+            if (askPin && !typed.isEmpty()) new ViewModelCallback(viewModel, 1).invoke(typed);
             new ViewModelCallback(viewModel, 2).invoke(draft.getValue());
             onCloseEditor.invoke();
             return Unit.INSTANCE;

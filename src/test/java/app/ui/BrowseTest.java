@@ -3,10 +3,8 @@ package app.ui;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import androidx.compose.ui.node.LayoutNode;
-import org.robolectric.RuntimeEnvironment;
 import com.drarara.tvoynatici.MainActivity;
 import com.drarara.tvoynatici.RunApp;
 import java.io.File;
@@ -64,12 +62,39 @@ public class BrowseTest {
     }
 
     @Test
-    public void aLockedCategoryAsksForThePin() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("veri", Context.MODE_PRIVATE).edit().putString("pin", "1234").commit();
+    public void aCategoryMovedUpAndMarkedForKidsKeepsItsPlaceAfterARestartAndShowsInAKidsProfile() {
+        run.startWithXtream(panel.port());
+        run.step("click Canlı TV");
+        run.step("click Kategorileri düzenle");
+        clickIn("Spor", "Yukarı taşı");
+        clickIn("Spor", "\uD83D\uDC76");
+        run.step("click Kaydet");
+        assertTrue(run.screen(), run.screen().indexOf("Spor (1)") < run.screen().indexOf("Ulusal (3)"));
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        run.waitFor("Canlı TV");
+        run.step("click Canlı TV");
+        assertTrue(run.screen(), run.screen().indexOf("Spor (1)") < run.screen().indexOf("Ulusal (3)"));
+        run.step("click Geri");
+        run.step("click B");
+        run.step("click Yeni profil");
+        run.step("type 0 Ela");
+        run.step("click kapalı");
+        run.step("click Kaydet");
+        run.step("click Ela");
+        run.waitFor("Canlı TV");
+        run.step("click Canlı TV");
+        assertTrue(run.screen(), run.screen().contains("Spor Kanalı"));
+        assertFalse(run.screen(), run.screen().contains("TRT 1 HD"));
+    }
+
+    @Test
+    public void aLockedCategoryAsksForThePinSetWhenLockingIt() {
         run.startWithXtream(panel.port());
         run.step("click Canlı TV");
         run.step("click Kategorileri düzenle");
         clickIn("Ulusal", "Kilitle");
+        // No PIN yet: the editor asks for one.
+        run.step("type 1 1234");
         run.step("click Kaydet");
         run.waitFor("Ulusal (3) \uD83D\uDD12");
         assertFalse(run.screen(), run.screen().contains("TRT 1 HD"));
