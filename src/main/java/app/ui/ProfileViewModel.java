@@ -754,7 +754,9 @@ public final class ProfileViewModel extends AndroidViewModel {
             return;
         }
         MutableState vs = this.viewState;
-        vs.setValue(Objects.equals(vs.getValue(), AboutState.INSTANCE) ? SettingsState.INSTANCE : HomeState.INSTANCE);
+        // A film's page goes back to the list it was opened from.
+        vs.setValue(vs.getValue() instanceof DetailState ? ((DetailState) vs.getValue()).from
+                : Objects.equals(vs.getValue(), AboutState.INSTANCE) ? SettingsState.INSTANCE : HomeState.INSTANCE);
     }
 
     public final boolean canChangeViewState() {

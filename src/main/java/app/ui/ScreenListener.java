@@ -30,7 +30,7 @@ public final class ScreenListener implements Function2 {
         } else if (item instanceof SeasonItem) {
             new ViewModelCallback(vm, 4).invoke(item);
         } else if (((Broadcast) item).kind == ChannelKind.MOVIE) {
-            vm.setViewState(new DetailState((Broadcast) item));
+            vm.setViewState(new DetailState((Broadcast) item, (ViewState) vm.viewState.getValue()));
         } else {
             play.invoke(list, index);
         }

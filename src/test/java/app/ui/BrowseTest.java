@@ -154,6 +154,9 @@ public class BrowseTest {
         assertTrue(page, page.contains("2014-06-13"));
         assertTrue(page, page.contains("3 sa 16 dk"));
         assertTrue(page, page.contains("★ 8.1 IMDb"));
+        // Back returns to the film list, not the home screen.
+        run.step("click Geri");
+        assertTrue(run.screen(), run.screen().contains("Eşkıya") && !run.screen().contains("Canlı TV"));
     }
 
     @Test
