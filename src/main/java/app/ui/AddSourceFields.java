@@ -57,10 +57,12 @@ public final class AddSourceFields implements Function2 {
             if (t == 0) {
                 field(m3uUrl, R.string.m3u_adresi, col);
             } else if (t == 1) {
-                MainScreenSingletons.textButton(() -> {
+                // Its label (ComposeLambda2 kind 2) says whether a file is chosen.
+                ButtonComposables.OutlinedButton(() -> {
                     pickM3u.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"));
                     return Unit.INSTANCE;
-                }, true, ResourceStrings.getString(R.string.dosya_sec), col);
+                }, null, true, null, null, null, null, null, null, ComposableLambdas.composableLambda(-1512473313, new ComposeLambda2(2, fileUri), col),
+                        col, 0, 0);
                 Uri picked = (Uri) fileUri.getValue();
                 if (picked != null) MainScreenSingletons.text(String.valueOf(picked.getLastPathSegment()), col);
             } else {

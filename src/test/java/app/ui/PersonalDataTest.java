@@ -55,8 +55,9 @@ public class PersonalDataTest {
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(file, () -> new ByteArrayInputStream(("#EXTM3U\n" + m3u).getBytes()));
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         run.step("click Dosya");
-        run.step("click Dosya seç");
+        run.step("click Dosya seç (.m3u, .m3u8)");
         pick(file);
+        assertTrue(run.screen(), run.screen().contains("Dosya seçildi"));
         run.step("click Ekle");
         run.waitFor("Canlı TV");
     }
