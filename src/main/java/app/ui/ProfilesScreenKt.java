@@ -19,7 +19,7 @@ public final class ProfilesScreenKt {
         c.startReplaceGroup(-1411542186);
         MutableState pending = ScreenStates.remember(null, c), pin = ScreenStates.remember("", c), wrong = ScreenStates.remember(false, c),
                 editing = ScreenStates.remember(null, c), name = ScreenStates.remember("", c), kids = ScreenStates.remember(false, c),
-                newPin = ScreenStates.remember("", c);
+                newPin = ScreenStates.remember("", c), color = ScreenStates.remember(0, c);
         c.endReplaceGroup();
         ScaffoldComposable.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                 ComposableLambdas.composableLambda(-1411542187, new ResultListContent(vm, pending, 1), c), c, 0, 0);
@@ -27,7 +27,8 @@ public final class ProfilesScreenKt {
             name.setValue("");
             kids.setValue(false);
             newPin.setValue("");
-            editing.setValue(new Profile(UUID.randomUUID().toString(), "", vm.getProfiles().size(), false, null));
+            color.setValue(vm.getProfiles().size() % BroadcastFilter.GENRE_COLORS.size());
+            editing.setValue(new Profile(UUID.randomUUID().toString(), "", (Integer) color.getValue(), false, null));
             return Unit.INSTANCE;
         }, true, ResourceStrings.getString(R.string.yeni_profil), c);
 
@@ -62,7 +63,7 @@ public final class ProfilesScreenKt {
             Function0 save = () -> {
                 String n = ((String) name.getValue()).trim(), p = ((String) newPin.getValue()).trim();
                 new CallbackFunction(vm, 9, editing).invoke(new Profile(edited.id, n.isEmpty() ? ResourceStrings.getString(R.string.profil_2) : n,
-                        edited.color, (Boolean) kids.getValue(), p.isEmpty() ? null : p));
+                        (Integer) color.getValue(), (Boolean) kids.getValue(), p.isEmpty() ? null : p));
                 return Unit.INSTANCE;
             };
             Flows.AlertDialog(close, MainScreenSingletons.button(save, true, R.string.kaydet), null,
@@ -70,6 +71,9 @@ public final class ProfilesScreenKt {
                     ComposableLambdas.composableLambda(-1411542190, new ActionButtonContent(7, true), c), (Function2) (c2, f) -> {
                         Composer col = (Composer) c2;
                         AddSourceFields.field(name, R.string.profil_2, col);
+                        // The avatar's colour: one swatch per GENRE_COLORS entry (ComposeLambda2 kind 3).
+                        FlowRows.flowRow(null, Arrangement.spacedBy(8), null, 0, 0, null, ComposableLambdas.composableLambda(-1411542191,
+                                new ComposeLambda2(3, color), col), col, 0, 0);
                         MainScreenSingletons.text(ResourceStrings.getString(R.string.cocuk_profili), col);
                         Switches.Switch((Boolean) kids.getValue(), (Function1) v -> { kids.setValue(v); return Unit.INSTANCE; }, null, null, true, null, null, col, 0);
                         AddSourceFields.field(newPin, R.string.pin, col);

@@ -102,7 +102,11 @@ public class PersonalDataTest {
         run.step("click Yeni profil");
         run.step("type 0 Ela");
         run.step("click kapalı");
+        // The third colour swatch, which comes before the kids switch.
+        androidx.compose.ui.node.LayoutNode kidsLabel = RunApp.exact(run.root(), "Çocuk profili");
+        kidsLabel.parent.children.get(kidsLabel.parent.children.indexOf(kidsLabel) - 1).children.get(2).onClick.invoke();
         run.step("click Kaydet");
+        assertEquals(2, ((Profile) ((MainActivity) run.current).viewModel.getProfiles().get(1)).color);
         run.step("click Ela");
         run.waitFor("Canlı TV");
         run.step("click Canlı TV");
