@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The list screen's main pane (RatingScreen), called with its modifier (the layout and editable flags,
- * favourites, play, scroll and sort states it is also handed are not needed here): the load progress, the PIN
- * prompt of a locked category, then either the category editor or the filter panel and the list of
- * what passes the category, search and filter (a series once per title and variant).
+ * The list screen's main pane (RatingScreen), called with its modifier (the layout and editable flags, play,
+ * favourite toggle, scroll and sort states it is also handed are not needed here: the rows toggle favourites
+ * themselves): the load progress, the PIN prompt of a locked category, then either the category editor or the
+ * filter panel and the list of what passes the category, search and filter (a series once per title and variant).
  */
 public final class ScreenContent implements TripleFunction {
     public final ListLoadState loading;
@@ -32,8 +32,6 @@ public final class ScreenContent implements TripleFunction {
     /** The locked category waiting for its PIN, null when none. */
     public final MutableState pendingGroup;
     public final ScreenListener onOpen;
-    /** A row's long press: its favourite toggled. */
-    public final ScreenListener onFavorite;
     public final ProfileViewModel viewModel;
     /** The chosen category, null for all. */
     public final MutableState group;
@@ -58,7 +56,6 @@ public final class ScreenContent implements TripleFunction {
         this.filmInfo = filmInfo;
         this.pendingGroup = pendingGroup;
         this.onOpen = onOpen;
-        this.onFavorite = onFavorite;
         this.viewModel = viewModel;
         this.group = group;
         this.editing = editing;
