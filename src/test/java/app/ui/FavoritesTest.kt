@@ -63,5 +63,10 @@ class FavoritesTest {
         assertFalse(run.screen(), run.screen().contains("TRT 1 HD"))
         run.step("click Hepsi")
         assertTrue(run.screen(), run.screen().contains("TRT 1 HD"))
+        // "Listeyi yenile" asks the panel for the list again.
+        val asked = panel.requests().size
+        run.step("click Listeyi yenile")
+        run.waitUntil { panel.requests().size > asked }
+        assertTrue(panel.requests().toString(), panel.requests().size > asked)
     }
 }
