@@ -157,6 +157,10 @@ public class BrowseTest {
         // Back returns to the film list, not the home screen.
         run.step("click Geri");
         assertTrue(run.screen(), run.screen().contains("Eşkıya") && !run.screen().contains("Canlı TV"));
+        // A poster card's button makes the film a favourite.
+        run.step("click Favorilere ekle");
+        assertTrue(run.screen(), run.screen().contains("Favorilerden çıkar"));
+        assertTrue(((MainActivity) run.current).viewModel.getFavorites().size() == 1);
     }
 
     @Test
