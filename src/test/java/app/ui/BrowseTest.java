@@ -3,10 +3,8 @@ package app.ui;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import androidx.compose.ui.node.LayoutNode;
-import org.robolectric.RuntimeEnvironment;
 import com.drarara.tvoynatici.MainActivity;
 import com.drarara.tvoynatici.RunApp;
 import java.io.File;
@@ -64,12 +62,39 @@ public class BrowseTest {
     }
 
     @Test
-    public void aLockedCategoryAsksForThePin() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("veri", Context.MODE_PRIVATE).edit().putString("pin", "1234").commit();
+    public void aCategoryMovedUpAndMarkedForKidsKeepsItsPlaceAfterARestartAndShowsInAKidsProfile() {
+        run.startWithXtream(panel.port());
+        run.step("click Canlı TV");
+        run.step("click Kategorileri düzenle");
+        clickIn("Spor", "Yukarı taşı");
+        clickIn("Spor", "\uD83D\uDC76");
+        run.step("click Kaydet");
+        assertTrue(run.screen(), run.screen().indexOf("Spor (1)") < run.screen().indexOf("Ulusal (3)"));
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        run.waitFor("Canlı TV");
+        run.step("click Canlı TV");
+        assertTrue(run.screen(), run.screen().indexOf("Spor (1)") < run.screen().indexOf("Ulusal (3)"));
+        run.step("click Geri");
+        run.step("click B");
+        run.step("click Yeni profil");
+        run.step("type 0 Ela");
+        run.step("click kapalı");
+        run.step("click Kaydet");
+        run.step("click Ela");
+        run.waitFor("Canlı TV");
+        run.step("click Canlı TV");
+        assertTrue(run.screen(), run.screen().contains("Spor Kanalı"));
+        assertFalse(run.screen(), run.screen().contains("TRT 1 HD"));
+    }
+
+    @Test
+    public void aLockedCategoryAsksForThePinSetWhenLockingIt() {
         run.startWithXtream(panel.port());
         run.step("click Canlı TV");
         run.step("click Kategorileri düzenle");
         clickIn("Ulusal", "Kilitle");
+        // No PIN yet: the editor asks for one.
+        run.step("type 1 1234");
         run.step("click Kaydet");
         run.waitFor("Ulusal (3) \uD83D\uDD12");
         assertFalse(run.screen(), run.screen().contains("TRT 1 HD"));
@@ -85,11 +110,11 @@ public class BrowseTest {
     }
 
     @Test
-    public void filmFiltersNarrowTheListByLanguageQualityAndRating() {
+    public void filmFiltersNarrowTheListByLanguageQualityRatingGenreAndYear() {
         run.startWithXtream(panel.port());
         run.step("click Filmler");
         run.waitFor("★ 8.5");
-        run.step("click Filtrele");
+        run.step("click Filtre");
         clickIn("Kalite", "4K");
         assertTrue(run.screen().contains("Babam ve Oğlum 4K"));
         assertFalse(run.screen().contains("Kış Uykusu"));
@@ -104,6 +129,17 @@ public class BrowseTest {
         clickIn("Puan", "8 ve üstü");
         assertTrue(run.screen().contains("Babam ve Oğlum 4K"));
         assertFalse(run.screen().contains("Eşkıya"));
+        // The panel's genre and year, beside the rating.
+        clickIn("Tür", "Dram");
+        assertTrue(run.screen().contains("Kış Uykusu") && run.screen().contains("Babam"));
+        clickIn("Yıl", "2010 – 2019");
+        assertTrue(run.screen().contains("Kış Uykusu"));
+        assertFalse(run.screen().contains("Babam"));
+        clickIn("Yıl", "Tüm yıllar");
+        clickIn("Puan", "Tümü");
+        clickIn("Tür", "Aksiyon");
+        assertTrue(run.screen().contains("Eşkıya"));
+        assertFalse(run.screen().contains("Kış Uykusu") || run.screen().contains("Babam"));
     }
 
     @Test
@@ -118,6 +154,13 @@ public class BrowseTest {
         assertTrue(page, page.contains("2014-06-13"));
         assertTrue(page, page.contains("3 sa 16 dk"));
         assertTrue(page, page.contains("★ 8.1 IMDb"));
+        // Back returns to the film list, not the home screen.
+        run.step("click Geri");
+        assertTrue(run.screen(), run.screen().contains("Eşkıya") && !run.screen().contains("Canlı TV"));
+        // A poster card's button makes the film a favourite.
+        run.step("click Favorilere ekle");
+        assertTrue(run.screen(), run.screen().contains("Favorilerden çıkar"));
+        assertTrue(((MainActivity) run.current).viewModel.getFavorites().size() == 1);
     }
 
     @Test
