@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import com.drarara.tvoynatici.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,11 +22,7 @@ public final class ActionContent implements Function2 {
             current.skipToGroupEnd();
         } else {
             // Kind 1: the top bar's back button, running the action.
-            Function2 icon = (c, k) -> {
-                IconComposable.Icon(null, ResourceStrings.getString(R.string.geri), null, 0L, (Composer) c, 0, 12);
-                return Unit.INSTANCE;
-            };
-            IconButtons.IconButton(action, null, true, null, null, icon, current, 0, 30);
+            IconButtons.IconButton(action, null, true, null, null, ScreenContentLambda2.backButtonCompact, current, 0, 30);
         }
         return Unit.INSTANCE;
     }
