@@ -86,25 +86,22 @@ public class BackendTest {
         assertEquals("Yeni kanallar eklendi", PlatformSettings.settings.optString("duyuru"));
     }
 
-    private void restartAfterCheckIns(int count) {
-        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        run.waitUntil(() -> backend.requests().stream().filter(r -> r.startsWith("POST /v1/acilis")).count() >= count);
-        run.step("wait 100");
-    }
-
     @Test
     public void theCheckInsAnnouncementShowsOnTheHomeUntilClosedAndAChangedOneShowsAgain() throws Exception {
         run.startWithXtream(panel.port());
         run.waitFor("Yeni kanallar eklendi");
         run.press("Kapat");
         assertFalse(run.screen(), run.screen().contains("Yeni kanallar eklendi"));
-        restartAfterCheckIns(2);
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        run.waitUntil(() -> backend.requests().stream().filter(r -> r.startsWith("POST /v1/acilis")).count() >= 2);
         assertTrue(run.screen(), run.screen().contains("Canlı TV") && !run.screen().contains("Yeni kanallar eklendi"));
         Files.writeString(new File(data, "acilis.json").toPath(), "{\"ayarlar\":{\"duyuru\":\"Bu gece bakım var\"}}");
-        restartAfterCheckIns(3);
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         run.waitFor("Bu gece bakım var");
         Files.writeString(new File(data, "acilis.json").toPath(), "{\"ayarlar\":{}}");
-        restartAfterCheckIns(4);
+        run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        // Shown from the stored settings until this check-in's answer (none) replaces them.
+        run.waitUntil(() -> !run.screen().contains("Bu gece bakım var"));
         assertFalse(run.screen(), run.screen().contains("Bu gece bakım var") || run.screen().contains("Kapat"));
     }
 
