@@ -220,8 +220,11 @@ public final class PlayerScreenContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    /** A move: its first direction decides the drag; a vertical one moves the volume (right half) or the brightness (left half) with the finger. */
-    final Object drag(Object by) {
+    /**
+     * A move: its first direction decides the drag; a horizontal one adds up the swipe (ScheduleCallback 3), a vertical
+     * one moves the volume (right half) or the brightness (left half) with the finger.
+     */
+    final Object drag(Object change, Object by) {
         long offset = ((OffsetValue) by).packed;
         float dx = Offsets.x(offset), dy = Offsets.y(offset);
         if (vertical == null) {
@@ -233,10 +236,7 @@ public final class PlayerScreenContent implements Function2 {
                 gesture.setValue(right);
             }
         }
-        if (!vertical) {
-            swipe.element += dx;
-            return Unit.INSTANCE;
-        }
+        if (!vertical) return new ScheduleCallback(3, swipe).invoke(change, dx);
         float to = Math.max(0f, Math.min(1f, level.getFloatValue() - dy / (int) size.element));
         level.setFloatValue(right ? volume(to) : brightness(to));
         return Unit.INSTANCE;
