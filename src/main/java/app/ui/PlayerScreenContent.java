@@ -165,7 +165,7 @@ public final class PlayerScreenContent implements Function2 {
         clock.now();
         ProgressSnapshot s = activity.getPlaybackStats();
         String unknown = ResourceStrings.getString(R.string.bilinmiyor);
-        Locale tr = new Locale("tr", "TR");
+        Locale tr = ChannelNames.TURKISH;
         String[] lines = {
                 ResourceStrings.getString(R.string.saglik_cozunurluk, s.height == null ? unknown : s.height + "p"),
                 ResourceStrings.getString(R.string.saglik_kare_hizi, s.frameRate == null ? unknown : String.format(tr, "%.0f", s.frameRate)),
