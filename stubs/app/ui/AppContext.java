@@ -18,8 +18,8 @@ import kotlin.LazyKt;
 
 /**
  * Stands in for androidx.activity.ComponentActivity (base of the app's activities): a lifecycle
- * driven by the real ReportFragment, a ViewModelStore, the AndroidViewModel factory and
- * activity-result registration over startActivityForResult / requestPermissions.
+ * driven by the real ReportFragment, a ViewModelStore, the AndroidViewModel factory,
+ * activity-result registration over startActivityForResult / requestPermissions and the back dispatcher.
  */
 public class AppContext extends Activity implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
@@ -55,6 +55,14 @@ public class AppContext extends Activity implements LifecycleOwner, ViewModelSto
 
     public final ResultLauncher registerForResult(ResultCallback callback, ResultContract contract) {
         return resultRegistry.register(this, callback, contract);
+    }
+
+    /** The back dispatcher: the BackHandlers composed in this activity take a press first, else the activity's own back. */
+    public final BackDispatcher backDispatcher = new BackDispatcher(super::onBackPressed);
+
+    @Override
+    public void onBackPressed() {
+        backDispatcher.onBackPressed();
     }
 
     @Override

@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for activity-compose BackHandlerKt.BackHandler: while composed and enabled, a back
- * press given to DISPATCHER (the host's, see AppContext.onBackPressed) runs the latest onBack.
+ * press given to the composing activity's dispatcher (AppContext.onBackPressed) runs the latest onBack.
  */
 public final class BackHandlers {
-    public static final BackDispatcher DISPATCHER = new BackDispatcher(null);
-
     public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        BackDispatcher dispatcher = ((AppContext) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).backDispatcher;
         State current = SnapshotStateKt.rememberUpdatedState(onBack, composer, 0);
         composer.startReplaceGroup(-361453782);
         Object remembered = composer.rememberedValue();
@@ -28,18 +28,10 @@ public final class BackHandlers {
         composer.endReplaceGroup();
         callback.enabled = enabled;
         EffectsKt.DisposableEffect(callback, (scope) -> {
-            DISPATCHER.callbacks.add(callback);
+            dispatcher.callbacks.add(callback);
             return new androidx.compose.runtime.DisposableEffectResult() {
-                @Override public void dispose() { DISPATCHER.callbacks.remove(callback); }
+                @Override public void dispose() { dispatcher.callbacks.remove(callback); }
             };
         }, composer, 0);
-    }
-
-    /** True when a composed handler took the press. */
-    public static boolean dispatch() {
-        for (int i = DISPATCHER.callbacks.size() - 1; i >= 0; i--) {
-            if (DISPATCHER.callbacks.get(i).enabled) { DISPATCHER.callbacks.get(i).run(); return true; }
-        }
-        return false;
     }
 }

@@ -210,7 +210,8 @@ public class BackendTest {
         assertTrue(asked("/v1/yz/niyet"));
         run.waitFor("YZ lisansı gerekli");
         run.press("Tamam");
-        run.step("click Geri");
+        // The system's back leaves the search for the home.
+        run.step("back");
         shadowOf(app).checkActivities(true);
         run.step("click Sesli ara");
         run.waitForToast(app.getString(R.string.bu_telefonda_sesli_arama));
