@@ -150,15 +150,11 @@ public final class ScreenContent implements TripleFunction {
             YearOption y = filter.year;
             Integer year = entry.year;
             if (y != YearOption.ALL && (year == null || y.from != null && year < y.from || y.to != null && year > y.to)) continue;
-            // The panel's genre (FilmInfoLoader) counts with the title; without one the group and title tell it.
+            // The group and the panel's genre (FilmInfoLoader) tell it, as for a spoken genre (CallbackFunction kind 0).
             ChannelMapping info = (ChannelMapping) filmInfo.get(BroadcastFilter.parseIdFromUrl(b.url));
             String genre = info == null ? null : info.groupName;
-            if (filter.genre != null && !BroadcastFilter.matchesGenre(filter.genre, b.group, genre == null ? b.name : b.name + " " + genre)) continue;
-            if (genre != null) {
-                Number votes = entry.votes;
-                entry = new AnnotatedTextValue(b, entry.rating, entry.year, entry.addedAt, genre);
-                entry.votes = votes;
-            }
+            if (filter.genre != null && !BroadcastFilter.matchesGenre(filter.genre, b.group, genre)) continue;
+            if (genre != null) entry = new AnnotatedTextValue(b, entry.rating, entry.year, entry.addedAt, genre);
             passed.add(entry);
         }
         // Best rated or newest added first, those without a rating or date last.
