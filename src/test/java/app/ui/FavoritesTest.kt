@@ -65,8 +65,9 @@ class FavoritesTest {
         assertTrue(run.screen(), run.screen().contains("TRT 1 HD"))
         // "Listeyi yenile" asks the panel for the list again.
         val asked = panel.requests().size
+        fun listAsked() = panel.requests().drop(asked).any { it.contains("get.php") }
         run.step("click Listeyi yenile")
-        run.waitUntil { panel.requests().size > asked }
-        assertTrue(panel.requests().toString(), panel.requests().size > asked)
+        run.waitUntil { listAsked() }
+        assertTrue(panel.requests().toString(), listAsked())
     }
 }
