@@ -62,18 +62,24 @@ public class BrowseTest {
     }
 
     @Test
-    public void aCategoryMovedUpAndMarkedForKidsKeepsItsPlaceAfterARestartAndShowsInAKidsProfile() {
+    public void aCategoryMovedUpAndMarkedForKidsKeepsItsPlaceAfterARestartAndShowsInAKidsProfile() throws Exception {
+        File live = new File(panel.data, "live.json");
+        Files.writeString(live.toPath(), Files.readString(live.toPath()).replace("\"Spor\"}]", "\"Spor\"},{\"category_id\":\"3\",\"category_name\":\"Haber\"}]")
+                .replace("}]}", "},{\"stream_id\":301,\"name\":\"Haber Kanalı\",\"category_id\":\"3\"}]}"));
         run.startWithXtream(panel.port());
         run.step("click Canlı TV");
         run.step("click Kategorileri düzenle");
-        clickIn("Spor", "Yukarı taşı");
+        // The last of three goes one place up, between the other two.
+        clickIn("Haber", "Yukarı taşı");
         clickIn("Spor", "\uD83D\uDC76");
         run.step("click Kaydet");
-        assertTrue(run.screen(), run.screen().indexOf("Spor (1)") < run.screen().indexOf("Ulusal (3)"));
+        String s = run.screen();
+        assertTrue(s, s.indexOf("Ulusal (3)") < s.indexOf("Haber (1)") && s.indexOf("Haber (1)") < s.indexOf("Spor (1)"));
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         run.waitFor("Canlı TV");
         run.step("click Canlı TV");
-        assertTrue(run.screen(), run.screen().indexOf("Spor (1)") < run.screen().indexOf("Ulusal (3)"));
+        String again = run.screen();
+        assertTrue(again, again.indexOf("Ulusal (3)") < again.indexOf("Haber (1)") && again.indexOf("Haber (1)") < again.indexOf("Spor (1)"));
         run.step("click Geri");
         run.step("click B");
         run.step("click Yeni profil");
