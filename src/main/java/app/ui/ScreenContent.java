@@ -96,20 +96,20 @@ public final class ScreenContent implements TripleFunction {
             LazyLists.lazyColumn(null, null, null, false, null, null, null, true, new MultiStepCallback(entries, favorites, open, toggle, 1), c, 0, 0);
             return;
         }
+        if (kind == ChannelKind.SERIES) {
+            // Series cards, three a row (PlayerDialogContent 1); a card opens the series' seasons (ViewModelCallback 4).
+            for (int i = 0; i < shown.size(); i += 3) {
+                c.startMovableGroup(-2, ((SeasonItem) shown.get(i)).id);
+                new PlayerDialogContent(shown.subList(i, Math.min(i + 3, shown.size())), 1, new ViewModelCallback(viewModel, 4)).apply3(Widgets.SCOPE, c, 0);
+                c.endMovableGroup();
+            }
+            return;
+        }
         // Channel rows (ItemContentLambda kind 1: a click opens, a long press toggles the favourite) with their favourite button.
         ItemContentLambda row = new ItemContentLambda(shown, onOpen, shown, viewModel, 1);
         for (int i = 0; i < shown.size(); i++) {
             int index = i;
-            Object item = shown.get(i);
-            if (item instanceof SeasonItem) {
-                SeasonItem s = (SeasonItem) item;
-                String text = s.info == null ? s.title : s.title + " · " + s.info;
-                c.startMovableGroup(-2, text);
-                Widgets.node(c, "Text", null, text, () -> onOpen.invoke(shown, index), true, null, null, null);
-                c.endMovableGroup();
-                continue;
-            }
-            Broadcast b = (Broadcast) item;
+            Broadcast b = (Broadcast) shown.get(i);
             c.startMovableGroup(-2, b.id);
             Widgets.scoped(c, "Row", null, null, true, (kotlin.jvm.functions.Function3) (scope, c1, f) -> {
                 Composer r = (Composer) c1;

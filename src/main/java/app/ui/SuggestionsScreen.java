@@ -57,12 +57,11 @@ public final class SuggestionsScreen {
             films(c, R.string.en_yuksek_puanlilar, rows.topRated, favorites, open, vm, filter);
             c.startReplaceGroup(5);
             if (!rows.followedSeries.isEmpty()) {
-                MainScreenSingletons.text(ResourceStrings.getString(R.string.takip_ettigin_diziler), c);
-                for (int i = 0; i < rows.followedSeries.size(); i++) {
-                    SeasonItem series = (SeasonItem) rows.followedSeries.get(i);
-                    int index = all.indexOf(series);
-                    Widgets.node(c, "Text", null, series.info == null ? series.title : series.title + " · " + series.info,
-                            () -> open.invoke(all, index), true, null, null, null);
+                // Under its header (PlayerDialogContent 0), the series' cards three a row (PlayerDialogContent 1), opening their seasons.
+                new PlayerDialogContent(ResourceStrings.getString(R.string.takip_ettigin_diziler), 0, null).apply3(Widgets.SCOPE, c, 0);
+                List followed = rows.followedSeries;
+                for (int i = 0; i < followed.size(); i += 3) {
+                    new PlayerDialogContent(followed.subList(i, Math.min(i + 3, followed.size())), 1, new ViewModelCallback(vm, 4)).apply3(Widgets.SCOPE, c, 0);
                 }
             }
             c.endReplaceGroup();

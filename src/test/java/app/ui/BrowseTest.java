@@ -1,5 +1,6 @@
 package app.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -175,7 +176,8 @@ public class BrowseTest {
         Files.writeString(new File(panel.data, "fail_first.txt").toPath(), "404 1000");
         run.startWithXtream(panel.port());
         run.step("click Diziler");
-        assertTrue(run.screen(), run.screen().contains("Kurtlar Vadisi · Altyazılı"));
+        // Each variant is a card of its own (PlayerDialogContent 1) counting its entries.
+        assertEquals(run.screen(), 2, run.screen().split("\"1 bölüm\"").length - 1);
         run.step("click Kurtlar Vadisi");
         run.waitFor("1. bölüm · Kurtlar Vadisi S01 E01");
         String page = run.screen();
