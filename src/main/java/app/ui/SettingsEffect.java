@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
 /**
  * The search screen's result list (SettingsScreenContent mode 0, the LazyColumn's content): while
@@ -61,7 +60,7 @@ public final class SettingsEffect implements Function1 {
         return Unit.INSTANCE;
     }
 
-    /** One kind's finds: entries as the lists' rows (ListItemContent), a series (SeasonItem) as a row opening its episodes. */
+    /** One kind's finds: entries as the lists' rows (ListItemContent), series (SeasonItem) as the series grid's cards. */
     private void group(LazyListScope list, ChannelKind kind, List items) {
         if (items.isEmpty()) return;
         LazyListScope.item(list, null, (Function3) (s, c, f) -> { SettingsSections.sectionTitle(kind.title, (Composer) c, 0); return Unit.INSTANCE; }, 3);
@@ -69,11 +68,9 @@ public final class SettingsEffect implements Function1 {
             list.items(items.size(), null, null, new ComposableLambdaImpl(-1585711425, true, new ListItemContent(items, favorites, onItem, items, vm, 1)));
             return;
         }
-        list.items(items.size(), null, null, (Function4) (s, i, c, f) -> {
-            SeasonItem series = (SeasonItem) items.get((Integer) i);
-            Widgets.node((Composer) c, "Text", null, series.info == null ? series.title : series.title + " · " + series.info,
-                    () -> new ViewModelCallback(vm, 4).invoke(series), true, null, null, null);
-            return Unit.INSTANCE;
-        });
+        // Series as cards three a row (PlayerDialogContent 1), a card opening its seasons (ViewModelCallback 4).
+        for (int i = 0; i < items.size(); i += 3) {
+            LazyListScope.item(list, null, new PlayerDialogContent(items.subList(i, Math.min(i + 3, items.size())), 1, new ViewModelCallback(vm, 4)), 3);
+        }
     }
 }

@@ -48,6 +48,11 @@ public class SearchAndSettingsTest {
         run.step("type 0 xyz");
         run.waitFor("için sonuç yok");
         assertTrue(run.screen(), run.screen().contains("“xyz” için sonuç yok"));
+        // A series is found as its card, which opens its seasons.
+        run.step("type 0 kurtlar");
+        run.waitFor("3 bölüm");
+        run.step("click Kurtlar Vadisi");
+        run.waitFor("Kurtlar Vadisi S01 E01");
     }
 
     @Test
