@@ -228,25 +228,26 @@ public final class AnsiTextParser {
     }
 
     /**
-     * A run is closed only when its colour actually changes. Passing the default colour leaves the
-     * start and the stored colour untouched, so the old run can be closed again later.
+     * A run is closed only when its colour actually changes; passing the default colour ends the run.
      */
     public final void updateColors(int fgColor, int bgColor) {
         SpannableStringBuilder stringBuilder = this.buffer;
         if(this.foregroundStart != -1 && this.foreground != fgColor) {
             stringBuilder.setSpan(new ForegroundColorSpan(this.foreground), this.foregroundStart, stringBuilder.length(), 33);
+            this.foregroundStart = -1;
         }
 
-        if(fgColor != AnsiTextParser.DEFAULT_FOREGROUND) {
+        if(fgColor != AnsiTextParser.DEFAULT_FOREGROUND && this.foregroundStart == -1) {
             this.foregroundStart = stringBuilder.length();
             this.foreground = fgColor;
         }
 
         if(this.backgroundStart != -1 && this.background != bgColor) {
             stringBuilder.setSpan(new BackgroundColorSpan(this.background), this.backgroundStart, stringBuilder.length(), 33);
+            this.backgroundStart = -1;
         }
 
-        if(bgColor != AnsiTextParser.DEFAULT_BACKGROUND) {
+        if(bgColor != AnsiTextParser.DEFAULT_BACKGROUND && this.backgroundStart == -1) {
             this.backgroundStart = stringBuilder.length();
             this.background = bgColor;
         }
