@@ -22,7 +22,7 @@ public abstract class ChannelNames {
      * Strips a leading two- or three-letter tag followed by ':', '|' or ' - ', with or without
      * brackets.
      */
-    public static final Regex languagePrefixPattern = new Regex("^\\s*\\[?[a-z]{2,3}\\]?\\s*(:|\\||\\s-\\s)\\s*");
+    public static final Regex languagePrefixPattern = new Regex("^\\s*\\[?[a-z\\u0131]{2,3}\\]?\\s*(:|\\||\\s-\\s)\\s*");
     public static final Regex qualityPattern = new Regex("\\b(uhd|4k|fhd|full\\s?hd|hd|sd|hevc|h\\.?265|h\\.?264|2160p?|1080p?|720p?|576p?|480p?|50\\s?fps|60\\s?fps|25\\s?fps|fps|raw|backup|yedek)\\b");
     public static final Regex separatorPattern = new Regex("[^\\p{L}\\p{N}]+");
     /**
