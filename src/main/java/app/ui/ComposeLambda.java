@@ -87,7 +87,7 @@ public final class ComposeLambda implements Function2 {
                     }
                     Function0 haptic = (Function0) remembered;
                     rootActivity.endReplaceGroup();
-                    FloatingButtons.FloatingActionButton(haptic, null, false, null, 0L, 0L, null, null, rootActivity, 438);
+                    FloatingButtons.FloatingActionButton(haptic, null, false, null, 0L, 0L, null, confirmContent, rootActivity, 438);
                 }
                 return kotlin.Unit.INSTANCE;
             }
