@@ -30,7 +30,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
       this.options = colors;
       this.modifier = modifier;
       this.first = icon;
-      this.third = (Lambda) onClick;
+      this.third = onClick;
       this.changedFlags = changedFlags;
    }
 
@@ -86,7 +86,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
             Composer composer = (Composer) p1;
             ((Number) p2).intValue();
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-            Lambda onClick = (Lambda) this.third;
+            Function0 onClick = (Function0) this.third;
             ContextMenuColors colors = (ContextMenuColors) this.options;
             Modifier modifier = this.modifier;
             MenuKt.ContextMenuItem((String) this.second, this.enabled, colors, modifier, (TripleFunction) this.first, (Function0) onClick, composer, flags);
