@@ -12,6 +12,9 @@ public final class DeadlineTimer {
 
     // Nanoseconds left until the deadline, never negative.
     public final long remainingNanos() {
+        if (this.deadline == Long.MIN_VALUE) {
+            return 0L;
+        }
         // The difference is taken before comparing, so it stays right across nanoTime wraparound.
         return Math.max(0L, this.deadline - System.nanoTime());
     }
