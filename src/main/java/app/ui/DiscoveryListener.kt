@@ -29,7 +29,9 @@ class DiscoveryListener(private val main: Handler, private val nsd: NsdManager) 
     override fun onServiceFound(info: NsdServiceInfo) {
         try {
             nsd.resolveService(info, object : NsdManager.ResolveListener {
-                override fun onResolveFailed(info: NsdServiceInfo, errorCode: Int) {}
+                override fun onResolveFailed(info: NsdServiceInfo, errorCode: Int) {
+                    if (errorCode == NsdManager.FAILURE_ALREADY_ACTIVE) main.post { this@DiscoveryListener.onServiceFound(info) }
+                }
 
                 override fun onServiceResolved(info: NsdServiceInfo) {
                     val host = info.host?.hostAddress ?: return
