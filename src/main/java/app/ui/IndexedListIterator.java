@@ -11,6 +11,8 @@ import java.util.ListIterator;
 public final class IndexedListIterator implements ListIterator, KMutableListIterator {
     public final Object list;
     public int index;
+    /** Where the element last returned by next() or previous() stands; set() replaces it. */
+    public int lastIndex = -1;
 
     public IndexedListIterator(int index, List list) {
         this.list = list;
@@ -39,6 +41,7 @@ public final class IndexedListIterator implements ListIterator, KMutableListIter
     public final Object next() {
         int i = this.index;
         this.index = i + 1;
+        this.lastIndex = i;
         return ((List) this.list).get(i);
     }
 
@@ -51,6 +54,7 @@ public final class IndexedListIterator implements ListIterator, KMutableListIter
     public final Object previous() {
         int i = this.index - 1;
         this.index = i;
+        this.lastIndex = i;
         return ((List) this.list).get(i);
     }
 
@@ -69,6 +73,6 @@ public final class IndexedListIterator implements ListIterator, KMutableListIter
 
     @Override
     public final void set(Object obj) {
-        ((List) this.list).set(this.index, obj);
+        ((List) this.list).set(this.lastIndex, obj);
     }
 }
