@@ -8,7 +8,7 @@ import java.io.Serializable;
 
 public final class LazyValue implements Lazy, Serializable {
     public Function0 initializer;
-    public Object value;
+    public Object value = UNINITIALIZED_VALUE.INSTANCE;
 
     @Override // kotlin.Lazy
     public final Object getValue() {
