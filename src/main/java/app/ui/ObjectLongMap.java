@@ -744,12 +744,11 @@ public final class ObjectLongMap {
                         Object key =
                                 keys[slotIndex];
 
-                        // A key missing from otherMap makes getValue throw NoSuchElementException
-                        // out of equals.
-                        long otherValue =
-                                otherMap.getValue(key);
+                        // A key missing from otherMap makes the maps unequal.
+                        int otherIndex =
+                                otherMap.findKeyIndex(key);
 
-                        if (values[slotIndex] != otherValue) {
+                        if (otherIndex < 0 || values[slotIndex] != otherMap.values[otherIndex]) {
                             return false;
                         }
                     }
