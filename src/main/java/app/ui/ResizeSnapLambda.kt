@@ -9,7 +9,7 @@ private suspend fun Store.resizeSnap(
     // A target equal to the current value needs no snap and no callback.
     if (targetState.value.value == target) return
 
-    if (!instant) {
+    if (instant) {
         snapTo(SnapSize(target))
         return
     }
