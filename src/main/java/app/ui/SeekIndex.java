@@ -56,7 +56,7 @@ public final class SeekIndex {
             return new SeekPoints(seekPoint, seekPoint);
         }
         int chunkIndex = (int) (timeUs / ((this.duration * 1) / this.scale));
-        int binarySearchFloor = BuildInfo.binarySearchFloor(this.sampleCounts, chunkIndex, true, true);
+        int binarySearchFloor = BuildInfo.binarySearchFloor(java.util.Arrays.copyOf(this.sampleCounts, this.count), chunkIndex, true, true);
         // An exact hit returns the same point twice. Otherwise the time is bracketed by the floor
         // entry and the next one, or by the floor twice when no later slot exists.
         if (this.sampleCounts[binarySearchFloor] == chunkIndex) {
@@ -65,7 +65,7 @@ public final class SeekIndex {
         }
         SeekPoint before = getSeekPoint(binarySearchFloor);
         int nextPointIndex = binarySearchFloor + 1;
-        if (nextPointIndex < this.offsets.length) {
+        if (nextPointIndex < this.count) {
             return new SeekPoints(before, getSeekPoint(nextPointIndex));
         }
         return new SeekPoints(before, before);
