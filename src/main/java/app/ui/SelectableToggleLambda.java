@@ -86,7 +86,7 @@ public final class SelectableToggleLambda extends Lambda implements Function2 {
             // flags.
             this.$content.invoke($composer, Integer.valueOf(0));
             // Closes the node opened by startReusableNode.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
