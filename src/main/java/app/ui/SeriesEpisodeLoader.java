@@ -158,7 +158,7 @@ public final class SeriesEpisodeLoader extends SuspendLambda implements Function
                                             }
                                             // Produces titles like "Name S01 E05"; numbers of 100
                                             // or more print in full.
-                                            String title = String.format(series.name + " S%02d E%02d",
+                                            String title = series.name + String.format(" S%02d E%02d",
                                                     Arrays.copyOf(new Object[]{Integer.valueOf(seasonNumber), Integer.valueOf(episodeNumber)}, 2));
                                             // Stream URL carries credentials in the path:
                                             // base/series/user/pass/id.ext.
