@@ -19,7 +19,7 @@ public final class TextInputModifierNode extends ModifierNode implements Platfor
 
     @Override
     public final void attach() {
-        this.session.unregister(this);
+        this.session.register(this);
     }
 
     @Override
