@@ -32,6 +32,8 @@ object TvServer {
     val workerPool: ExecutorService = Executors.newCachedThreadPool()
     val mainHandler = Handler(Looper.getMainLooper())
     val serverRunning = mutableStateOf(false)
+    private var kodHataSayisi = 0
+    private var kilitBitis = 0L
 
     /** Cihaz adı (en fazla 60 karakter)  */
     fun deviceName(): String {
@@ -158,10 +160,22 @@ object TvServer {
         if (path == "/info") {
             return 200 to JSONObject().put("name", deviceName()).put("app", "Sample App")
         }
+        val simdi = System.currentTimeMillis()
+        synchronized(this) {
+            if (simdi < kilitBitis) return 401 to JSONObject().put("hata", "kod")
+        }
         if (kod != getServerCode(ctx)) {
+            synchronized(this) {
+                // Art arda hatalı denemelerden sonra bir süre kod kabul etme
+                if (++kodHataSayisi >= 5) {
+                    kodHataSayisi = 0
+                    kilitBitis = simdi + 30_000
+                }
+            }
             mainHandler.post { bildir(ctx, BILDIRIM_KOD_HATASI) }
             return 401 to JSONObject().put("hata", "kod")
         }
+        synchronized(this) { kodHataSayisi = 0 }
         var code = 200
         val json = when (path) {
             "/esles" -> JSONObject().put("ok", true).put("name", deviceName())
