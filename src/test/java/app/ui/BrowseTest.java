@@ -189,4 +189,15 @@ public class BrowseTest {
         run.waitFor("Kurtlar Vadisi TR Sub S01 E01");
         assertTrue(panel.requests().toString(), panel.requests().toString().contains("action=get_series_info&series_id=8"));
     }
+
+    @Test
+    public void aSeriesWithAPercentSignInItsNameListsItsEpisodes() throws Exception {
+        Files.writeString(new File(panel.data, "fail_first.txt").toPath(), "404 1000");
+        Files.writeString(new File(panel.data, "series.json").toPath(), "{\"categories\":[{\"category_id\":\"20\",\"category_name\":\"Yerli Dizi\"}],"
+                + "\"streams\":[{\"series_id\":7,\"name\":\"%100 Yerli\",\"cover\":\"\",\"category_id\":\"20\"}]}");
+        run.startWithXtream(panel.port());
+        run.step("click Diziler");
+        run.step("click %100 Yerli");
+        run.waitFor("1. bölüm · %100 Yerli S01 E01");
+    }
 }
