@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -39,6 +40,10 @@ public class TvServerTest {
     public void stop() throws Exception {
         TvServer.serverSocket.close();
         TvServer.serverSocket = null;
+        // The server is one object for the whole run: a lock-out left by a test would refuse the next test's code.
+        Field lockedUntil = TvServer.class.getDeclaredField("kilitBitis");
+        lockedUntil.setAccessible(true);
+        lockedUntil.setLong(null, 0L);
     }
 
     private Object[] call(String method, String path, String body) throws Exception {
@@ -64,6 +69,12 @@ public class TvServerTest {
         assertEquals(401, wrong[0]);
         assertEquals("kod", ((JSONObject) wrong[1]).getString("hata"));
         assertEquals(404, call("GET", "/yok?kod=" + code, null)[0]);
+    }
+
+    @Test
+    public void fiveWrongCodesInARowShutOutEvenTheRightOneForAWhile() throws Exception {
+        for (int i = 0; i < 5; i++) assertEquals(401, call("GET", "/esles?kod=0000", null)[0]);
+        assertEquals(401, call("GET", "/esles?kod=" + code, null)[0]);
     }
 
     @Test
