@@ -45,11 +45,11 @@ public final class BrightnessVolumeOverlay implements Function2 {
             boolean audio = this.isAudio;
             IconPainter painter = PainterResources.painterResource(audio ? R.drawable.ic_pl_audio : R.drawable.ic_brightness, composer, 0);
             long color = ColorUtils.WHITE;
-            IconComposable.Icon(painter, null, androidx.compose.foundation.layout.c.l(Modifier.Companion, 30), color, composer, 3504, 0);
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 6));
+            IconComposable.Icon(painter, null, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 30), color, composer, 3504, 0);
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 6));
             TextComposable.Text((audio ? ResourceStrings.getString(R.string.ses) : ResourceStrings.getString(R.string.parlaklik)) + "  %" + ((int) (100 * this.level)), null, color, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
-            Modifier track = DrawModifiers.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(Modifier.Companion, 150), 6), ThemeLocals.roundedCorner(3));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 8));
+            Modifier track = DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 150), 6), ThemeLocals.roundedCorner(3));
             long trackColor = ColorUtils.withAlpha(0.25f, color);
             Shape shape = Shape.RectangleShape;
             Modifier trackBackground = androidx.compose.foundation.a.b(track, trackColor, shape);
@@ -69,7 +69,7 @@ public final class BrightnessVolumeOverlay implements Function2 {
                 ComposeGroupHelper.applyKeyHash(i2, composer, i2, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized2, composer, ComposeNodeConstants.setModifier);
-            BoxPolicies.emptyBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(Modifier.Companion, this.level), 6), ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary, shape), composer, 0);
+            BoxPolicies.emptyBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, this.level), 6), ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary, shape), composer, 0);
             composer.endNode();
             composer.endNode();
         } else {

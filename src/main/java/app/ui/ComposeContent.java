@@ -64,7 +64,7 @@ public final class ComposeContent implements Function2 {
                     // The action button and its 12-unit spacer appear only when secondary is a
                     // non-null Action, so a null secondary shows the message alone.
                     if ((Function0) secondary != null) {
-                        SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.f(Modifier.Companion, 12));
+                        SpacerComposable.Spacer(current, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 12));
                         ComposableLambda actionContent = ButtonStyles.action;
                         ButtonComposables.TextButton((Function0) secondary, null, false, null, null, null, null, null, null, actionContent, current, 805306368, 510);
                     }
@@ -155,7 +155,7 @@ public final class ComposeContent implements Function2 {
                     ComposeUpdater.set(materialized, current, setModifier);
                     // The poster box is 110 by 165 units, clipped to corners of radius 10, with
                     // the card background drawn on the clipped shape.
-                    Modifier posterModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.c.m(modifier, 110,
+                    Modifier posterModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 110,
                             165), ShapeDefaults.roundedCorner(10)), TvUiKt.cardBackground(current), Shape.RectangleShape);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false);
                     int boxGroupHash = current.getCompoundKeyHash();
@@ -183,13 +183,13 @@ public final class ComposeContent implements Function2 {
                     // background.
                     if (description != null) {
                         ScaleMode scale = ContentScales.Crop;
-                        RemoteImage.image(description, androidx.compose.foundation.layout.c.c, scale, current, 1573296, 4024);
+                        RemoteImage.image(description, androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, scale, current, 1573296, 4024);
                     }
                     current.endReplaceGroup();
                     // This closes the poster box. The column opened below becomes its sibling
                     // inside the outer row.
                     current.endNode();
-                    SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.p(modifier, 14));
+                    SpacerComposable.Spacer(current, androidx.compose.foundation.layout.SizeKt.width(modifier, 14));
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, current, 0);
                     int columnGroupHash = current.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = current.getCurrentCompositionLocalMap();
@@ -213,7 +213,7 @@ public final class ComposeContent implements Function2 {
 
                     TextComposable.Text(broadcast.title, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, current,
                             196608, 0, 65502);
-                    SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.f(modifier, 6));
+                    SpacerComposable.Spacer(current, androidx.compose.foundation.layout.SizeKt.height(modifier, 6));
 
                     AnnotatedTextValue imdbTextValue = (AnnotatedTextValue) secondary;
                     // The rating and votes lines each sit in their own group, so either can appear
@@ -261,7 +261,7 @@ public final class ComposeContent implements Function2 {
                     current.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     float padding = 32;
                     // This fills the whole available space with 32 units of padding on every side
                     // before the content is centred.
@@ -290,11 +290,11 @@ public final class ComposeContent implements Function2 {
                     TextComposable.Text(title, null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                             null, titleStyle, current, 196608, 0, 64990);
 
-                    SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.f(modifier, 12));
+                    SpacerComposable.Spacer(current, androidx.compose.foundation.layout.SizeKt.height(modifier, 12));
                     TextComposable.Text(ResourceStrings.getString(R.string.kopya_aciklama), null, ((ThemeColors) current.consume(ThemeLocals.LOCAL_COLORS)).secondary,
                             0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, current, 0, 0, 130554);
 
-                    SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.f(modifier, 24));
+                    SpacerComposable.Spacer(current, androidx.compose.foundation.layout.SizeKt.height(modifier, 24));
                     current.startReplaceGroup(1725622224);
 
                     Context context = (Context) primary;
@@ -311,7 +311,7 @@ public final class ComposeContent implements Function2 {
                     current.endReplaceGroup();
                     // The copy button takes the full width, with a fill fraction of 1.0. The
                     // dismiss button below keeps its natural width.
-                    ButtonComposables.Button(copyAction, androidx.compose.foundation.layout.c.d(modifier, 1.0f), false, null, null, null, null, null,
+                    ButtonComposables.Button(copyAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null,
                             null, IconSet.primaryContent, current, 805306416, 508);
 
                     ComposableLambda dismissContent = IconSet.secondaryContent;
@@ -439,7 +439,7 @@ public final class ComposeContent implements Function2 {
                     TextComposable.Text(suggestion, null, ColorUtils.withAlpha(0.85F, ColorUtils.CONTENT_COLOR), fontSize, null, null, null, 0L, null,
                             null, 0L, 2, false, 2, 0, null, null, current, 3456, 3120, 120818);
                     float spacing = 10;
-                    SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.f(modifier, spacing));
+                    SpacerComposable.Spacer(current, androidx.compose.foundation.layout.SizeKt.height(modifier, spacing));
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.CenterVertically,
                             current, 6);
                     int rowGroupHash = current.getCompoundKeyHash();
@@ -461,7 +461,7 @@ public final class ComposeContent implements Function2 {
                     long containerColor = ((ThemeColors) current.consume(colorsKey)).primary;
                     long contentColor = ((ThemeColors) current.consume(colorsKey)).onPrimary;
                     CornerShape buttonShape = ShapeDefaults.pill();
-                    Modifier buttonModifier = androidx.compose.foundation.layout.c.f(modifier, 50);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.height(modifier, 50);
 
                     current.startReplaceGroup(1929243822);
                     PlayerCallbacks focusState = (PlayerCallbacks) secondary;

@@ -97,7 +97,7 @@ public final class ComposeLambda2 implements TripleFunction {
                             throw null;
                         }
                         long jLongValue = ((Number) next).longValue();
-                        Modifier modifierBackground = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.c.l(modifier, 34), ThemeLocals.circle()), ColorUtils.color(jLongValue), Shape.RectangleShape);
+                        Modifier modifierBackground = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 34), ThemeLocals.circle()), ColorUtils.color(jLongValue), Shape.RectangleShape);
                         composer4.startReplaceGroup(-1402243525);
                         // The select action is rebuilt only when the swatch index changed or
                         // nothing is stored yet. Each swatch keeps its own action across
@@ -248,14 +248,14 @@ public final class ComposeLambda2 implements TripleFunction {
                     // Boolean therefore replaces one with the other instead of reusing slots.
                     if (((Boolean) mutableState2.getValue()).booleanValue()) {
                         composer7.startReplaceGroup(1365116869);
-                        ProgressComposables.CircularProgress(androidx.compose.foundation.layout.c.l(modifier, 16), 0L, 2, 0L, 0, composer7, 390, 26);
+                        ProgressComposables.CircularProgress(androidx.compose.foundation.layout.SizeKt.size(modifier, 16), 0L, 2, 0L, 0, composer7, 390, 26);
                         composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(1365119749);
-                        IconComposable.Icon(PainterResources.painterResource(R.drawable.ic_yz, composer7, 0), null, androidx.compose.foundation.layout.c.l(modifier, 18), 0L, composer7, 432, 8);
+                        IconComposable.Icon(PainterResources.painterResource(R.drawable.ic_yz, composer7, 0), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18), 0L, composer7, 432, 8);
                         composer7.endReplaceGroup();
                     }
-                    SpacerComposable.Spacer(composer7, androidx.compose.foundation.layout.c.p(modifier, 6));
+                    SpacerComposable.Spacer(composer7, androidx.compose.foundation.layout.SizeKt.width(modifier, 6));
                     TextComposable.Text(((Boolean) mutableState2.getValue()).booleanValue() ? ResourceStrings.getString(R.string.yz_hazirlaniyor) : ResourceStrings.getString(R.string.yz_ozet_dugme), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 } else {
                     composer7.skipToGroupEnd();

@@ -173,7 +173,7 @@ public final class ContentBlock implements TripleFunction {
                 } else {
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.i(
-                            androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F), 20);
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 20);
                     Alignment.Horizontal centerAlignment = Alignment.CenterHorizontally;
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerAlignment, composer2, 48);
                     int keyHash = composer2.getCompoundKeyHash();
@@ -201,7 +201,7 @@ public final class ContentBlock implements TripleFunction {
                     String str3 = value == null ? "" : value;
                     TextComposable.Text(str3, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                             null, null, composer2, 0, 0, 130558);
-                    SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.c.f(emptyModifier, 12));
+                    SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 12));
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Top, composer2, 6);
                     int rowKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
@@ -281,7 +281,7 @@ public final class ContentBlock implements TripleFunction {
                     ComposeUpdater.set(rowModifier, composer3, setModifier);
                     ProfileViewModel profileViewModel3 = this.viewModel;
                     ProfileAvatar.avatar(profileViewModel3.getActiveProfile(), 46, null, composer3, 48, 4);
-                    SpacerComposable.Spacer(composer3, androidx.compose.foundation.layout.c.p(emptyModifier, padding));
+                    SpacerComposable.Spacer(composer3, androidx.compose.foundation.layout.SizeKt.width(emptyModifier, padding));
                     Modifier weightModifier = WeightModifiers.weight(1.0F);
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
                     int columnKeyHash = composer3.getCompoundKeyHash();
@@ -334,7 +334,7 @@ public final class ContentBlock implements TripleFunction {
                         Function0 action4 = (Function0) extraRemembered;
                         composer3.endReplaceGroup();
                         ButtonComposables.OutlinedButton(action4,
-                                androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.d(emptyModifier,
+                                androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier,
                                         1.0F), padding, 0.0F, padding, padding, 2), false, null, null, null, null, null, null,
                                 IconResources.ADULT_ICON, composer3, 805306416, 508);
                     }

@@ -70,7 +70,7 @@ public final class EpisodeCard implements Function3 {
         } else {
             Modifier base = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.a.h(base, pad);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             Modifier rootModifier = padded.then(fillMaxSize);
             Arrangement.Vertical top = Arrangement.Top;
             Alignment.Horizontal columnAlignment = Alignment.Start;
@@ -124,7 +124,7 @@ public final class EpisodeCard implements Function3 {
             ComposeUpdater.set(headerMaterialized, composer, setModifier);
             // Poster box is 84 by 126, clipped to a 10 corner radius and filled with the card
             // background.
-            Modifier posterModifier = DrawModifiers.clip(androidx.compose.foundation.layout.c.m(base, 84, 126), ThemeLocals.roundedCorner(10));
+            Modifier posterModifier = DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(base, 84, 126), ThemeLocals.roundedCorner(10));
             long cardColor = TvUiKt.cardBackground(composer);
             Shape rectangle = Shape.RectangleShape;
             Modifier posterBackground = androidx.compose.foundation.a.b(posterModifier, cardColor, rectangle);
@@ -156,7 +156,7 @@ public final class EpisodeCard implements Function3 {
             // Closes the poster node. The spacer after it uses the same 12 gap as the header
             // padding.
             composer.endNode();
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(base, gap));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(base, gap));
             Modifier infoModifier = WeightModifiers.weight(1.0F);
             MeasurePolicy infoPolicy = ColumnPolicies.columnMeasurePolicy(top, columnAlignment, composer, 0);
             int infoHash = composer.getCompoundKeyHash();
@@ -219,7 +219,7 @@ public final class EpisodeCard implements Function3 {
                         null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             }
             composer.endReplaceGroup();
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(base, 8));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(base, 8));
             EpisodeHolder selected = this.selectedEpisode;
             // With no episode selected, the first episode of the item is used for the click
             // action.
@@ -249,7 +249,7 @@ public final class EpisodeCard implements Function3 {
             composer.endNode();
             composer.endNode();
             // Full-width divider, 1 high, in the theme divider color.
-            BoxPolicies.emptyBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(base,
+            BoxPolicies.emptyBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0F), 1), ((ThemeColors) composer.consume(colorsKey)).surfaceVariant, rectangle), composer, 0);
             MeasurePolicy listRowPolicy = RowPolicies.rowMeasurePolicy(start, rowAlignment, composer, 0);
             int listHash = composer.getCompoundKeyHash();
@@ -270,7 +270,7 @@ public final class EpisodeCard implements Function3 {
             composer.startReplaceGroup(-1075853581);
             // The season list is only shown when there is more than one season.
             if (seasons.size() > 1) {
-                Modifier seasonListModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(WeightModifiers.weight(0.3F), 1.0F),
+                Modifier seasonListModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(WeightModifiers.weight(0.3F), 1.0F),
                         TvUiKt.cardBackground(composer), rectangle);
                 PaddingValues seasonPadding = new PaddingValues(smallGap, smallGap, smallGap, smallGap);
                 Arrangement.HorizontalOrVertical seasonSpacing = Arrangement.spacedBy(5);
@@ -292,7 +292,7 @@ public final class EpisodeCard implements Function3 {
             composer.endReplaceGroup();
             // The episode list takes 0.7 of the width beside the 0.3 season list, or the full
             // width when there is only one season. Both lists fill the height.
-            Modifier episodeListModifier = androidx.compose.foundation.layout.c.b(WeightModifiers.weight(seasons.size() > 1 ? 0.7F : 1.0F), 1.0F);
+            Modifier episodeListModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(WeightModifiers.weight(seasons.size() > 1 ? 0.7F : 1.0F), 1.0F);
             PaddingValues episodeListPadding = androidx.compose.foundation.layout.a.a(0.0F, 4, 1);
             composer.startReplaceGroup(-1075817485);
             List seasonEpisodes = this.seasonEpisodes;

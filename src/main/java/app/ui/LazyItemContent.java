@@ -132,7 +132,7 @@ public final class LazyItemContent extends Lambda implements QuadFunction {
                     // content.
                     boolean remote = UriUtils.isRemote(entry.url);
                     Modifier modifier = Modifier.Companion;
-                    Modifier d = androidx.compose.foundation.layout.c.d(modifier, 1.0f);
+                    Modifier d = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     composer.startReplaceGroup(-822262472);
                     boolean z5 = composer.changedInstance(this.groupKeys) | composer.changed(this.onAction) | composer.changed(entry);
                     Object remembered3 = composer.rememberedValue();

@@ -494,7 +494,7 @@ public abstract class MainScreens {
          Modifier modifier = Modifier.Companion;
          // The outer box fills its space with 24 of padding and centres its child. The inner
          // column then centres the content horizontally.
-         Modifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.c, 24);
+         Modifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 24);
          BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false);
          int boxKey = $composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
@@ -646,7 +646,7 @@ public abstract class MainScreens {
 
          $composer.endReplaceGroup();
          $composer.endNode();
-         SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(modifier, 4));
+         SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 4));
          // A known fraction drives a determinate bar. Null falls back to the indeterminate one,
          // and both are clipped to a full-width, 5-high rounded track.
          if (progress != null) {
@@ -664,12 +664,12 @@ public abstract class MainScreens {
             Function0 progressProvider = (Function0)progressValue;
             $composer.endReplaceGroup();
             ProgressComposables.LinearProgress(progressProvider,
-                  DrawModifiers.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 5),
+                  DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 5),
                   ThemeLocals.roundedCorner(3)), 0L, 0L, 0, 0.0F, null, $composer, 0);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(831389663);
-            ProgressComposables.IndeterminateLinearProgress(DrawModifiers.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 5),
+            ProgressComposables.IndeterminateLinearProgress(DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 5),
                   ThemeLocals.roundedCorner(3)), 0L, 0L, 0, 0.0F, $composer, 0);
             $composer.endReplaceGroup();
          }
@@ -701,7 +701,7 @@ public abstract class MainScreens {
       } else {
          // first() throws on an empty list, so callers must pass at least one episode.
          EpisodeUiModel first = (EpisodeUiModel)CollectionsKt.first(episodes);
-         CardComposable.Card(onClick, androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), false, null, null, null, null, null,
+         CardComposable.Card(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null, null,
                ComposableLambdas.composableLambda(1028926209, new PlayerDialogContent(first, 2, episodes), $composer), $composer, $dirty >> 3 & 0xe | 0x6000030, 252);
       }
 
@@ -792,7 +792,7 @@ public abstract class MainScreens {
          $composer.skipToGroupEnd();
       } else {
          Modifier modifier = Modifier.Companion;
-         Modifier fullWidth = androidx.compose.foundation.layout.c.d(modifier, 1.0F);
+         Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
          int columnKey = $composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
@@ -853,7 +853,7 @@ public abstract class MainScreens {
          // The avatar is clipped to a circle before the click is added, so only the round area
          // reacts. The focus highlight wraps the clickable area.
          ProfileAvatar.avatar(profile, avatarSize, FocusEffects.focusHighlight(androidx.compose.foundation.a.f(avatarModifier, false, null, onProfileClick, 7), 50), $composer, 48, 0);
-         SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.p(modifier, 8));
+         SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8));
          String appName = ResourceStrings.getString(R.string.app_name);
          TextStyle titleStyle = ((ThemeStyles)$composer.consume(TypographyKey.LOCAL)).titleStyle;
          FontWeight bold = FontWeight.BOLD;
@@ -962,7 +962,7 @@ public abstract class MainScreens {
 
          $composer.endReplaceGroup();
          $composer.endNode();
-         SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(modifier, 4));
+         SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 4));
          SubscriptionInfo subscription = (SubscriptionInfo)vm.subscription.getValue();
          $composer.startReplaceGroup(-1061014236);
          if (subscription != null) {
@@ -1448,7 +1448,7 @@ public abstract class MainScreens {
          Modifier base = Modifier.Companion;
          // The icon sits in the top-end corner at 36 square, tinted white. The text column is
          // anchored to the bottom-start corner.
-         IconComposable.Icon(icon, null, boxScope.a(androidx.compose.foundation.layout.c.l(base, 36), topEnd), iconTint, $composer, $dirtyAll >> 6 & 0xe | 0xc30, 0);
+         IconComposable.Icon(icon, null, boxScope.a(androidx.compose.foundation.layout.SizeKt.size(base, 36), topEnd), iconTint, $composer, $dirtyAll >> 6 & 0xe | 0xc30, 0);
          Modifier textModifier = boxScope.a(base, Alignment.BottomStart);
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
          int columnKey = $composer.getCompoundKeyHash();

@@ -81,7 +81,7 @@ public final class MovieDetailContent implements TripleFunction {
         } else {
             Modifier modifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.a.h(modifier, pad);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // Padding is applied before fill and scroll, so the scaffold insets sit outside the
             // scrolling area.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(paddedModifier.then(fillMaxSize),
@@ -117,7 +117,7 @@ public final class MovieDetailContent implements TripleFunction {
             NodeSetter setModifier = ComposeNodeConstants.setModifier;
             ComposeUpdater.set(rootModifier, composer, setModifier);
             // Fixed 200-unit header band behind the backdrop and the poster button.
-            Modifier headerSize = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 200);
+            Modifier headerSize = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 200);
             long surfaceColor = TvUiKt.cardBackground(composer);
             Shape rectangle = Shape.RectangleShape;
             Modifier headerModifier = androidx.compose.foundation.a.b(headerSize, surfaceColor, rectangle);
@@ -198,7 +198,7 @@ public final class MovieDetailContent implements TripleFunction {
             }
             ComposeUpdater.set(infoRowNodeModifier, composer, setModifier);
             // Poster is 110 by 165, a 2:3 ratio, clipped to 12-unit rounded corners.
-            Modifier posterSize = androidx.compose.foundation.layout.c.m(modifier, 110, 165);
+            Modifier posterSize = androidx.compose.foundation.layout.SizeKt.size(modifier, 110, 165);
             float cornerRadius = 12;
             Modifier posterModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(posterSize, ThemeLocals.roundedCorner(cornerRadius)), TvUiKt.cardBackground(composer), rectangle);
             BoxMeasurePolicy posterPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
@@ -226,7 +226,7 @@ public final class MovieDetailContent implements TripleFunction {
             // Closes the poster box. The spacer and text column follow in the same row.
             composer.endNode();
             float mediumSpacing = 14;
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, mediumSpacing));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, mediumSpacing));
             // Top padding of 64 pushes the title below the part of the row that overlaps the
             // header.
             Modifier textColumnModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0F, 64, 0.0F, 0.0F, 13);
@@ -428,7 +428,7 @@ public final class MovieDetailContent implements TripleFunction {
             Function3 playContent = ComposableLambdas.composableLambda(-335737091, new EpisodeLambdas(0, trailer = this.$trailer), composer);
             ButtonComposables.Button(this.$playIcon, weightModifier, false, null, null, null, null, null, null, playContent, composer, 805306368, 508);
             float buttonSpacing = 8;
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, buttonSpacing));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, buttonSpacing));
             Function2 secondaryContent = ComposableLambdas.composableLambda(-75670928, new ActionButtonContent(4, this.$showWatchBtn), composer);
             IconButtons.IconButton(this.$secondaryIcon, null, false, null, null, secondaryContent, composer, 196608, 30);
             composer.endNode();
@@ -436,8 +436,8 @@ public final class MovieDetailContent implements TripleFunction {
             // Progress track is 4 units high across the full width. The filled part's width is
             // trailer.progress() as a fraction, so 0.25 fills a quarter.
             if (trailer != null) {
-                SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, smallSpacing));
-                Modifier trackModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier,
+                SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, smallSpacing));
+                Modifier trackModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                         1.0F), 4), ThemeLocals.roundedCorner(2)), ColorUtils.withAlpha(0.15F, ColorUtils.WHITE), rectangle);
                 BoxMeasurePolicy trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int trackKeyHash = composer.getCompoundKeyHash();
@@ -455,7 +455,7 @@ public final class MovieDetailContent implements TripleFunction {
                     ComposeGroupHelper.applyKeyHash(trackKeyHash, composer, trackKeyHash, keyHashSetter);
                 }
                 ComposeUpdater.set(trackNodeModifier, composer, modifierSetter);
-                BoxPolicies.emptyBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.d(modifier,
+                BoxPolicies.emptyBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                         trailer.progress()), 1.0F), ((ThemeColors) composer.consume(localColors)).primary, rectangle), composer, 0);
                 composer.endNode();
             }
@@ -512,7 +512,7 @@ public final class MovieDetailContent implements TripleFunction {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 10));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 10));
             // Extras get the year from the same rule. This reassigns year, which is safe only
             // because its earlier uses are already done.
             String extrasTitle = AiServiceClient.cleanTitle(name);
@@ -530,7 +530,7 @@ public final class MovieDetailContent implements TripleFunction {
             }
             // Plot and genre are null when no video is loaded.
             MovieExtrasSection.render(extrasTitle, year, false, video != null ? video.plot : null, video != null ? video.genre : null, null, composer, 384);
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, mediumSpacing));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, mediumSpacing));
             // Three states: while the flag is true, a loading row is shown even if the video is
             // null. With the flag false and no video, a message is shown. Otherwise the detail
             // fields are shown.
@@ -553,8 +553,8 @@ public final class MovieDetailContent implements TripleFunction {
                 }
                 ComposeUpdater.set(loadingRowNodeModifier, composer, modifierSetter);
                 // 18-unit spinner with a 2-unit stroke, beside the loading text.
-                ProgressComposables.CircularProgress(androidx.compose.foundation.layout.c.l(modifier, 18), 0L, 2, 0L, 0, composer, 390, 26);
-                SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, buttonSpacing));
+                ProgressComposables.CircularProgress(androidx.compose.foundation.layout.SizeKt.size(modifier, 18), 0L, 2, 0L, 0, composer, 390, 26);
+                SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, buttonSpacing));
                 String loadingText = ResourceStrings.getString(R.string.film_bilgileri_yukleniyor);
                 long loadingTextSize = ComposeUtils.sp(13);
                 TextComposable.Text(loadingText, null, ((ThemeColors) composer.consume(localColors)).secondaryTextColor, loadingTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -586,13 +586,13 @@ public final class MovieDetailContent implements TripleFunction {
                     FontWeight bold = FontWeight.BOLD;
                     TextComposable.Text(plotHeading, null, primaryColor, ComposeUtils.sp(14), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
-                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, 4));
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 4));
                     // Plot uses a 20sp line height over 14sp text, which gives looser spacing for
                     // long paragraphs.
                     TextComposable.Text(plot, null, 0L, ComposeUtils.sp(14), null, null, null, 0L, null, null, ComposeUtils.sp(20), 0, false, 0, 0, null,
                             null, composer, 3072, 6, 130038);
                     // Reuses the 12-unit corner radius value as the gap after the plot.
-                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, cornerRadius));
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, cornerRadius));
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(350774437);

@@ -63,7 +63,7 @@ public final class PlayerControls implements TripleFunction {
         }
         Modifier companion = Modifier.Companion;
         Modifier modifier = androidx.compose.foundation.layout.a.h(companion, paddingValues);
-        FillElement fillElement = androidx.compose.foundation.layout.c.c;
+        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
         Modifier modifier2 = WindowInsetsUtils.applyInsets(modifier.then(fillElement), WindowInsetsUtils.currentInsets(composer));
         float padding = 20;
         Modifier modifier2I = androidx.compose.foundation.layout.a.i(modifier2, padding);
@@ -92,10 +92,10 @@ public final class PlayerControls implements TripleFunction {
         ComposeUpdater.set(modifier2Materialize, composer, setModifier);
         composer.startReplaceGroup(-494458322);
         if (!((Boolean) this.state.getValue())) {
-            Cards.card(androidx.compose.foundation.layout.c.d(companion, 1.0f), null, null, null, null, ControlLambdas.lambda1, composer, 196614);
+            Cards.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), null, null, null, null, ControlLambdas.lambda1, composer, 196614);
         }
         composer.endReplaceGroup();
-        Modifier modifier2L = DrawModifiers.clip(androidx.compose.foundation.layout.c.l(companion, 130), ThemeLocals.roundedCorner(padding));
+        Modifier modifier2L = DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, 130), ThemeLocals.roundedCorner(padding));
         ProvidableCompositionLocal colorHolderKey = ThemeLocals.LOCAL_COLORS;
         Modifier modifier2B = androidx.compose.foundation.a.b(modifier2L, ((ThemeColors) composer.consume(colorHolderKey)).surfaceVariant, Shape.RectangleShape);
         BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false);
@@ -121,7 +121,7 @@ public final class PlayerControls implements TripleFunction {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1752718419);
-            IconComposable.Icon(PainterResources.painterResource(R.drawable.ic_cast, composer, 0), null, androidx.compose.foundation.layout.c.l(companion, 56), ((ThemeColors) composer.consume(colorHolderKey)).primary, composer, 432, 0);
+            IconComposable.Icon(PainterResources.painterResource(R.drawable.ic_cast, composer, 0), null, androidx.compose.foundation.layout.SizeKt.size(companion, 56), ((ThemeColors) composer.consume(colorHolderKey)).primary, composer, 432, 0);
             composer.endReplaceGroup();
         }
         composer.endNode();
@@ -158,7 +158,7 @@ public final class PlayerControls implements TripleFunction {
                     }
                     Function0 action = (Function0) objRememberedValue;
                     composer.endReplaceGroup();
-                    Modifier modifier2D = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+                    Modifier modifier2D = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     Object[] objArr = new Object[2];
                     ProgressComposables.LinearProgress(action, modifier2D, 0L, 0L, 0, 0.0f, null, composer, 48);
                     objArr[0] = PlayerOptions.formatDuration(position);
@@ -352,7 +352,7 @@ public final class PlayerControls implements TripleFunction {
         }
         composer.endReplaceGroup();
         composer.endNode();
-        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(companion, 4));
+        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion, 4));
         composer.startReplaceGroup(-494342506);
         boolean zChanged12 = composer.changedInstance(this.progressState);
         Object objRememberedValue12 = composer.rememberedValue();
@@ -362,9 +362,9 @@ public final class PlayerControls implements TripleFunction {
         }
         Function0 action12 = (Function0) objRememberedValue12;
         composer.endReplaceGroup();
-        ButtonComposables.Button(action12, androidx.compose.foundation.layout.c.d(companion, 1.0f), false, null, null, null, null, null, null, ControlLambdas.lambda8, composer, 805306416, 508);
+        ButtonComposables.Button(action12, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f), false, null, null, null, null, null, null, ControlLambdas.lambda8, composer, 805306416, 508);
         Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(spacing);
-        Modifier modifier2Fill = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+        Modifier modifier2Fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
         RowMeasurePolicy rowPolicy4 = RowPolicies.rowMeasurePolicy(spacedArrangement, rowVertical, composer, 6);
         int compoundKeyHash6 = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionContext6 = composer.getCurrentCompositionLocalMap();

@@ -137,7 +137,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         Modifier companion = Modifier.Companion;
         // Draws a 45% alpha scrim behind the controls, then applies the caller's two modifiers in
         // order. Any size or padding they set therefore acts on the already-tinted box.
-        Modifier overlayModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.c, ColorUtils.withAlpha(0.45F, ColorUtils.BLACK)).then(this.modifier).then(this.extraModifier);
+        Modifier overlayModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ColorUtils.withAlpha(0.45F, ColorUtils.BLACK)).then(this.modifier).then(this.extraModifier);
         Unit unit = Unit.INSTANCE;
         composer.startReplaceGroup(169260494);
         Object subscriber = composer.rememberedValue();
@@ -183,7 +183,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
 
         // Üst satır: geri düğmesi, başlık/program bilgisi ve işlem düğmeleri
-        Modifier topBarModifier = androidx.compose.foundation.layout.c.e(boxScope.a(companion, topStart));
+        Modifier topBarModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(companion, topStart));
         float spacing = 8;
         float topPadding = 6;
         Modifier topBarPadded = androidx.compose.foundation.layout.a.j(topBarModifier, spacing, topPadding);
@@ -257,7 +257,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             // color. For example, a fraction of 0.5 fills 110.
             float barHeight = 3;
             // Programın ilerleme çubuğu
-            Modifier barModifier = androidx.compose.foundation.a.c(DrawModifiers.clip(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.p(androidx.compose.foundation.layout.a.k(companion,
+            Modifier barModifier = androidx.compose.foundation.a.c(DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.a.k(companion,
                     0.0F, barHeight, 1), 220), barHeight), ThemeLocals.roundedCorner(2)), ColorUtils.withAlpha(0.25F, ColorUtils.CONTENT_COLOR));
             BoxMeasurePolicy barPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int compoundKeyHash4 = composer.getCompoundKeyHash();
@@ -277,7 +277,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 ComposeGroupHelper.applyKeyHash(compoundKeyHash4, composer, compoundKeyHash4, setCompositeKeyHash4);
             }
             ComposeUpdater.set(barMaterialized, composer, ComposeNodeConstants.setModifier);
-            BoxPolicies.emptyBox(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(companion,
+            BoxPolicies.emptyBox(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     Programme.progressFraction(program)), barHeight), ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary), composer, 0);
             composer.endNode();
             Programme next = this.nextInfo;
@@ -305,7 +305,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         if (isCatchup) {
             long liveColor = ColorUtils.color(4293212469L);
             SurfaceComposables.surface(null, ThemeLocals.roundedCorner(topPadding), liveColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.LIVE_BADGE, composer, 12583296, 121);
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(companion, spacing));
         }
         composer.endReplaceableGroup();
         Long sleepMinutes = this.sleepTimerMinutes;
@@ -324,7 +324,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         Function0 sleepAction = (Function0) sleepClick;
         composer.endReplaceableGroup();
         PlayerOptions.controlButton(R.drawable.ic_sleep, sleepLabel, sleepAction, composer, 384);
-        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(companion, spacing));
         // host is cast unchecked to PlayerActivity. Any other PlayerCallbacks implementation would
         // throw ClassCastException here.
         PlayerActivity host = (PlayerActivity) this.host;
@@ -359,7 +359,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             Function0 openOnTvAction = (Function0) openOnTvClick;
             composer.endReplaceableGroup();
             PlayerOptions.controlButton(R.drawable.ic_cast, openOnTvLabel, openOnTvAction, composer, 0);
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(companion, spacing));
         }
         composer.endReplaceableGroup();
         String voiceLabel = ResourceStrings.getString(R.string.sesli_komut);
@@ -373,7 +373,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         Function0 voiceAction = (Function0) voiceClick;
         composer.endReplaceableGroup();
         PlayerOptions.controlButton(R.drawable.ic_mic, voiceLabel, voiceAction, composer, 0);
-        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(companion, spacing));
         String healthLabel = ResourceStrings.getString(R.string.saglik);
         composer.startReplaceGroup(-1134215346);
         Object healthClick = composer.rememberedValue();
@@ -384,7 +384,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         Function0 healthAction = (Function0) healthClick;
         composer.endReplaceableGroup();
         PlayerOptions.controlButton(R.drawable.ic_signal, healthLabel, healthAction, composer, 384);
-        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(companion, spacing));
         String pipLabel = ResourceStrings.getString(R.string.kucuk_ekran);
         composer.startReplaceGroup(-1134210363);
         boolean pipInvalid = composer.changedInstance(host);
@@ -400,7 +400,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         // The multi-view button needs both catch-up mode and more than one item. The spacer is
         // placed inside the condition so no stray gap is left when the button is hidden.
         if (isCatchup && count > 1) {
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(companion, spacing));
             String multiViewLabel = ResourceStrings.getString(R.string.coklu);
             composer.startReplaceGroup(-1134203894);
             boolean invalid = composer.changedInstance(host);
@@ -418,7 +418,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         // The mirror button depends only on castContext being non-null. It is independent of the
         // TV check used for the open-on-TV button.
         if (host.castContext != null) {
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(companion, spacing));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(companion, spacing));
             String mirrorLabel = ResourceStrings.getString(R.string.tv_ye_yansit);
             composer.startReplaceGroup(-1134196528);
             Object mirrorClick = composer.rememberedValue();
@@ -549,7 +549,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         composer.endNode();
 
         // Alt bölüm: geçmiş satırı, zaman çubuğu ve menü satırı
-        Modifier bottomModifier = androidx.compose.foundation.layout.c.e(boxScope.a(companion, Alignment.BottomCenter));
+        Modifier bottomModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(companion, Alignment.BottomCenter));
         float sidePadding = 16;
         // Gives side padding of 16 and a bottom padding of 10. The last argument is the mask that
         // leaves the top at its default.
@@ -576,7 +576,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         // The history row, including the timeshift, go-live and history-jump parts, exists only
         // when showHistory is true.
         if (this.showHistory) {
-            Modifier historyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.c.e(companion), 0.0F, 0.0F,
+            Modifier historyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion), 0.0F, 0.0F,
                     0.0F, spacing, 7);
             RowMeasurePolicy historyPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54);
             int compoundKeyHash7 = composer.getCompoundKeyHash();
@@ -639,7 +639,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 long buttonColor = ColorUtils.color(4293212469L);
                 long buttonContentColor = ColorUtils.CONTENT_COLOR;
                 CornerShape buttonShape = ShapeDefaults.pill();
-                Modifier buttonModifier = androidx.compose.foundation.layout.c.f(companion, 50);
+                Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.height(companion, 50);
                 composer.startReplaceGroup(1928986735);
                 boolean hostChanged = composer.changedInstance(host);
                 TimeSink positionMs = this.positionMs;
@@ -725,7 +725,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             // Both time labels have a fixed width of 66, so changing digit counts do not shift the
             // slider, which takes the remaining weight.
             float labelWidth = 66;
-            TextComposable.Text(positionText, androidx.compose.foundation.layout.c.p(companion, labelWidth), positionTextColor, positionTextSize, null, semiBold, null, 0L, null, null, 0L, 0,
+            TextComposable.Text(positionText, androidx.compose.foundation.layout.SizeKt.width(companion, labelWidth), positionTextColor, positionTextSize, null, semiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200112, 0, 131024);
             // The slider receives durationMs.now() as its position and bufferedMs.now() as its
             // length. The right-hand label is also formatted from bufferedMs.
@@ -755,12 +755,12 @@ public final class PlayerControlsOverlay implements TripleFunction {
             String durationText = PlayerOptions.formatDuration(bufferedMs.now());
             long durationTextColor = ColorUtils.CONTENT_COLOR;
             long durationTextSize = ComposeUtils.sp(13);
-            TextComposable.Text(durationText, androidx.compose.foundation.layout.c.p(companion, labelWidth), durationTextColor, durationTextSize, null, semiBold, null, 0L, null, new TextAlignment(6), 0L,
+            TextComposable.Text(durationText, androidx.compose.foundation.layout.SizeKt.width(companion, labelWidth), durationTextColor, durationTextSize, null, semiBold, null, 0L, null, new TextAlignment(6), 0L,
                     0, false, 0, 0, null, null, composer, 200112, 0, 130512);
             composer.endNode();
         }
         composer.endReplaceableGroup();
-        Modifier menuModifier = androidx.compose.foundation.layout.c.e(companion);
+        Modifier menuModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion);
         RowMeasurePolicy menuPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(spacing), Alignment.Top, composer, 6);
         int compoundKeyHash9 = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocals9 = composer.getCurrentCompositionLocalMap();

@@ -56,7 +56,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier rowModifier = androidx.compose.foundation.layout.a.m(
-                            androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F),
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             0.0F, 16, 0.0F, 4, 5);
                     Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
@@ -221,7 +221,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     // The poster box is a fixed 36 by 52 clipped to radius 6; the container color
                     // fills it while no image is loaded or the URL is null.
                     Modifier posterModifier = DrawModifiers.clip(
-                            androidx.compose.foundation.layout.c.m(modifier, 36, 52),
+                            androidx.compose.foundation.layout.SizeKt.size(modifier, 36, 52),
                             ShapeDefaults.roundedCorner(6));
                     ProvidableCompositionLocal localColors = ThemeLocals.LOCAL_COLORS;
                     Modifier posterBackground = androidx.compose.foundation.a.b(posterModifier,
@@ -249,7 +249,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     // keeps the slot table consistent in both cases.
                     if (imageUrl != null) {
                         ScaleMode contentScale = ContentScales.Crop;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                         RemoteImage.image(imageUrl, fillMaxSize, contentScale, composer, 1573296, 4024);
                     }
                     // The first endGroup closes the replace group and the second closes the poster
@@ -257,7 +257,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     // row.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, 10));
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 10));
                     Modifier columnModifier = WeightModifiers.weight(1.0F);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int columnKeyHash = composer.getCompoundKeyHash();
@@ -319,7 +319,7 @@ public final class PlayerDialogContent implements TripleFunction {
                             1, 0, null, null, composer, 199680, 3120, 120790);
                     // The same 4 is used for the gap above the bar and for the bar's own height.
                     float barHeight = 4;
-                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, barHeight));
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, barHeight));
                     composer.startReplaceGroup(-195710292);
                     boolean entryChanged = composer.changed(entry);
                     Object remembered = composer.rememberedValue();
@@ -333,8 +333,8 @@ public final class PlayerDialogContent implements TripleFunction {
                     Function0 progress = (Function0) remembered;
                     composer.endReplaceGroup();
                     ProgressComposables.LinearProgress(progress,
-                            DrawModifiers.clip(androidx.compose.foundation.layout.c.f(
-                                    androidx.compose.foundation.layout.c.d(modifier, 1.0F),
+                            DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(
+                                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                                     barHeight), ShapeDefaults.roundedCorner(2)), 0L, 0L, 0, 0.0F, null, composer, 0);
                     // Closes the column, then the outer row; the poster box was closed earlier, so
                     // three node groups end here in total.
@@ -393,7 +393,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     long noticeSize = ComposeUtils.sp(13);
                     TextComposable.Text(notice, null, noticeColor, noticeSize, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3456, 0, 131058);
-                    Modifier gap = androidx.compose.foundation.layout.c.f(Modifier.Companion, 6);
+                    Modifier gap = androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 6);
                     SpacerComposable.Spacer(composer, gap);
                     String offLabel = ResourceStrings.getString(R.string.kapali);
                     MutableState timerState = (MutableState) payload;
@@ -494,9 +494,9 @@ public final class PlayerDialogContent implements TripleFunction {
                             ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeUpdater.set(materialized, composer, ComposeNodeConstants.setModifier);
-                        Modifier indicatorModifier = androidx.compose.foundation.layout.c.l(modifier, 20);
+                        Modifier indicatorModifier = androidx.compose.foundation.layout.SizeKt.size(modifier, 20);
                         ProgressComposables.CircularProgress(indicatorModifier, 0L, 2, 0L, 0, composer, 390, 26);
-                        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(modifier, spacing));
+                        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, spacing));
                         String searching = ResourceStrings.getString(R.string.ayni_wi_fi_agindaki);
                         long searchingSize = ComposeUtils.sp(14);
                         TextComposable.Text(searching, null, 0L, searchingSize, null, null, null, 0L, null, null, 0L, 0,
@@ -527,7 +527,7 @@ public final class PlayerDialogContent implements TripleFunction {
                         composer.endReplaceGroup();
                     }
                     float gap = 8;
-                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, gap));
+                    SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, gap));
                     String hint = ResourceStrings.getString(R.string.telefon_ile_tv_ayni);
                     long hintSize = ComposeUtils.sp(12);
                     long hintColor = ColorUtils.withAlpha(0.65F, ColorUtils.WHITE);
@@ -536,7 +536,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     // The stop option appears only while a device name is connected; the same
                     // action also receives onDismiss.
                     if ((String) connectedDevice.getValue() != null) {
-                        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(modifier, gap));
+                        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, gap));
                         String stopLabel = ResourceStrings.getString(R.string.yansitmayi_durdur);
                         composer.startReplaceGroup(807193483);
                         boolean hostChangedAgain = composer.changedInstance(host);

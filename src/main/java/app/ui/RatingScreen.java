@@ -117,7 +117,7 @@ public final class RatingScreen implements TripleFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier columnModifier = androidx.compose.foundation.layout.a.h(Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.c.c);
+        Modifier columnModifier = androidx.compose.foundation.layout.a.h(Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -175,7 +175,7 @@ public final class RatingScreen implements TripleFunction {
         List list = this.items;
         // The search row and info section appear only when items is non-empty.
         if (!list.isEmpty()) {
-            Modifier fillWidth = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
+            Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             Modifier rowModifier = androidx.compose.foundation.layout.a.m(fillWidth, 12, 0.0f, 12, 6, 2);
             MeasurePolicy searchRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
             int searchKeyHash = composer.getCompoundKeyHash();
@@ -207,7 +207,7 @@ public final class RatingScreen implements TripleFunction {
             }
             composer.endReplaceGroup();
             TextFields.TextField(queryText, (Function1) onQueryChange, fieldWeight, false, false, null, null, ScreenSlots.labelSlot, ScreenSlots.placeholderSlot, ComposableLambdas.composableLambda(1853598209, new ComposeLambda(0, this.query), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552576, 12582912, 0, 8256632);
-            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(Modifier.Companion, 8));
+            SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 8));
             boolean hasData = this.ratingInfo.isFiltered();
             composer.startReplaceGroup(799674936);
             Object onToggle = composer.rememberedValue();
@@ -319,11 +319,11 @@ public final class RatingScreen implements TripleFunction {
         // and 700.
         if (this.tabs.size() <= 1 || this.compact) {
             composer.startReplaceGroup(737824066);
-            content.invoke(androidx.compose.foundation.layout.c.c, composer, 54);
+            content.invoke(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, composer, 54);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(736951354);
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             MeasurePolicy splitRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0);
             int splitKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap splitLocals = composer.getCurrentCompositionLocalMap();
@@ -381,9 +381,9 @@ public final class RatingScreen implements TripleFunction {
                 composer.updateRememberedValue(onGroupSelect);
             }
             composer.endReplaceGroup();
-            TvUiKt.ChannelGroupGrid(this.tabs, this.counts, choiceCount, errorText, (Function1) onGroupSelect, androidx.compose.foundation.layout.c.b(gridWeight, 1.0f), remainingGroups, composer, 0);
+            TvUiKt.ChannelGroupGrid(this.tabs, this.counts, choiceCount, errorText, (Function1) onGroupSelect, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(gridWeight, 1.0f), remainingGroups, composer, 0);
             Modifier contentWeight = WeightModifiers.weight(0.7f);
-            content.invoke(androidx.compose.foundation.layout.c.b(contentWeight, 1.0f), composer, 48);
+            content.invoke(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(contentWeight, 1.0f), composer, 48);
             // This closes the split row node, then the branch group.
             composer.endNode();
             composer.endReplaceGroup();

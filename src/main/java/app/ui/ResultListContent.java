@@ -44,7 +44,7 @@ public final class ResultListContent implements TripleFunction {
                     while (it.hasNext()) {
                         Profile track = (Profile) it.next();
                         Modifier base = Modifier.Companion;
-                        Modifier p = androidx.compose.foundation.layout.c.p(base, 110);
+                        Modifier p = androidx.compose.foundation.layout.SizeKt.width(base, 110);
                         float corner = 16;
                         Modifier t = DrawModifiers.clip(p, ThemeLocals.roundedCorner(corner));
                         composer.startReplaceGroup(1860802572);
@@ -96,7 +96,7 @@ public final class ResultListContent implements TripleFunction {
                             avatarModifier = base;
                         }
                         ProfileAvatar.avatar(track, f3, avatarModifier, composer, 48, 0);
-                        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(base, f2));
+                        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(base, f2));
                         FontWeight fontWeight = FontWeight.SEMI_BOLD;
                         TextAlignment textAlignment = new TextAlignment(3);
                         TextComposable.Text(track.name, null, 0L, 0L, null, fontWeight, null, 0L, null, textAlignment, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120286);
@@ -123,7 +123,7 @@ public final class ResultListContent implements TripleFunction {
                     Modifier base2 = Modifier.Companion;
                     // Modifier order matters: the outer padding stays outside the scroll area,
                     // while the 24 padding comes after the scroll and so moves with the content.
-                    Modifier i4 = androidx.compose.foundation.layout.a.i(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.h(base2, paddingValues).then(androidx.compose.foundation.layout.c.c), ScrollModifiers.rememberScrollState(composer2)), 24);
+                    Modifier i4 = androidx.compose.foundation.layout.a.i(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.h(base2, paddingValues).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize), ScrollModifiers.rememberScrollState(composer2)), 24);
                     Alignment.Horizontal y2 = Alignment.CenterHorizontally;
                     MeasurePolicy a2 = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, y2, composer2, 48);
                     int i5 = composer2.getCompoundKeyHash();
@@ -145,16 +145,16 @@ public final class ResultListContent implements TripleFunction {
                     }
                     ComposeUpdater.set(u2, composer2, ComposeNodeConstants.setModifier);
                     float gap = 30;
-                    SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.c.f(base2, gap));
+                    SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(base2, gap));
                     String o03 = ResourceStrings.getString(R.string.kim_izliyor);
                     TextStyle textStyle = ((ThemeStyles) composer2.consume(TypographyKey.LOCAL)).headlineStyle;
                     TextComposable.Text(o03, null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65502);
-                    SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.c.f(base2, gap));
+                    SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(base2, gap));
                     // The same 22 is used for the gaps in both directions.
                     float spacing = 22;
                     Arrangement.HorizontalOrVertical h3 = Arrangement.spacedBy(spacing);
                     Arrangement.HorizontalOrVertical g = Arrangement.spacedBy(spacing);
-                    FlowRows.flowRow(androidx.compose.foundation.layout.c.d(base2, 1.0f), h3, g, 0, 0, null, ComposableLambdas.composableLambda(1594350423, new ResultListContent(this.viewModel, this.onSelect, 0), composer2), composer2, 1573302, 56);
+                    FlowRows.flowRow(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base2, 1.0f), h3, g, 0, 0, null, ComposableLambdas.composableLambda(1594350423, new ResultListContent(this.viewModel, this.onSelect, 0), composer2), composer2, 1573302, 56);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -64,7 +64,7 @@ public final class ResultsContent implements TripleFunction {
         } else {
             // The scaffold padding is applied before the other modifiers, so all content sits
             // inside it.
-            Modifier modifierPadded = androidx.compose.foundation.layout.a.h(Modifier.Companion, pad).then(androidx.compose.foundation.layout.c.c);
+            Modifier modifierPadded = androidx.compose.foundation.layout.a.h(Modifier.Companion, pad).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
             Modifier modifierJ = androidx.compose.foundation.layout.a.j(modifierPadded, 14, 8);
             Arrangement.HorizontalOrVertical spacedAlignedSpacedBy = Arrangement.spacedBy(10);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
@@ -108,7 +108,7 @@ public final class ResultsContent implements TripleFunction {
             if (selectedCategory != null) {
                 ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
                 ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-                SurfaceComposables.surface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), ThemeLocals.roundedCorner(12), colors.containerColor, themeColors.contentColor, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1112510660, new ComposeContent(selectedCategory, 5, profileViewModel), composer), composer, 12582918, 112);
+                SurfaceComposables.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ThemeLocals.roundedCorner(12), colors.containerColor, themeColors.contentColor, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1112510660, new ComposeContent(selectedCategory, 5, profileViewModel), composer), composer, 12582918, 112);
             }
             composer.endReplaceGroup();
             UpdateInstaller installer = UpdateInstaller.INSTANCE;
@@ -150,7 +150,7 @@ public final class ResultsContent implements TripleFunction {
                 ThemeColors colors2 = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
                 ThemeColors themeColors2 = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
                 Shape rounded = ThemeLocals.roundedCorner(12);
-                Modifier modifierD = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
+                Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 composer.startReplaceGroup(-1997304336);
                 // The handler is rebuilt only when the view model instance changes; otherwise the
                 // remembered one is reused. The same rule applies to each later remembered
@@ -203,7 +203,7 @@ public final class ResultsContent implements TripleFunction {
                 composer.endReplaceGroup();
             } else if ((String) profileViewModel.statusMessage.getValue() != null && profileViewModel.getLiveChannels().isEmpty() && !profileViewModel.isLoading()) {
                 composer.startReplaceGroup(-997439048);
-                Modifier modifierD2 = androidx.compose.foundation.layout.c.d(WeightModifiers.weight(1.0f), 1.0f);
+                Modifier modifierD2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(WeightModifiers.weight(1.0f), 1.0f);
                 MeasurePolicy boxMeasurePolicy2 = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
                 int i4 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalContext2 = composer.getCurrentCompositionLocalMap();
@@ -220,12 +220,12 @@ public final class ResultsContent implements TripleFunction {
                     ComposeGroupHelper.applyKeyHash(i4, composer, i4, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(mResult2, composer, setModifier);
-                Cards.card(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, null, null, null, ComposableLambdas.composableLambda(103203086, new ContentBlock(profileViewModel, 1), composer), composer, 196614);
+                Cards.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, ComposableLambdas.composableLambda(103203086, new ContentBlock(profileViewModel, 1), composer), composer, 196614);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (((Boolean) TvController.INSTANCE.getLoading().getValue()).booleanValue()) {
                 composer.startReplaceGroup(-997404751);
-                Modifier modifierD3 = androidx.compose.foundation.layout.c.d(WeightModifiers.weight(1.0f), 1.0f);
+                Modifier modifierD3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(WeightModifiers.weight(1.0f), 1.0f);
                 LoadingScreens.showLoadingScreen(profileViewModel, this.callbacks, modifierD3, composer, 0);
                 composer.endReplaceGroup();
             } else {
@@ -252,7 +252,7 @@ public final class ResultsContent implements TripleFunction {
                 // Cards per row is 3 on wide layouts and 2 otherwise. Example: 5 row groups on a
                 // narrow layout give rows of 2, 2 and 1.
                 int size = this.wideLayout ? 3 : 2;
-                Modifier modifierD4 = androidx.compose.foundation.layout.c.d(WeightModifiers.weight(1.0f), 1.0f);
+                Modifier modifierD4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(WeightModifiers.weight(1.0f), 1.0f);
                 MeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(10), centerHorizontally, composer, 6);
                 int i5 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalContext3 = composer.getCurrentCompositionLocalMap();
@@ -272,7 +272,7 @@ public final class ResultsContent implements TripleFunction {
                 composer.startReplaceGroup(-1997212883);
                 // One row per chunk of `size` items
                 for (List list : (ArrayList<List>) CollectionsKt.chunked(this.rowGroups, size)) {
-                    Modifier modifierD5 = androidx.compose.foundation.layout.c.d(WeightModifiers.weight(1.0f), 1.0f);
+                    Modifier modifierD5 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(WeightModifiers.weight(1.0f), 1.0f);
                     MeasurePolicy layoutMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(10), Alignment.Top, composer, 6);
                     int i6 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalContext4 = composer.getCurrentCompositionLocalMap();
@@ -295,7 +295,7 @@ public final class ResultsContent implements TripleFunction {
                     for (CategoryTile rowItem : (List<CategoryTile>) list) {
                         // A count below 0 shows a string resource instead of digits; 0 and above
                         // show the number.
-                        MainScreens.CategoryCard(rowItem.title, rowItem.count >= 0 ? String.valueOf(rowItem.count) : ResourceStrings.getString(R.string.bu_aksam_alt), (IconPainter) rowItem.icon.invoke(composer, 0), rowItem.colors, androidx.compose.foundation.layout.c.b(WeightModifiers.weight(1.0f), 1.0f), rowItem.onClick, composer, 0);
+                        MainScreens.CategoryCard(rowItem.title, rowItem.count >= 0 ? String.valueOf(rowItem.count) : ResourceStrings.getString(R.string.bu_aksam_alt), (IconPainter) rowItem.icon.invoke(composer, 0), rowItem.colors, androidx.compose.foundation.layout.SizeKt.fillMaxHeight(WeightModifiers.weight(1.0f), 1.0f), rowItem.onClick, composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-605662807);
@@ -314,7 +314,7 @@ public final class ResultsContent implements TripleFunction {
                 composer.endReplaceGroup();
             }
             // The action row is drawn in every state, after whichever view was chosen.
-            Modifier modifierD6 = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
+            Modifier modifierD6 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy3 = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.CenterVertically, composer, 54);
             int i8 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalContext5 = composer.getCurrentCompositionLocalMap();

@@ -118,8 +118,8 @@ public final class ScreenContentLambda2 implements Function2 {
                 }
                 // The icon at 18, a spacer of 6 and the filtre label are emitted in this order.
                 // Reordering these calls changes the order they appear in.
-                IconComposable.Icon(PainterResources.painterResource(R.drawable.ic_filter, $composer5, 0), null, androidx.compose.foundation.layout.c.l(Modifier.Companion, 18), 0L, $composer5, 432, 8);
-                SpacerComposable.Spacer($composer5, androidx.compose.foundation.layout.c.p(Modifier.Companion, 6));
+                IconComposable.Icon(PainterResources.painterResource(R.drawable.ic_filter, $composer5, 0), null, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 18), 0L, $composer5, 432, 8);
+                SpacerComposable.Spacer($composer5, androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 6));
                 TextComposable.Text(ResourceStrings.getString(R.string.filtre), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
@@ -416,7 +416,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // or disappearing does not shift the slots of what follows.
                     $composer25.startReplaceableGroup(-1248047227);
                     if (price != null) {
-                        SpacerComposable.Spacer($composer25, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
+                        SpacerComposable.Spacer($composer25, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 8));
                         TextComposable.Text(price, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer25, 196608, 0, 131038);
                     }
                     // endReplaceableGroup() closes the price group; endNode() closes the node.

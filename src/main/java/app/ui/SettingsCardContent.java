@@ -143,7 +143,7 @@ public final class SettingsCardContent implements TripleFunction {
                         Pair pair = (Pair) item$iv3;
                         String label2 = (String) pair.getFirst();
                         boolean sel = style.size == i;
-                        Modifier $this$then$iv3$iv_4 = androidx.compose.foundation.layout.c.p(Modifier.Companion, 64);
+                        Modifier $this$then$iv3$iv_4 = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 64);
                         Modifier modifier$iv_4 = DrawModifiers.clip($this$then$iv3$iv_4, ShapeDefaults.roundedCorner(10));
                         $composer.startReplaceGroup(1474445294);
                         // A selected chip uses the theme primary color at 0.3 alpha. An unselected
@@ -202,7 +202,7 @@ public final class SettingsCardContent implements TripleFunction {
 
                         NodeSetter setValues8 = ComposeNodeConstants.setModifier;
                         ComposeUpdater.set($this$then$iv3$iv_8, $composer, setValues8);
-                        Modifier $this$then$iv1$iv = androidx.compose.foundation.layout.c.f(Modifier.Companion, 40);
+                        Modifier $this$then$iv1$iv = androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 40);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
                         int baseCompose$runtime = $composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -283,7 +283,7 @@ public final class SettingsCardContent implements TripleFunction {
                         String label3 = (String) pair2.getFirst();
                         int col = ((Number) pair2.getSecond()).intValue();
                         boolean selected = style.color == i2;
-                        Modifier verticalCenter = androidx.compose.foundation.layout.c.p(Modifier.Companion, 56);
+                        Modifier verticalCenter = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 56);
                         ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 48);
                         int baseCompose$runtime4 = $composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
@@ -308,7 +308,7 @@ public final class SettingsCardContent implements TripleFunction {
 
                         NodeSetter setValues20 = ComposeNodeConstants.setModifier;
                         ComposeUpdater.set($this$then$iv1$iv_3, $composer, setValues20);
-                        Modifier $this$then$iv2$iv_2 = androidx.compose.foundation.layout.c.l(Modifier.Companion, 40);
+                        Modifier $this$then$iv2$iv_2 = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 40);
                         Modifier modifier$iv_1 = DrawModifiers.clip($this$then$iv2$iv_2, ThemeLocals.circle());
                         Modifier modifier$iv2 = androidx.compose.foundation.a.b(modifier$iv_1, ColorUtils.fromArgb(col), Shape.RectangleShape);
                         // A selected swatch gets a 3-unit primary border. Others get a 1-unit
@@ -362,7 +362,7 @@ public final class SettingsCardContent implements TripleFunction {
 
                         $composer.endReplaceGroup();
                         $composer.endNode();
-                        SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 3));
+                        SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 3));
                         TextComposable.Text(label3, null, 0L, ComposeUtils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 3072, 3072, 122870);
                         $composer.endNode();
                         i2 = next2;
@@ -562,7 +562,7 @@ public final class SettingsCardContent implements TripleFunction {
                         $composer.endReplaceGroup();
                     }
 
-                    SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 4));
+                    SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 4));
                     RowMeasurePolicy receiverRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertical, $composer, 48);
                     int baseCompose$runtime5 = $composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
@@ -713,7 +713,7 @@ public final class SettingsCardContent implements TripleFunction {
             NodeSetter setValues4 = ComposeNodeConstants.setModifier;
             ComposeUpdater.set($this$then$iv3$iv, $composer, setValues4);
             ProfileAvatar.avatar(profile, 48, null, $composer, 48, 4);
-            SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.p(Modifier.Companion, 12));
+            SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 12));
             Modifier $this$then$iv3$iv_5 = WeightModifiers.weight(1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, $composer, 0);
             int baseCompose$runtime2 = $composer.getCompoundKeyHash();
@@ -820,7 +820,7 @@ public final class SettingsCardContent implements TripleFunction {
             NodeSetter setValues4 = ComposeNodeConstants.setModifier;
             ComposeUpdater.set($this$then$iv3$iv, $composer, setValues4);
             TextComposable.Text(ResourceStrings.getString(R.string.yuklu_surum, new Object[]{UpdateInstaller.versionName((Context) first)}), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
-            SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
+            SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 8));
             Release releaseInfo = UpdateInstaller.getLatestRelease();
             Float f = (Float) UpdateInstaller.progress.getValue();
             boolean hasToken = UpdateInstaller.loadToken((Context) first) != null;
@@ -832,7 +832,7 @@ public final class SettingsCardContent implements TripleFunction {
                 // Progress is a fraction from 0 to 1 shown as a truncated percent. For example,
                 // 0.425 shows 42.
                 TextComposable.Text(ResourceStrings.getString(R.string.indiriliyor, new Object[]{Integer.valueOf((int) (f.floatValue() * 100))}), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-                SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 6));
+                SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 6));
                 $composer.startReplaceGroup(702685788);
                 // The progress bar action is rebuilt for every new progress value.
                 boolean changed = $composer.changed(f);
@@ -844,12 +844,12 @@ public final class SettingsCardContent implements TripleFunction {
 
                 Function0 function2 = (Function0) other;
                 $composer.endReplaceGroup();
-                ProgressComposables.LinearProgress(function2, androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, $composer, 48);
+                ProgressComposables.LinearProgress(function2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, $composer, 48);
                 $composer.endReplaceGroup();
             } else if (releaseInfo != null) {
                 $composer.startReplaceGroup(308555258);
                 TextComposable.Text(ResourceStrings.getString(R.string.yeni_surum_var, new Object[]{releaseInfo.version}), null, ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).primary, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
-                SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
+                SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 8));
                 $composer.startReplaceGroup(702697865);
                 // The install action is rebuilt when the update info, the context or the release
                 // changes.
@@ -887,7 +887,7 @@ public final class SettingsCardContent implements TripleFunction {
                     $composer.startReplaceGroup(702732344);
                     $composer.endReplaceGroup();
                 }
-                SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
+                SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 8));
                 $composer.startReplaceGroup(702737851);
                 boolean changed3 = $composer.changedInstance((CoroutineScope) second) | $composer.changedInstance((Context) first);
                 Object other3 = $composer.rememberedValue();
@@ -910,7 +910,7 @@ public final class SettingsCardContent implements TripleFunction {
                 // The key section is shown in non-debug builds, or when a key is already stored,
                 // or when the last result is the hidden-key state.
                 if (!PlatformSettings.isDebug() || hasToken || Intrinsics.areEqual((ReleaseState) UpdateInstaller.releaseResult.getValue(), hiddenKeyState)) {
-                    SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 14));
+                    SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 14));
                     String str = hasToken ? ResourceStrings.getString(R.string.erisim_anahtari_ekli_yeni) : ResourceStrings.getString(R.string.erisim_anahtari_bir_kerelik);
                     FontWeight primaryText = FontWeight.BOLD;
                     TextComposable.Text(str, null, 0L, ComposeUtils.sp(13), null, primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
@@ -919,7 +919,7 @@ public final class SettingsCardContent implements TripleFunction {
                     // stored.
                     if (!hasToken) {
                         TextComposable.Text(ResourceStrings.getString(R.string.m_1_asagidaki_dugmeyle_github), null, ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
-                        SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 6));
+                        SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 6));
                         $composer.startReplaceGroup(702780913);
                         boolean changed4 = $composer.changedInstance((Context) first);
                         Object other4 = $composer.rememberedValue();
@@ -975,7 +975,7 @@ public final class SettingsCardContent implements TripleFunction {
                     Function1 composeCallback = (Function1) other5;
                     $composer.endReplaceGroup();
                     TextFields.TextField(currentToken, composeCallback, modifier$iv_1, false, false, null, null, ComposableLambdas.composableLambda(2084674174, new TokenPlaceholder(hasToken), $composer), null, null, null, null, null, false, keyboardOptions, null, null, true, 0, 0, null, null, null, $composer, 12582960, 12582912, 0, 8241016);
-                    SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.p(Modifier.Companion, 6));
+                    SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 6));
                     // Save is enabled only when the entered text is longer than 20 characters. For
                     // example, 20 characters keep it disabled and 21 enable it.
                     boolean ddrEnabled = ((String) tokenState.getValue()).length() > 20;

@@ -93,7 +93,7 @@ public final class SettingsScreenContent implements TripleFunction {
                     } else {
                         Modifier companion = Modifier.Companion;
                         Modifier padding = androidx.compose.foundation.layout.a.h(companion, paddingValues);
-                        FillElement fillElement = androidx.compose.foundation.layout.c.c;
+                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                         Modifier columnModifier = padding.then(fillElement);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                         int columnKeyHash = composer.getCompoundKeyHash();
@@ -274,7 +274,7 @@ public final class SettingsScreenContent implements TripleFunction {
                         // The column is scrollable, fills the area after the scaffold padding, and
                         // has 16 units of horizontal padding.
                         Modifier scrollModifier = androidx.compose.foundation.layout.a.k(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.h(companion3,
-                                paddingValues2).then(androidx.compose.foundation.layout.c.c), ScrollModifiers.rememberScrollState(composer)), 16, 0.0F, 2);
+                                paddingValues2).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize), ScrollModifiers.rememberScrollState(composer)), 16, 0.0F, 2);
                         // Children are spaced 12 units apart. Each rememberLambda key below must
                         // stay unique and stable so its content keeps its slot.
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.Start, composer, 6);
@@ -296,7 +296,7 @@ public final class SettingsScreenContent implements TripleFunction {
                         }
                         ComposeUpdater.set(materialized, composer, ComposeNodeConstants.setModifier);
                         ProfileViewModel profileViewModel2 = this.viewModel;
-                        Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
+                        Cards.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0F), null, null, null, null,
                                 ComposableLambdas.composableLambda(-1745938875, new ContentBlock(profileViewModel2, 2), composer), composer, 196614);
                         SettingsSections.sectionTitle(ResourceStrings.getString(R.string.renk_temasi), composer, 0);
                         float themeSpacing = 10;
@@ -322,17 +322,17 @@ public final class SettingsScreenContent implements TripleFunction {
                         }
                         Function0 action = (Function0) clickHandler;
                         composer.endReplaceGroup();
-                        ButtonComposables.Button(action, androidx.compose.foundation.layout.c.d(companion3, 1.0F), false, null, null, null, null, null,
+                        ButtonComposables.Button(action, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0F), false, null, null, null, null, null,
                                 null, SettingsIcons.buttonContent, composer, 805306416, 508);
                         composer.startReplaceGroup(2001911887);
                         // The TV connection and backup sections are hidden when the app runs on a
                         // TV device.
                         if (!Helpers.isTvDevice(context)) {
                             SettingsSections.sectionTitle(ResourceStrings.getString(R.string.tv_baglantisi), composer, 0);
-                            Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
+                            Cards.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0F), null, null, null, null,
                                     ComposableLambdas.composableLambda(-1791930294, new SettingsCardContent(context, this.valueState, profileViewModel2, this.uiState, 3), composer), composer, 196614);
                             SettingsSections.sectionTitle(ResourceStrings.getString(R.string.yedekleme), composer, 0);
-                            Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
+                            Cards.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0F), null, null, null, null,
                                     ComposableLambdas.composableLambda(1597748915, new PlayerDialogContent((ResultLauncher) this.backupAction, 7, (ResultLauncher) this.restoreAction), composer), composer, 196614);
                         }
                         // The replace group wraps the conditional block so toggling the TV flag
@@ -349,19 +349,19 @@ public final class SettingsScreenContent implements TripleFunction {
                         }
                         composer.endReplaceGroup();
                         SettingsSections.sectionTitle(ResourceStrings.getString(R.string.geri_bildirim), composer, 0);
-                        Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
+                        Cards.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0F), null, null, null, null,
                                 ComposableLambdas.composableLambda(-666256402, new ComposeLambda2(4, this.serverState), composer), composer, 196614);
                         SettingsSections.sectionTitle(ResourceStrings.getString(R.string.gizlilik), composer, 0);
-                        Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
+                        Cards.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0F), null, null, null, null,
                                 ComposableLambdas.composableLambda(483575885, new PlayerDialogContent(context, 8, this.loadingState), composer), composer, 196614);
                         SettingsSections.sectionTitle(ResourceStrings.getString(R.string.guncelleme), composer, 0);
-                        Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
+                        Cards.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0F), null, null, null, null,
                                 ComposableLambdas.composableLambda(1633408172, new SettingsCardContent(context, (CoroutineScope) this.feedbackAction, profileViewModel2, this.selectionState, 2), composer), composer, 196614);
                         SettingsSections.sectionTitle(ResourceStrings.getString(R.string.hakkinda), composer, 0);
-                        Cards.card(androidx.compose.foundation.layout.c.d(companion3, 1.0F), null, null, null, null,
+                        Cards.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion3, 1.0F), null, null, null, null,
                                 ComposableLambdas.composableLambda(-1511726837, new SettingRow(context, 0), composer), composer, 196614);
                         // The trailing spacer leaves 24 units at the bottom of the scroll content.
-                        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.f(companion3, 24));
+                        SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(companion3, 24));
                         composer.endNode();
                     }
                     return Unit.INSTANCE;

@@ -64,7 +64,7 @@ public final class TextFieldDecorationLambda extends Lambda implements Function2
         } else {
             ModifierRoot root = Modifier.Companion;
             PanelScope panelScope = this.panelScope;
-            Modifier paddedModifier = androidx.compose.foundation.layout.c.h(root, ((PanelMetrics) panelScope.layoutState.getValue()).horizontalPadding, 0.0F, 2);
+            Modifier paddedModifier = androidx.compose.foundation.layout.SizeKt.heightIn$default(root, ((PanelMetrics) panelScope.layoutState.getValue()).horizontalPadding, 0.0F, 2);
             Modifier limitedModifier = ComposeUtils.composed(paddedModifier, new LineLimitsFactory(this.minLines, this.maxLines, this.layoutStyle));
             boolean panelChanged = composer.changedInstance(panelScope);
             Object remembered = composer.rememberedValue();
