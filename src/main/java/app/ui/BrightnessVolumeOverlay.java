@@ -22,7 +22,7 @@ public final class BrightnessVolumeOverlay implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Modifier padded = androidx.compose.foundation.layout.a.j(Modifier.Companion, 22, 14);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 22, 14);
             Alignment.Horizontal alignmentBias = Alignment.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Center, alignmentBias, composer, 48);
             int i = composer.getCompoundKeyHash();

@@ -265,7 +265,7 @@ public final class ComposeContent implements Function2 {
                     float padding = 32;
                     // This fills the whole available space with 32 units of padding on every side
                     // before the content is centred.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.h(fillMaxSize, new PaddingValues(padding, padding, padding, padding));
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, new PaddingValues(padding, padding, padding, padding));
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, current, 54);
                     int groupHash = current.getCompoundKeyHash();
                     CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
@@ -330,7 +330,7 @@ public final class ComposeContent implements Function2 {
                     float vertical = 6;
                     // This gives 12 units of start padding, 6 units of top and bottom padding and
                     // none at the end.
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(modifier, 12, vertical, 0.0F, vertical, 4);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 12, vertical, 0.0F, vertical, 4);
                     Alignment.Vertical alignmentVertical = Alignment.CenterVertically;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, alignmentVertical, current, 48);
                     int groupHash = current.getCompoundKeyHash();
@@ -395,7 +395,7 @@ public final class ComposeContent implements Function2 {
                     current.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.i(modifier, 14);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 14);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, current, 0);
                     int groupHash = current.getCompoundKeyHash();
                     CompositionLocalMap locals = current.getCurrentCompositionLocalMap();

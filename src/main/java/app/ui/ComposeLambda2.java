@@ -158,7 +158,7 @@ public final class ComposeLambda2 implements TripleFunction {
                 int iIntValue5 = ((Number) arg3).intValue();
                 Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if ((iIntValue5 & 17) != 16 || !composer5.getSkipping()) {
-                    Modifier modifier2I = androidx.compose.foundation.layout.a.i(modifier, 14);
+                    Modifier modifier2I = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 14);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Start, composer5, 6);
                     int i4 = composer5.getCompoundKeyHash();
                     CompositionLocalMap localValues2 = composer5.getCurrentCompositionLocalMap();

@@ -172,7 +172,7 @@ public final class ContentBlock implements TripleFunction {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.i(
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 20);
                     Alignment.Horizontal centerAlignment = Alignment.CenterHorizontally;
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerAlignment, composer2, 48);
@@ -256,7 +256,7 @@ public final class ContentBlock implements TripleFunction {
                 } else {
                     Modifier emptyModifier = Modifier.Companion;
                     float padding = 12;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a.i(emptyModifier, padding);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, padding);
                     Alignment.Vertical alignmentVertical = Alignment.CenterVertically;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, alignmentVertical, composer3, 48);
                     int keyHash = composer3.getCompoundKeyHash();
@@ -334,7 +334,7 @@ public final class ContentBlock implements TripleFunction {
                         Function0 action4 = (Function0) extraRemembered;
                         composer3.endReplaceGroup();
                         ButtonComposables.OutlinedButton(action4,
-                                androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier,
+                                androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier,
                                         1.0F), padding, 0.0F, padding, padding, 2), false, null, null, null, null, null, null,
                                 IconResources.ADULT_ICON, composer3, 805306416, 508);
                     }

@@ -69,7 +69,7 @@ public final class EpisodeCard implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier base = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.a.h(base, pad);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(base, pad);
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             Modifier rootModifier = padded.then(fillMaxSize);
             Arrangement.Vertical top = Arrangement.Top;
@@ -103,7 +103,7 @@ public final class EpisodeCard implements Function3 {
             ComposeUpdater.set(materialized, composer, setModifier);
             float gap = 12;
             float smallGap = 6;
-            Modifier headerModifier = androidx.compose.foundation.layout.a.j(base, gap, smallGap);
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(base, gap, smallGap);
             Arrangement.Horizontal start = Arrangement.Start;
             Alignment.Vertical rowAlignment = Alignment.Top;
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, rowAlignment, composer, 0);
@@ -224,7 +224,7 @@ public final class EpisodeCard implements Function3 {
             // With no episode selected, the first episode of the item is used for the click
             // action.
             EpisodeHolder current = selected == null ? (EpisodeHolder) CollectionsKt.first(episodes) : selected;
-            Modifier buttonModifier = androidx.compose.foundation.layout.a.m(base, 0.0F, 0.0F, 0.0F, smallGap, 7);
+            Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(base, 0.0F, 0.0F, 0.0F, smallGap, 7);
             ComposableLambda iconContent = ComposableLambdas.composableLambda(-1005738480, new StateIconContent(0, this.iconActive), composer);
             IconButtons.IconButton(onIconClick, buttonModifier, false, null, null, null, null, null, null, iconContent, composer, 805306416, 508);
             ContentTypeBadge.render(item.title, year, composer, 0);
@@ -293,7 +293,7 @@ public final class EpisodeCard implements Function3 {
             // The episode list takes 0.7 of the width beside the 0.3 season list, or the full
             // width when there is only one season. Both lists fill the height.
             Modifier episodeListModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(WeightModifiers.weight(seasons.size() > 1 ? 0.7F : 1.0F), 1.0F);
-            PaddingValues episodeListPadding = androidx.compose.foundation.layout.a.a(0.0F, 4, 1);
+            PaddingValues episodeListPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues$default(0.0F, 4, 1);
             composer.startReplaceGroup(-1075817485);
             List seasonEpisodes = this.seasonEpisodes;
             boolean episodesChanged = composer.changedInstance(seasonEpisodes);

@@ -193,7 +193,7 @@ public final class ItemContentLambda extends Lambda implements QuadFunction {
                     }
                     final Function0 action = (Function0) selectValue;
                     composer.endReplaceGroup();
-                    final Modifier modifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12);
+                    final Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 12);
                     // The tint group is opened even when no border is drawn, so the group
                     // structure does not depend on selection.
                     composer.startReplaceGroup(-627020883);

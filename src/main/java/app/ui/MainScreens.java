@@ -494,7 +494,7 @@ public abstract class MainScreens {
          Modifier modifier = Modifier.Companion;
          // The outer box fills its space with 24 of padding and centres its child. The inner
          // column then centres the content horizontally.
-         Modifier boxModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 24);
+         Modifier boxModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 24);
          BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false);
          int boxKey = $composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
@@ -919,7 +919,7 @@ public abstract class MainScreens {
          $composer.endReplaceGroup();
          IconButtons.IconButton(onThirdClick, null, false, null, null, ScreenContentLambda2.settingsButton, $composer, 196608, 30);
          $composer.endNode();
-         Modifier sourceRowModifier = androidx.compose.foundation.layout.a.m(modifier, 6, 0.0F, 0.0F, 0.0F, 14);
+         Modifier sourceRowModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 6, 0.0F, 0.0F, 0.0F, 14);
          RowMeasurePolicy sourceRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, $composer, 48);
          int sourceRowKey = $composer.getCompoundKeyHash();
          CompositionLocalMap sourceRowLocals = $composer.getCurrentCompositionLocalMap();
@@ -1417,7 +1417,7 @@ public abstract class MainScreens {
          // The order of modifiers matters. The gradient is clipped to the rounded shape first, and
          // the click and focus highlight cover the whole card. The 14 of padding applies inside,
          // so it does not shrink the touch area.
-         Modifier cardModifier = androidx.compose.foundation.layout.a.i(FocusEffects.focusHighlight(androidx.compose.foundation.a.f(androidx.compose.foundation.a.a(DrawModifiers.clip(modifier,
+         Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(FocusEffects.focusHighlight(androidx.compose.foundation.a.f(androidx.compose.foundation.a.a(DrawModifiers.clip(modifier,
                ThemeLocals.roundedCorner(corner)), new GradientBrush(colors, 0L, 9187343241974906880L, 0)), false, null, onClick, 7), corner), 14);
          Alignment topEnd = Alignment.TopEnd;
          BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topEnd, false);

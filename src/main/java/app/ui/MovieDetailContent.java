@@ -80,7 +80,7 @@ public final class MovieDetailContent implements TripleFunction {
             composer.skipToGroupEnd();
         } else {
             Modifier modifier = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a.h(modifier, pad);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, pad);
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // Padding is applied before fill and scroll, so the scaffold insets sit outside the
             // scrolling area.
@@ -169,7 +169,7 @@ public final class MovieDetailContent implements TripleFunction {
             // Scrim fading the backdrop into the screen background
             BoxPolicies.emptyBox(androidx.compose.foundation.a.a(fillMaxSize, new GradientBrush(list, gradientStart, gradientEnd, 0)), composer, 0);
             float smallSpacing = 6;
-            Modifier posterButtonModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.a.i(modifier, smallSpacing), ThemeLocals.circle()),
+            Modifier posterButtonModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.PaddingKt.padding(modifier, smallSpacing), ThemeLocals.circle()),
                     ColorUtils.withAlpha(0.45F, black), rectangle);
             Function2 posterContent = DetailIcons.posterButtonContent;
             IconButtons.IconButton(this.$poster, posterButtonModifier, false, null, null, posterContent, composer, 196608, 28);
@@ -178,7 +178,7 @@ public final class MovieDetailContent implements TripleFunction {
             float horizontalPadding = 16;
             // Negative y offset pulls the poster row 60 units up, so it overlaps the bottom of the
             // header.
-            Modifier infoRowModifier = OffsetKt.offset(androidx.compose.foundation.layout.a.k(modifier, horizontalPadding, 0.0F, 2), 0, -60);
+            Modifier infoRowModifier = OffsetKt.offset(androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, horizontalPadding, 0.0F, 2), 0, -60);
             Arrangement.Horizontal startArrangement = Arrangement.Start;
             Alignment.Vertical topAlignment = Alignment.Top;
             MeasurePolicy infoRowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, topAlignment, composer, 0);
@@ -229,7 +229,7 @@ public final class MovieDetailContent implements TripleFunction {
             SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, mediumSpacing));
             // Top padding of 64 pushes the title below the part of the row that overlaps the
             // header.
-            Modifier textColumnModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0F, 64, 0.0F, 0.0F, 13);
+            Modifier textColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 0.0F, 64, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int textColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -377,7 +377,7 @@ public final class MovieDetailContent implements TripleFunction {
             composer.endNode();
             // Offset -44, which is smaller than the info row's -60, keeps the actions just under
             // the overlapped poster row.
-            Modifier actionsModifier = OffsetKt.offset(androidx.compose.foundation.layout.a.k(modifier, horizontalPadding, 0.0F, 2),
+            Modifier actionsModifier = OffsetKt.offset(androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, horizontalPadding, 0.0F, 2),
                     0, -44);
             ColumnMeasurePolicy actionsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int actionsKeyHash = composer.getCompoundKeyHash();
@@ -460,7 +460,7 @@ public final class MovieDetailContent implements TripleFunction {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            Modifier linkRowModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0F, buttonSpacing, 0.0F, 0.0F, 13);
+            Modifier linkRowModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 0.0F, buttonSpacing, 0.0F, 0.0F, 13);
             // Link buttons are spaced 8 apart. The row is still emitted when both of its buttons
             // are absent.
             MeasurePolicy linkRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(buttonSpacing), topAlignment, composer, 6);

@@ -62,11 +62,11 @@ public final class PlayerControls implements TripleFunction {
             return;
         }
         Modifier companion = Modifier.Companion;
-        Modifier modifier = androidx.compose.foundation.layout.a.h(companion, paddingValues);
+        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, paddingValues);
         FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
         Modifier modifier2 = WindowInsetsUtils.applyInsets(modifier.then(fillElement), WindowInsetsUtils.currentInsets(composer));
         float padding = 20;
-        Modifier modifier2I = androidx.compose.foundation.layout.a.i(modifier2, padding);
+        Modifier modifier2I = androidx.compose.foundation.layout.PaddingKt.padding(modifier2, padding);
         Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(16), centerHorizontally, composer, 54);
         int compoundKeyHash = composer.getCompoundKeyHash();
@@ -117,7 +117,7 @@ public final class PlayerControls implements TripleFunction {
         String str = this.channelName;
         if (str != null) {
             composer.startReplaceGroup(1752539580);
-            RemoteImage.image(str, androidx.compose.foundation.layout.a.i(fillElement, 10), ScaleMode.FIT, composer, 1573296, 4024);
+            RemoteImage.image(str, androidx.compose.foundation.layout.PaddingKt.padding(fillElement, 10), ScaleMode.FIT, composer, 1573296, 4024);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1752718419);

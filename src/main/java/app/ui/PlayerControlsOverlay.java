@@ -186,7 +186,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         Modifier topBarModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(companion, topStart));
         float spacing = 8;
         float topPadding = 6;
-        Modifier topBarPadded = androidx.compose.foundation.layout.a.j(topBarModifier, spacing, topPadding);
+        Modifier topBarPadded = androidx.compose.foundation.layout.PaddingKt.padding(topBarModifier, spacing, topPadding);
         Alignment.Vertical centerVertically = Alignment.CenterVertically;
         Arrangement.Horizontal rowArrangementStart = Arrangement.Start;
         RowMeasurePolicy topBarPolicy = RowPolicies.rowMeasurePolicy(rowArrangementStart, centerVertically, composer, 48);
@@ -257,7 +257,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             // color. For example, a fraction of 0.5 fills 110.
             float barHeight = 3;
             // Programın ilerleme çubuğu
-            Modifier barModifier = androidx.compose.foundation.a.c(DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.a.k(companion,
+            Modifier barModifier = androidx.compose.foundation.a.c(DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.PaddingKt.padding$default(companion,
                     0.0F, barHeight, 1), 220), barHeight), ThemeLocals.roundedCorner(2)), ColorUtils.withAlpha(0.25F, ColorUtils.CONTENT_COLOR));
             BoxMeasurePolicy barPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int compoundKeyHash4 = composer.getCompoundKeyHash();
@@ -553,7 +553,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         float sidePadding = 16;
         // Gives side padding of 16 and a bottom padding of 10. The last argument is the mask that
         // leaves the top at its default.
-        Modifier bottomPadded = androidx.compose.foundation.layout.a.m(bottomModifier, sidePadding, 0.0F, sidePadding, 10, 2);
+        Modifier bottomPadded = androidx.compose.foundation.layout.PaddingKt.padding$default(bottomModifier, sidePadding, 0.0F, sidePadding, 10, 2);
         ColumnMeasurePolicy bottomPolicy = ColumnPolicies.columnMeasurePolicy(verticalTop, horizontalStart, composer, 0);
         int compoundKeyHash6 = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocals6 = composer.getCurrentCompositionLocalMap();
@@ -576,7 +576,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         // The history row, including the timeshift, go-live and history-jump parts, exists only
         // when showHistory is true.
         if (this.showHistory) {
-            Modifier historyModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion), 0.0F, 0.0F,
+            Modifier historyModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion), 0.0F, 0.0F,
                     0.0F, spacing, 7);
             RowMeasurePolicy historyPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54);
             int compoundKeyHash7 = composer.getCompoundKeyHash();

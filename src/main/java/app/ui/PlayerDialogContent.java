@@ -55,7 +55,7 @@ public final class PlayerDialogContent implements TripleFunction {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             0.0F, 16, 0.0F, 4, 5);
                     Alignment.Vertical centerVertically = Alignment.CenterVertically;
@@ -114,7 +114,7 @@ public final class PlayerDialogContent implements TripleFunction {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.m(
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(
                             Modifier.Companion, 0.0F, 0.0F, 0.0F, 10, 7);
                     // The children of this row are separated by an 8 spacing and aligned to the
                     // top, so cards of different heights line up at their upper edge.
@@ -191,7 +191,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    Modifier rowModifier = androidx.compose.foundation.layout.a.i(modifier, 8);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 8);
                     Alignment.Vertical centerVertically = Alignment.CenterVertically;
                     Arrangement.Horizontal start = Arrangement.Start;
                     MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -473,7 +473,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     if (noDevices) {
                         composer.startReplaceGroup(-747799010);
                         float spacing = 10;
-                        Modifier rowModifier = androidx.compose.foundation.layout.a.k(modifier, 0.0F, spacing, 1);
+                        Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 0.0F, spacing, 1);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically,
                                 composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
@@ -612,7 +612,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = Modifier.Companion;
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.i(modifier, 14);
+                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 14);
                     float spacing = 8;
                     // The same spacing of 8 separates the column's children and the buttons in the
                     // row below.
@@ -710,7 +710,7 @@ public final class PlayerDialogContent implements TripleFunction {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier columnModifier = androidx.compose.foundation.layout.a.i(
+                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                             Modifier.Companion, 14);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Start,
                             composer, 6);

@@ -51,7 +51,7 @@ public final class QualityDialogContent implements TripleFunction {
 						// is seen as a structure change.
 						composer.startReplaceGroup(-52554275);
 						String message = audioOptions.isEmpty() ? ResourceStrings.getString(R.string.ses_bilgisi_henuz_yuklenmedi) : ResourceStrings.getString(R.string.bu_yayinda_tek_ses, audioOptions.get(0).label);
-						TextComposable.Text(message, androidx.compose.foundation.layout.a.k(Modifier.Companion, 0.0f, 8, 1), ColorUtils.withAlpha(0.75f, ColorUtils.WHITE), ComposeUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+						TextComposable.Text(message, androidx.compose.foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0f, 8, 1), ColorUtils.withAlpha(0.75f, ColorUtils.WHITE), ComposeUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
 						composer.endReplaceGroup();
 					} else {
 						composer.startReplaceGroup(-52218979);
@@ -115,7 +115,7 @@ public final class QualityDialogContent implements TripleFunction {
 					// shown.
 					if (sorted.size() <= 1) {
 						composer2.startReplaceGroup(1779550653);
-						TextComposable.Text(sorted.isEmpty() ? ResourceStrings.getString(R.string.goruntu_bilgisi_henuz_yuklenmedi) : ResourceStrings.getString(R.string.bu_yayin_tek_kalitede, ((SelectableOption) sorted.get(0)).label), androidx.compose.foundation.layout.a.k(Modifier.Companion, 0.0f, 8, 1), ColorUtils.withAlpha(0.75f, ColorUtils.WHITE), ComposeUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
+						TextComposable.Text(sorted.isEmpty() ? ResourceStrings.getString(R.string.goruntu_bilgisi_henuz_yuklenmedi) : ResourceStrings.getString(R.string.bu_yayin_tek_kalitede, ((SelectableOption) sorted.get(0)).label), androidx.compose.foundation.layout.PaddingKt.padding$default(Modifier.Companion, 0.0f, 8, 1), ColorUtils.withAlpha(0.75f, ColorUtils.WHITE), ComposeUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3504, 0, 131056);
 						composer2.endReplaceGroup();
 					} else {
 						composer2.startReplaceGroup(1779918902);

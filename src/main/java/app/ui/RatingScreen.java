@@ -117,7 +117,7 @@ public final class RatingScreen implements TripleFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier columnModifier = androidx.compose.foundation.layout.a.h(Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
+        Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, paddingValues).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -157,7 +157,7 @@ public final class RatingScreen implements TripleFunction {
                 String progressText = ResourceStrings.getString(com.drarara.tvoynatici.R.string.yas_taraniyor, current, total);
                 long fontSize = ComposeUtils.sp(12);
                 long textColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryTextColor;
-                TextComposable.Text(progressText, androidx.compose.foundation.layout.a.j(Modifier.Companion, 12, 4), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                TextComposable.Text(progressText, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 12, 4), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             // This closes the showHint group even when the hint is off; start and end calls must
             // stay paired.
@@ -168,7 +168,7 @@ public final class RatingScreen implements TripleFunction {
         String synced = live ? (String) profileViewModel.syncError.getValue() : null;
         composer.startReplaceGroup(-253532499);
         if (synced != null) {
-            TextComposable.Text(synced, androidx.compose.foundation.layout.a.j(Modifier.Companion, 12, 4), ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryTextColor, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            TextComposable.Text(synced, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 12, 4), ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryTextColor, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(-253519904);
@@ -176,7 +176,7 @@ public final class RatingScreen implements TripleFunction {
         // The search row and info section appear only when items is non-empty.
         if (!list.isEmpty()) {
             Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            Modifier rowModifier = androidx.compose.foundation.layout.a.m(fillWidth, 12, 0.0f, 12, 6, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(fillWidth, 12, 0.0f, 12, 6, 2);
             MeasurePolicy searchRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
             int searchKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap searchLocals = composer.getCurrentCompositionLocalMap();
@@ -271,7 +271,7 @@ public final class RatingScreen implements TripleFunction {
         composer.startReplaceGroup(-253458430);
         // The chip row appears only when a channel kind is selected.
         if (this.selected != null) {
-            Modifier chipRowModifier = androidx.compose.foundation.layout.a.k(Modifier.Companion, 12, 0.0f, 2);
+            Modifier chipRowModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(Modifier.Companion, 12, 0.0f, 2);
             MeasurePolicy chipRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.Top, composer, 6);
             int chipKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();

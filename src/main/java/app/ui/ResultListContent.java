@@ -60,7 +60,7 @@ public final class ResultListContent implements TripleFunction {
                         composer.endReplaceGroup();
                         Modifier b2 = FocusEffects.focusHighlight(androidx.compose.foundation.a.f(t, false, null, action, 7), corner);
                         float f2 = 8;
-                        Modifier i2 = androidx.compose.foundation.layout.a.i(b2, f2);
+                        Modifier i2 = androidx.compose.foundation.layout.PaddingKt.padding(b2, f2);
                         Alignment.Horizontal y = Alignment.CenterHorizontally;
                         MeasurePolicy a = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, y, composer, 48);
                         int i3 = composer.getCompoundKeyHash();
@@ -123,7 +123,7 @@ public final class ResultListContent implements TripleFunction {
                     Modifier base2 = Modifier.Companion;
                     // Modifier order matters: the outer padding stays outside the scroll area,
                     // while the 24 padding comes after the scroll and so moves with the content.
-                    Modifier i4 = androidx.compose.foundation.layout.a.i(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.h(base2, paddingValues).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize), ScrollModifiers.rememberScrollState(composer2)), 24);
+                    Modifier i4 = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(base2, paddingValues).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize), ScrollModifiers.rememberScrollState(composer2)), 24);
                     Alignment.Horizontal y2 = Alignment.CenterHorizontally;
                     MeasurePolicy a2 = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, y2, composer2, 48);
                     int i5 = composer2.getCompoundKeyHash();

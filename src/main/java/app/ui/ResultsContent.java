@@ -64,8 +64,8 @@ public final class ResultsContent implements TripleFunction {
         } else {
             // The scaffold padding is applied before the other modifiers, so all content sits
             // inside it.
-            Modifier modifierPadded = androidx.compose.foundation.layout.a.h(Modifier.Companion, pad).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
-            Modifier modifierJ = androidx.compose.foundation.layout.a.j(modifierPadded, 14, 8);
+            Modifier modifierPadded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, pad).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
+            Modifier modifierJ = androidx.compose.foundation.layout.PaddingKt.padding(modifierPadded, 14, 8);
             Arrangement.HorizontalOrVertical spacedAlignedSpacedBy = Arrangement.spacedBy(10);
             Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
             MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(spacedAlignedSpacedBy, centerHorizontally, composer, 6);

@@ -62,7 +62,7 @@ public final class RowLayoutPlacer extends Lambda implements Function1 {
         int width = layoutWidth - RowSpacing.widthOf(trailing);
         PaddingValues padding = rowLayout.padding;
         int leftPadding = StdlibHelpers.roundToInt(padding.getLeft() * densityValue);
-        int sidePadding = StdlibHelpers.roundToInt(androidx.compose.foundation.layout.a.f(padding, layoutDirection) * densityValue);
+        int sidePadding = StdlibHelpers.roundToInt(androidx.compose.foundation.layout.PaddingKt.f(padding, layoutDirection) * densityValue);
         float spacing = RowSpacing.SPACING * densityValue;
         Placeable end = this.endItem;
         Placeable center = this.centerItem;

@@ -166,7 +166,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 long sp = ComposeUtils.sp(9);
                 long sp2 = ComposeUtils.sp(11);
                 long color = ColorUtils.BLACK;
-                TextComposable.Text(string, androidx.compose.foundation.layout.a.j(Modifier.Companion, 4, 1), color, sp, null, FontWeight.BOLD, null, 0L, null, null, sp2, 0, false, 0, 0, null, null, $composer9, 200112, 6, 130000);
+                TextComposable.Text(string, androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 4, 1), color, sp, null, FontWeight.BOLD, null, 0L, null, null, sp2, 0, false, 0, 0, null, null, $composer9, 200112, 6, 130000);
                 return Unit.INSTANCE;
             }
             case 9: {

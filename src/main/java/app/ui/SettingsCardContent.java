@@ -178,7 +178,7 @@ public final class SettingsCardContent implements TripleFunction {
                         Function0 function0 = (Function0) other;
                         $composer.endReplaceGroup();
                         Modifier $this$then$iv3$iv_7 = androidx.compose.foundation.a.f($composer2, false, null, function0, 7);
-                        Modifier $this$then$iv2$iv = androidx.compose.foundation.layout.a.k($this$then$iv3$iv_7, 0.0f, 6, 1);
+                        Modifier $this$then$iv2$iv = androidx.compose.foundation.layout.PaddingKt.padding$default($this$then$iv3$iv_7, 0.0f, 6, 1);
                         Alignment.Horizontal startHorizontal = Alignment.Start;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, startHorizontal, $composer, 48);
                         int baseCompose$runtime3 = $composer.getCompoundKeyHash();
@@ -397,7 +397,7 @@ public final class SettingsCardContent implements TripleFunction {
                 // This uses the same skip rule as kind 0: skip only when nothing changed and
                 // skipping is allowed.
                 if ((p2 & 17) != 16 || !$composer.getSkipping()) {
-                    Modifier cardPadding = androidx.compose.foundation.layout.a.i(Modifier.Companion, 14);
+                    Modifier cardPadding = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 14);
                     Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(8);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignment.CenterHorizontally, $composer, 6);
                     int baseCompose$runtime = $composer.getCompoundKeyHash();
@@ -686,7 +686,7 @@ public final class SettingsCardContent implements TripleFunction {
         Intrinsics.checkNotNullParameter($this$Card_u24lambda_u241, "$this$Card");
         if ((p0 & 17) != 16 || !$composer.getSkipping()) {
             Profile profile = (Profile) first;
-            Modifier $this$then$iv3$iv_3 = androidx.compose.foundation.layout.a.i(Modifier.Companion, 12);
+            Modifier $this$then$iv3$iv_3 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 12);
             Alignment.Vertical centerVertical = Alignment.CenterVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertical, $composer, 48);
             int baseCompose$runtime = $composer.getCompoundKeyHash();
@@ -794,7 +794,7 @@ public final class SettingsCardContent implements TripleFunction {
         int p0 = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$Card_u24lambda_u241, "$this$Card");
         if ((p0 & 17) != 16 || !$composer.getSkipping()) {
-            Modifier $this$then$iv3$iv_0 = androidx.compose.foundation.layout.a.i(Modifier.Companion, 14);
+            Modifier $this$then$iv3$iv_0 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 14);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, $composer, 0);
             int baseCompose$runtime2 = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();

@@ -92,7 +92,7 @@ public final class SettingsScreenContent implements TripleFunction {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier companion = Modifier.Companion;
-                        Modifier padding = androidx.compose.foundation.layout.a.h(companion, paddingValues);
+                        Modifier padding = androidx.compose.foundation.layout.PaddingKt.padding(companion, paddingValues);
                         FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                         Modifier columnModifier = padding.then(fillElement);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
@@ -122,7 +122,7 @@ public final class SettingsScreenContent implements TripleFunction {
                         NodeSetter setModifier = ComposeNodeConstants.setModifier;
                         ComposeUpdater.set(columnMaterialized, composer, setModifier);
                         float verticalPadding = 6;
-                        Modifier rowModifier = androidx.compose.foundation.layout.a.l(companion, 4, verticalPadding, 12, verticalPadding);
+                        Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, 4, verticalPadding, 12, verticalPadding);
                         Alignment.Vertical verticalAlignmentLine = Alignment.CenterVertically;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignmentLine, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
@@ -233,7 +233,7 @@ public final class SettingsScreenContent implements TripleFunction {
                                     }
                                     composer.startReplaceGroup(1876627826);
                                     // The list has 24 units of padding on every side.
-                                    PaddingValues contentPadding = androidx.compose.foundation.layout.a.c(24);
+                                    PaddingValues contentPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(24);
                                     composer.startReplaceGroup(1876630399);
                                     HashSet hashSet = (HashSet) this.holder;
                                     // The list content is rebuilt when any captured input changes:
@@ -273,7 +273,7 @@ public final class SettingsScreenContent implements TripleFunction {
                         Modifier companion3 = Modifier.Companion;
                         // The column is scrollable, fills the area after the scaffold padding, and
                         // has 16 units of horizontal padding.
-                        Modifier scrollModifier = androidx.compose.foundation.layout.a.k(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.h(companion3,
+                        Modifier scrollModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(companion3,
                                 paddingValues2).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize), ScrollModifiers.rememberScrollState(composer)), 16, 0.0F, 2);
                         // Children are spaced 12 units apart. Each rememberLambda key below must
                         // stay unique and stable so its content keeps its slot.

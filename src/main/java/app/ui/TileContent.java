@@ -22,7 +22,7 @@ public final class TileContent implements TripleFunction {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        Modifier padded = androidx.compose.foundation.layout.a.i(Modifier.Companion, 12);
+        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 12);
         IconComposable.Icon(PainterResources.painterResource(iconRes, composer, 0), null, androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 28), 0L, composer, 48, 0);
         TextComposable.Text(title, padded, 0L, ComposeUtils.sp(14), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 122836);
         return Unit.INSTANCE;
