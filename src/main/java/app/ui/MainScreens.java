@@ -1443,13 +1443,13 @@ public abstract class MainScreens {
 
          NodeSetter setModifier = ComposeNodeConstants.setModifier;
          ComposeUpdater.set(boxMaterialized, $composer, setModifier);
-         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          long iconTint = ColorUtils.WHITE;
          Modifier base = Modifier.Companion;
          // The icon sits in the top-end corner at 36 square, tinted white. The text column is
          // anchored to the bottom-start corner.
-         IconComposable.Icon(icon, null, boxScope.a(androidx.compose.foundation.layout.SizeKt.size(base, 36), topEnd), iconTint, $composer, $dirtyAll >> 6 & 0xe | 0xc30, 0);
-         Modifier textModifier = boxScope.a(base, Alignment.BottomStart);
+         IconComposable.Icon(icon, null, boxScope.align(androidx.compose.foundation.layout.SizeKt.size(base, 36), topEnd), iconTint, $composer, $dirtyAll >> 6 & 0xe | 0xc30, 0);
+         Modifier textModifier = boxScope.align(base, Alignment.BottomStart);
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 0);
          int columnKey = $composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();

@@ -180,10 +180,10 @@ public final class PlayerControlsOverlay implements TripleFunction {
             ComposeGroupHelper.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
         ComposeUpdater.set(rootMaterialized, composer, ComposeNodeConstants.setModifier);
-        androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
         // Üst satır: geri düğmesi, başlık/program bilgisi ve işlem düğmeleri
-        Modifier topBarModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(companion, topStart));
+        Modifier topBarModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(companion, topStart));
         float spacing = 8;
         float topPadding = 6;
         Modifier topBarPadded = androidx.compose.foundation.layout.PaddingKt.padding(topBarModifier, spacing, topPadding);
@@ -437,7 +437,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         composer.endNode();
 
         // Orta satır: önceki/geri/oynat/ileri/sonraki
-        Modifier centerModifier = boxScope.a(companion, Alignment.Center);
+        Modifier centerModifier = boxScope.align(companion, Alignment.Center);
         // Buttons are spaced 26 apart and centred horizontally. The previous and next buttons
         // appear only when count > 1, and the ±10 buttons only outside catch-up mode.
         RowMeasurePolicy centerPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(26), centerVertically, composer, 54);
@@ -549,7 +549,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         composer.endNode();
 
         // Alt bölüm: geçmiş satırı, zaman çubuğu ve menü satırı
-        Modifier bottomModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.a(companion, Alignment.BottomCenter));
+        Modifier bottomModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(boxScope.align(companion, Alignment.BottomCenter));
         float sidePadding = 16;
         // Gives side padding of 16 and a bottom padding of 10. The last argument is the mask that
         // leaves the top at its default.
