@@ -504,7 +504,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         float playButtonSize = 72;
         // Only the play button gets the focus requester, making it the focus target for D-pad
         // navigation.
-        Modifier focusModifier = androidx.compose.ui.focus.a.a(companion, this.focusRequester);
+        Modifier focusModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(companion, this.focusRequester);
         composer.startReplaceGroup(-1134154866);
         boolean playInvalid = composer.changedInstance(player);
         Object playClick = composer.rememberedValue();

@@ -160,7 +160,7 @@ public final class SettingsScreenContent implements TripleFunction {
                         String str = (String) state2.getValue();
                         // The field takes the remaining row width and is tied to the focus state
                         // passed in as restoreAction.
-                        Modifier fieldModifier = androidx.compose.ui.focus.a.a(WeightModifiers.weight(1.0F), (FocusRequester) this.restoreAction);
+                        Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(WeightModifiers.weight(1.0F), (FocusRequester) this.restoreAction);
                         composer.startReplaceGroup(-312622360);
                         // The setter is recreated only when the state object itself changes, not
                         // when its text changes.
