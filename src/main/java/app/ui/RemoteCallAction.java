@@ -27,7 +27,7 @@ public final class RemoteCallAction implements PairListener {
       case 0:
         String requestName = this.requestName;
         String requestArg = this.requestArg;
-        com.google.android.gms.common.internal.a client = (DeviceClient) arg1;
+        com.google.android.gms.common.internal.BaseGmsClient client = (DeviceClient) arg1;
         TaskCompletion completion = (TaskCompletion) arg2;
         DeviceConnection deviceConnection = this.connection;
         HashMap hashMap = deviceConnection.pendingRequests;
@@ -42,7 +42,7 @@ public final class RemoteCallAction implements PairListener {
           // The completion is registered before the transact, so a reply for this id can find it.
           // On RemoteException it is removed again and failed.
           hashMap.put(requestId, completion);
-          BaseBinderProxy proxy = (DeviceService) client.r();
+          BaseBinderProxy proxy = (DeviceService) client.getService();
           Parcel parcelU = proxy.obtainData();
           // Write order (name, argument, id) and code 9 must match what the receiving side reads.
           parcelU.writeString(requestName);
@@ -57,12 +57,12 @@ public final class RemoteCallAction implements PairListener {
           return;
         }
       default:
-        com.google.android.gms.common.internal.a client2 = (DeviceClient) arg1;
+        com.google.android.gms.common.internal.BaseGmsClient client2 = (DeviceClient) arg1;
         TaskCompletion completion2 = (TaskCompletion) arg2;
         DeviceConnection deviceConnection2 = this.connection;
         boolean z2 = deviceConnection2.connectionState == 2;
         Preconditions.checkState("Not connected to device", z2);
-        BaseBinderProxy proxy2 = (DeviceService) client2.r();
+        BaseBinderProxy proxy2 = (DeviceService) client2.getService();
         Parcel parcelU2 = proxy2.obtainData();
         parcelU2.writeString(this.requestName);
         parcelU2.writeString(this.requestArg);
