@@ -46,7 +46,7 @@ public abstract class a {
 			if (interactionSource != null) {
 				// The indication and the click element share the caller's source, so both see the
 				// same interactions.
-				clickableElement = d.a(empty, interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick));
+				clickableElement = IndicationKt.indication(empty, interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick));
 			} else {
 				// With no source given, the composed body remembers one per composition for
 				// indication and clicks to share.

@@ -49,7 +49,7 @@ public final class b extends Lambda implements Function3 {
 			composer.updateRememberedValue(remembered);
 		}
 		Trigger interactionSource = (Trigger) remembered;
-		Modifier indicated = d.a(Modifier.Companion, interactionSource, l);
+		Modifier indicated = IndicationKt.indication(Modifier.Companion, interactionSource, l);
 		boolean enabled = this.m;
 		Function0 onClick = this.p;
 		String onClickLabel = this.n;

@@ -10,14 +10,14 @@ import app.ui.IndicationDefaults;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.ui.Trigger;
 
-public abstract class d {
-	public static final StaticProvidableCompositionLocal a = new StaticProvidableCompositionLocal(IndicationDefaults.Instance);
+public abstract class IndicationKt {
+	public static final StaticProvidableCompositionLocal LocalIndication = new StaticProvidableCompositionLocal(IndicationDefaults.Instance);
 
 	/**
 	 * A null indication returns the modifier unchanged. A factory becomes an element; any other
 	 * spec goes through a composed block.
 	 */
-	public static final Modifier a(Modifier modifier, Trigger interactionSource, IndicationSpec indication) {
+	public static final Modifier indication(Modifier modifier, Trigger interactionSource, IndicationSpec indication) {
 		if (indication == null) return modifier;
 		if (indication instanceof IndicationFactory) return modifier.then(new IndicationModifierElement(interactionSource, (IndicationFactory) indication));
 		return ComposeUtils.composed(modifier, new IndicationLambda(indication, 3, interactionSource));
