@@ -4,7 +4,7 @@ import app.ui.Modifier;
 
 import app.ui.Trigger;
 
-public abstract class c {
+public abstract class FocusableKt {
 	static {
 		new FocusableKt$FocusableInNonTouchModeElement$1();
 	}
@@ -12,7 +12,7 @@ public abstract class c {
 	/**
 	 * When disabled, the empty modifier is added, so no focus behavior is attached.
 	 */
-	public static final Modifier a(Modifier modifier, boolean enabled, Trigger interactionSource) {
+	public static final Modifier focusable(Modifier modifier, boolean enabled, Trigger interactionSource) {
 		return modifier.then(enabled ? new FocusableElement(interactionSource) : Modifier.Companion);
 	}
 }
