@@ -50,7 +50,7 @@ public abstract class a {
 			} else {
 				// With no source given, the composed body remembers one per composition for
 				// indication and clicks to share.
-				clickableElement = ComposeUtils.composed(empty, new b(indication, enabled, onClickLabel, role, onClick));
+				clickableElement = ComposeUtils.composed(empty, new ClickableWithIndicationLambda(indication, enabled, onClickLabel, role, onClick));
 			}
 		}
 		return modifier.then(clickableElement);

@@ -14,24 +14,24 @@ import app.ui.Trigger;
  * Composed body for a.d when the indication is not a factory and the caller passed no interaction
  * source.
  */
-public final class b extends Lambda implements Function3 {
-	public final IndicationSpec l;
+public final class ClickableWithIndicationLambda extends Lambda implements Function3 {
+	public final IndicationSpec indication;
 
-	public final boolean m;
+	public final boolean enabled;
 
-	public final String n;
+	public final String onClickLabel;
 
-	public final SemanticRole o;
+	public final SemanticRole role;
 
-	public final Function0 p;
+	public final Function0 onClick;
 
-	public b(IndicationSpec indication, boolean enabled, String onClickLabel, SemanticRole role, Function0 onClick) {
+	public ClickableWithIndicationLambda(IndicationSpec indication, boolean enabled, String onClickLabel, SemanticRole role, Function0 onClick) {
 		super(3);
-		this.l = indication;
-		this.m = enabled;
-		this.n = onClickLabel;
-		this.o = role;
-		this.p = onClick;
+		this.indication = indication;
+		this.enabled = enabled;
+		this.onClickLabel = onClickLabel;
+		this.role = role;
+		this.onClick = onClick;
 	}
 
 	@Override
@@ -49,11 +49,11 @@ public final class b extends Lambda implements Function3 {
 			composer.updateRememberedValue(remembered);
 		}
 		Trigger interactionSource = (Trigger) remembered;
-		Modifier indicated = IndicationKt.indication(Modifier.Companion, interactionSource, l);
-		boolean enabled = this.m;
-		Function0 onClick = this.p;
-		String onClickLabel = this.n;
-		SemanticRole role = this.o;
+		Modifier indicated = IndicationKt.indication(Modifier.Companion, interactionSource, indication);
+		boolean enabled = this.enabled;
+		Function0 onClick = this.onClick;
+		String onClickLabel = this.onClickLabel;
+		SemanticRole role = this.role;
 		Modifier result = indicated.then(new ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick));
 		composer.endReplaceableGroup();
 		return result;
