@@ -52,7 +52,7 @@ public final class BrightnessVolumeOverlay implements Function2 {
             Modifier track = DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 150), 6), ThemeLocals.roundedCorner(3));
             long trackColor = ColorUtils.withAlpha(0.25f, color);
             Shape shape = Shape.RectangleShape;
-            Modifier trackBackground = androidx.compose.foundation.a.b(track, trackColor, shape);
+            Modifier trackBackground = androidx.compose.foundation.BackgroundKt.background(track, trackColor, shape);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false);
             int i2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -69,7 +69,7 @@ public final class BrightnessVolumeOverlay implements Function2 {
                 ComposeGroupHelper.applyKeyHash(i2, composer, i2, setCompositeKeyHash);
             }
             ComposeUpdater.set(materialized2, composer, ComposeNodeConstants.setModifier);
-            BoxPolicies.emptyBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, this.level), 6), ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary, shape), composer, 0);
+            BoxPolicies.emptyBox(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, this.level), 6), ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary, shape), composer, 0);
             composer.endNode();
             composer.endNode();
         } else {

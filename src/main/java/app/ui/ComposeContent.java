@@ -155,7 +155,7 @@ public final class ComposeContent implements Function2 {
                     ComposeUpdater.set(materialized, current, setModifier);
                     // The poster box is 110 by 165 units, clipped to corners of radius 10, with
                     // the card background drawn on the clipped shape.
-                    Modifier posterModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 110,
+                    Modifier posterModifier = androidx.compose.foundation.BackgroundKt.background(DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 110,
                             165), ShapeDefaults.roundedCorner(10)), TvUiKt.cardBackground(current), Shape.RectangleShape);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false);
                     int boxGroupHash = current.getCompoundKeyHash();

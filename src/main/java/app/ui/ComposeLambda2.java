@@ -97,7 +97,7 @@ public final class ComposeLambda2 implements TripleFunction {
                             throw null;
                         }
                         long jLongValue = ((Number) next).longValue();
-                        Modifier modifierBackground = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 34), ThemeLocals.circle()), ColorUtils.color(jLongValue), Shape.RectangleShape);
+                        Modifier modifierBackground = androidx.compose.foundation.BackgroundKt.background(DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 34), ThemeLocals.circle()), ColorUtils.color(jLongValue), Shape.RectangleShape);
                         composer4.startReplaceGroup(-1402243525);
                         // The select action is rebuilt only when the swatch index changed or
                         // nothing is stored yet. Each swatch keeps its own action across
@@ -111,7 +111,7 @@ public final class ComposeLambda2 implements TripleFunction {
                         }
                         Function0 action1 = (Function0) objL;
                         composer4.endReplaceGroup();
-                        Modifier modifierClickable = androidx.compose.foundation.a.f(modifierBackground, false, null, action1, 7);
+                        Modifier modifierClickable = androidx.compose.foundation.BackgroundKt.clickable$default(modifierBackground, false, null, action1, 7);
                         BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false);
                         int i3 = composer4.getCompoundKeyHash();
                         CompositionLocalMap localValues = composer4.getCurrentCompositionLocalMap();

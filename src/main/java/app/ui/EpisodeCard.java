@@ -127,7 +127,7 @@ public final class EpisodeCard implements Function3 {
             Modifier posterModifier = DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(base, 84, 126), ThemeLocals.roundedCorner(10));
             long cardColor = TvUiKt.cardBackground(composer);
             Shape rectangle = Shape.RectangleShape;
-            Modifier posterBackground = androidx.compose.foundation.a.b(posterModifier, cardColor, rectangle);
+            Modifier posterBackground = androidx.compose.foundation.BackgroundKt.background(posterModifier, cardColor, rectangle);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
             int posterHash = composer.getCompoundKeyHash();
             CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();
@@ -249,7 +249,7 @@ public final class EpisodeCard implements Function3 {
             composer.endNode();
             composer.endNode();
             // Full-width divider, 1 high, in the theme divider color.
-            BoxPolicies.emptyBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
+            BoxPolicies.emptyBox(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base,
                     1.0F), 1), ((ThemeColors) composer.consume(colorsKey)).surfaceVariant, rectangle), composer, 0);
             MeasurePolicy listRowPolicy = RowPolicies.rowMeasurePolicy(start, rowAlignment, composer, 0);
             int listHash = composer.getCompoundKeyHash();
@@ -270,7 +270,7 @@ public final class EpisodeCard implements Function3 {
             composer.startReplaceGroup(-1075853581);
             // The season list is only shown when there is more than one season.
             if (seasons.size() > 1) {
-                Modifier seasonListModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(WeightModifiers.weight(0.3F), 1.0F),
+                Modifier seasonListModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(WeightModifiers.weight(0.3F), 1.0F),
                         TvUiKt.cardBackground(composer), rectangle);
                 PaddingValues seasonPadding = new PaddingValues(smallGap, smallGap, smallGap, smallGap);
                 Arrangement.HorizontalOrVertical seasonSpacing = Arrangement.spacedBy(5);

@@ -149,7 +149,7 @@ public final class LazyItemContent extends Lambda implements QuadFunction {
                     // In this mode state must be a MutableIntState and extra a Context, which
                     // only the first constructor provides.
                     EntryCardContent scope = new EntryCardContent(remote, entry, (Context) extraValue, this.viewModel, (MutableIntState) stateValue);
-                    Cards.card(androidx.compose.foundation.a.f(d, false, null, onEntryClick, 7), null, null, null, null, ComposableLambdas.composableLambda(-575767486, scope, composer), composer, 196608);
+                    Cards.card(androidx.compose.foundation.BackgroundKt.clickable$default(d, false, null, onEntryClick, 7), null, null, null, null, ComposableLambdas.composableLambda(-575767486, scope, composer), composer, 196608);
                     composer.endReplaceGroup();
                     break;
             }

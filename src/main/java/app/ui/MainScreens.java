@@ -852,7 +852,7 @@ public abstract class MainScreens {
          $composer.endReplaceGroup();
          // The avatar is clipped to a circle before the click is added, so only the round area
          // reacts. The focus highlight wraps the clickable area.
-         ProfileAvatar.avatar(profile, avatarSize, FocusEffects.focusHighlight(androidx.compose.foundation.a.f(avatarModifier, false, null, onProfileClick, 7), 50), $composer, 48, 0);
+         ProfileAvatar.avatar(profile, avatarSize, FocusEffects.focusHighlight(androidx.compose.foundation.BackgroundKt.clickable$default(avatarModifier, false, null, onProfileClick, 7), 50), $composer, 48, 0);
          SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 8));
          String appName = ResourceStrings.getString(R.string.app_name);
          TextStyle titleStyle = ((ThemeStyles)$composer.consume(TypographyKey.LOCAL)).titleStyle;
@@ -1417,7 +1417,7 @@ public abstract class MainScreens {
          // The order of modifiers matters. The gradient is clipped to the rounded shape first, and
          // the click and focus highlight cover the whole card. The 14 of padding applies inside,
          // so it does not shrink the touch area.
-         Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(FocusEffects.focusHighlight(androidx.compose.foundation.a.f(androidx.compose.foundation.a.a(DrawModifiers.clip(modifier,
+         Modifier cardModifier = androidx.compose.foundation.layout.PaddingKt.padding(FocusEffects.focusHighlight(androidx.compose.foundation.BackgroundKt.clickable$default(androidx.compose.foundation.BackgroundKt.background(DrawModifiers.clip(modifier,
                ThemeLocals.roundedCorner(corner)), new GradientBrush(colors, 0L, 9187343241974906880L, 0)), false, null, onClick, 7), corner), 14);
          Alignment topEnd = Alignment.TopEnd;
          BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topEnd, false);

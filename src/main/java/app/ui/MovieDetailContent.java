@@ -120,7 +120,7 @@ public final class MovieDetailContent implements TripleFunction {
             Modifier headerSize = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 200);
             long surfaceColor = TvUiKt.cardBackground(composer);
             Shape rectangle = Shape.RectangleShape;
-            Modifier headerModifier = androidx.compose.foundation.a.b(headerSize, surfaceColor, rectangle);
+            Modifier headerModifier = androidx.compose.foundation.BackgroundKt.background(headerSize, surfaceColor, rectangle);
             Alignment topStart = Alignment.TopStart;
             BoxMeasurePolicy headerPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int headerKeyHash = composer.getCompoundKeyHash();
@@ -167,9 +167,9 @@ public final class MovieDetailContent implements TripleFunction {
             // measured size.
             long gradientEnd = Offsets.offsetOf(0.0F, Float.POSITIVE_INFINITY);
             // Scrim fading the backdrop into the screen background
-            BoxPolicies.emptyBox(androidx.compose.foundation.a.a(fillMaxSize, new GradientBrush(list, gradientStart, gradientEnd, 0)), composer, 0);
+            BoxPolicies.emptyBox(androidx.compose.foundation.BackgroundKt.background(fillMaxSize, new GradientBrush(list, gradientStart, gradientEnd, 0)), composer, 0);
             float smallSpacing = 6;
-            Modifier posterButtonModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.PaddingKt.padding(modifier, smallSpacing), ThemeLocals.circle()),
+            Modifier posterButtonModifier = androidx.compose.foundation.BackgroundKt.background(DrawModifiers.clip(androidx.compose.foundation.layout.PaddingKt.padding(modifier, smallSpacing), ThemeLocals.circle()),
                     ColorUtils.withAlpha(0.45F, black), rectangle);
             Function2 posterContent = DetailIcons.posterButtonContent;
             IconButtons.IconButton(this.$poster, posterButtonModifier, false, null, null, posterContent, composer, 196608, 28);
@@ -200,7 +200,7 @@ public final class MovieDetailContent implements TripleFunction {
             // Poster is 110 by 165, a 2:3 ratio, clipped to 12-unit rounded corners.
             Modifier posterSize = androidx.compose.foundation.layout.SizeKt.size(modifier, 110, 165);
             float cornerRadius = 12;
-            Modifier posterModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(posterSize, ThemeLocals.roundedCorner(cornerRadius)), TvUiKt.cardBackground(composer), rectangle);
+            Modifier posterModifier = androidx.compose.foundation.BackgroundKt.background(DrawModifiers.clip(posterSize, ThemeLocals.roundedCorner(cornerRadius)), TvUiKt.cardBackground(composer), rectangle);
             BoxMeasurePolicy posterPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int posterKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap posterLocals = composer.getCurrentCompositionLocalMap();
@@ -437,7 +437,7 @@ public final class MovieDetailContent implements TripleFunction {
             // trailer.progress() as a fraction, so 0.25 fills a quarter.
             if (trailer != null) {
                 SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, smallSpacing));
-                Modifier trackModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                Modifier trackModifier = androidx.compose.foundation.BackgroundKt.background(DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                         1.0F), 4), ThemeLocals.roundedCorner(2)), ColorUtils.withAlpha(0.15F, ColorUtils.WHITE), rectangle);
                 BoxMeasurePolicy trackPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                 int trackKeyHash = composer.getCompoundKeyHash();
@@ -455,7 +455,7 @@ public final class MovieDetailContent implements TripleFunction {
                     ComposeGroupHelper.applyKeyHash(trackKeyHash, composer, trackKeyHash, keyHashSetter);
                 }
                 ComposeUpdater.set(trackNodeModifier, composer, modifierSetter);
-                BoxPolicies.emptyBox(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
+                BoxPolicies.emptyBox(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier,
                         trailer.progress()), 1.0F), ((ThemeColors) composer.consume(localColors)).primary, rectangle), composer, 0);
                 composer.endNode();
             }

@@ -97,7 +97,7 @@ public final class PlayerControls implements TripleFunction {
         composer.endReplaceGroup();
         Modifier modifier2L = DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.size(companion, 130), ThemeLocals.roundedCorner(padding));
         ProvidableCompositionLocal colorHolderKey = ThemeLocals.LOCAL_COLORS;
-        Modifier modifier2B = androidx.compose.foundation.a.b(modifier2L, ((ThemeColors) composer.consume(colorHolderKey)).surfaceVariant, Shape.RectangleShape);
+        Modifier modifier2B = androidx.compose.foundation.BackgroundKt.background(modifier2L, ((ThemeColors) composer.consume(colorHolderKey)).surfaceVariant, Shape.RectangleShape);
         BoxMeasurePolicy boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false);
         int compoundKeyHash2 = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();

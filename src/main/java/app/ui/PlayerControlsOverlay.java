@@ -137,7 +137,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         Modifier companion = Modifier.Companion;
         // Draws a 45% alpha scrim behind the controls, then applies the caller's two modifiers in
         // order. Any size or padding they set therefore acts on the already-tinted box.
-        Modifier overlayModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ColorUtils.withAlpha(0.45F, ColorUtils.BLACK)).then(this.modifier).then(this.extraModifier);
+        Modifier overlayModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ColorUtils.withAlpha(0.45F, ColorUtils.BLACK)).then(this.modifier).then(this.extraModifier);
         Unit unit = Unit.INSTANCE;
         composer.startReplaceGroup(169260494);
         Object subscriber = composer.rememberedValue();
@@ -257,7 +257,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             // color. For example, a fraction of 0.5 fills 110.
             float barHeight = 3;
             // Programın ilerleme çubuğu
-            Modifier barModifier = androidx.compose.foundation.a.c(DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.PaddingKt.padding$default(companion,
+            Modifier barModifier = androidx.compose.foundation.BackgroundKt.background(DrawModifiers.clip(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.PaddingKt.padding$default(companion,
                     0.0F, barHeight, 1), 220), barHeight), ThemeLocals.roundedCorner(2)), ColorUtils.withAlpha(0.25F, ColorUtils.CONTENT_COLOR));
             BoxMeasurePolicy barPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
             int compoundKeyHash4 = composer.getCompoundKeyHash();
@@ -277,7 +277,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 ComposeGroupHelper.applyKeyHash(compoundKeyHash4, composer, compoundKeyHash4, setCompositeKeyHash4);
             }
             ComposeUpdater.set(barMaterialized, composer, ComposeNodeConstants.setModifier);
-            BoxPolicies.emptyBox(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
+            BoxPolicies.emptyBox(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
                     Programme.progressFraction(program)), barHeight), ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary), composer, 0);
             composer.endNode();
             Programme next = this.nextInfo;

@@ -224,7 +224,7 @@ public final class PlayerDialogContent implements TripleFunction {
                             androidx.compose.foundation.layout.SizeKt.size(modifier, 36, 52),
                             ShapeDefaults.roundedCorner(6));
                     ProvidableCompositionLocal localColors = ThemeLocals.LOCAL_COLORS;
-                    Modifier posterBackground = androidx.compose.foundation.a.b(posterModifier,
+                    Modifier posterBackground = androidx.compose.foundation.BackgroundKt.background(posterModifier,
                             ((ThemeColors) composer.consume(localColors)).containerColor, Shape.RectangleShape);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false);
                     int boxKeyHash = composer.getCompoundKeyHash();

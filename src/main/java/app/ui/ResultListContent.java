@@ -58,7 +58,7 @@ public final class ResultListContent implements TripleFunction {
                         }
                         Function0 action = (Function0) L;
                         composer.endReplaceGroup();
-                        Modifier b2 = FocusEffects.focusHighlight(androidx.compose.foundation.a.f(t, false, null, action, 7), corner);
+                        Modifier b2 = FocusEffects.focusHighlight(androidx.compose.foundation.BackgroundKt.clickable$default(t, false, null, action, 7), corner);
                         float f2 = 8;
                         Modifier i2 = androidx.compose.foundation.layout.PaddingKt.padding(b2, f2);
                         Alignment.Horizontal y = Alignment.CenterHorizontally;

@@ -152,7 +152,7 @@ public final class SettingsCardContent implements TripleFunction {
                         float alpha = sel ? 0.3f : 0.06f;
                         long j2 = ColorUtils.withAlpha(alpha, j);
                         $composer.endReplaceGroup();
-                        Modifier modifier$iv = androidx.compose.foundation.a.b(modifier$iv_4, j2, Shape.RectangleShape);
+                        Modifier modifier$iv = androidx.compose.foundation.BackgroundKt.background(modifier$iv_4, j2, Shape.RectangleShape);
                         // Only the selected chip gets a 2-unit border. Others get a zero-width
                         // border in the unset color, so the modifier chain keeps the same shape
                         // either way.
@@ -177,7 +177,7 @@ public final class SettingsCardContent implements TripleFunction {
 
                         Function0 function0 = (Function0) other;
                         $composer.endReplaceGroup();
-                        Modifier $this$then$iv3$iv_7 = androidx.compose.foundation.a.f($composer2, false, null, function0, 7);
+                        Modifier $this$then$iv3$iv_7 = androidx.compose.foundation.BackgroundKt.clickable$default($composer2, false, null, function0, 7);
                         Modifier $this$then$iv2$iv = androidx.compose.foundation.layout.PaddingKt.padding$default($this$then$iv3$iv_7, 0.0f, 6, 1);
                         Alignment.Horizontal startHorizontal = Alignment.Start;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, startHorizontal, $composer, 48);
@@ -310,7 +310,7 @@ public final class SettingsCardContent implements TripleFunction {
                         ComposeUpdater.set($this$then$iv1$iv_3, $composer, setValues20);
                         Modifier $this$then$iv2$iv_2 = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 40);
                         Modifier modifier$iv_1 = DrawModifiers.clip($this$then$iv2$iv_2, ThemeLocals.circle());
-                        Modifier modifier$iv2 = androidx.compose.foundation.a.b(modifier$iv_1, ColorUtils.fromArgb(col), Shape.RectangleShape);
+                        Modifier modifier$iv2 = androidx.compose.foundation.BackgroundKt.background(modifier$iv_1, ColorUtils.fromArgb(col), Shape.RectangleShape);
                         // A selected swatch gets a 3-unit primary border. Others get a 1-unit
                         // default border at 0.3 alpha.
                         float borderColor2 = selected ? 3 : 1;
@@ -330,7 +330,7 @@ public final class SettingsCardContent implements TripleFunction {
 
                         Function0 function02 = (Function0) other2;
                         $composer.endReplaceGroup();
-                        Modifier modifier$iv_2 = androidx.compose.foundation.a.f($composer3, false, null, function02, 7);
+                        Modifier modifier$iv_2 = androidx.compose.foundation.BackgroundKt.clickable$default($composer3, false, null, function02, 7);
                         MeasurePolicy boxPolicy2 = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
                         int baseCompose$runtime6 = $composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap6 = $composer.getCurrentCompositionLocalMap();

@@ -11,8 +11,8 @@ import app.ui.SemanticRole;
 import app.ui.Trigger;
 
 /**
- * Composed body for a.d when the indication is not a factory and the caller passed no interaction
- * source.
+ * Composed body for BackgroundKt.clickable when the indication is not a factory and the caller
+ * passed no interaction source.
  */
 public final class ClickableWithIndicationLambda extends Lambda implements Function3 {
 	public final IndicationSpec indication;

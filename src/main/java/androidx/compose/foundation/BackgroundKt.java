@@ -12,8 +12,11 @@ import app.ui.SemanticRole;
 import app.ui.Trigger;
 import app.ui.Shape;
 
-public abstract class a {
-	public static Modifier a(Modifier modifier, BrushBase brush) {
+/**
+ * Background modifiers; R8 merged ClickableKt's clickable functions into this file class too.
+ */
+public abstract class BackgroundKt {
+	public static Modifier background(Modifier modifier, BrushBase brush) {
 		float f = 1.0f;
 		Shape rectangle = Shape.RectangleShape;
 		// The brush supplies the paint, so the color slot is 0 and alpha stays at 1.0, fully
@@ -24,18 +27,18 @@ public abstract class a {
 	/**
 	 * Solid-color background: no brush is passed, only the color, the given shape and full alpha.
 	 */
-	public static final Modifier b(Modifier modifier, long color, Shape shape) {
+	public static final Modifier background(Modifier modifier, long color, Shape shape) {
 		return modifier.then(new BackgroundElement(color, null, 1f, shape, 2));
 	}
-	public static Modifier c(Modifier modifier, long color) {
-		return a.b(modifier, color, Shape.RectangleShape);
+	public static Modifier background(Modifier modifier, long color) {
+		return BackgroundKt.background(modifier, color, Shape.RectangleShape);
 	}
 	/**
 	 * A factory indication is built straight into the element. A null indication means none. Any
 	 * other indication needs an interaction source, which a composed block creates when the caller
 	 * gives none.
 	 */
-	public static final Modifier d(Modifier modifier, Trigger interactionSource, IndicationSpec indication, boolean enabled, String onClickLabel, SemanticRole role, Function0 onClick) {
+	public static final Modifier clickable(Modifier modifier, Trigger interactionSource, IndicationSpec indication, boolean enabled, String onClickLabel, SemanticRole role, Function0 onClick) {
 		Modifier clickableElement;
 		if (indication instanceof IndicationFactory) {
 			clickableElement = new ClickableElement(interactionSource, (IndicationFactory) indication, enabled, onClickLabel, role, onClick);
@@ -55,15 +58,15 @@ public abstract class a {
 		}
 		return modifier.then(clickableElement);
 	}
-	public static Modifier e(Modifier modifier, Trigger interactionSource, IndicationSpec indication, boolean enabled, SemanticRole role, Function0 onClick, int mask) {
+	public static Modifier clickable$default(Modifier modifier, Trigger interactionSource, IndicationSpec indication, boolean enabled, SemanticRole role, Function0 onClick, int mask) {
 		// bit 16 of the mask means the role was left at its default
-		return d(modifier, interactionSource, indication, enabled, null, (mask & 16) != 0 ? null : role, onClick);
+		return clickable(modifier, interactionSource, indication, enabled, null, (mask & 16) != 0 ? null : role, onClick);
 	}
 	/**
 	 * Mask bits mark defaulted arguments: bit 1 forces enabled to true and bit 2 drops the label.
 	 * The role is always null here.
 	 */
-	public static Modifier f(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+	public static Modifier clickable$default(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
 		boolean enabledOrDefault = (mask & 1) != 0 ? true : enabled;
 		String label = (mask & 2) != 0 ? null : onClickLabel;
 		return ComposeUtils.composed(modifier, new ClickableSemanticsElement(enabledOrDefault, label, null, onClick));
