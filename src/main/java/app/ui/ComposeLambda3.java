@@ -69,7 +69,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
             ComposableLambda content = (ComposableLambda) this.third;
             ModifierHolder enter = (ModifierHolder) this.options;
             ExitSpec exit = (ExitSpec) this.first;
-            androidx.compose.animation.a.b(this.enabled, this.modifier, enter, exit, (String) this.second, content, composer, flags);
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(this.enabled, this.modifier, enter, exit, (String) this.second, content, composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {
