@@ -58,7 +58,7 @@ public final class SelectableToggleLambda extends Lambda implements Function2 {
             // $minTouchSize is converted to pixels with the local density before use. For example,
             // 48 at density 2.0 gives 96.
             final Modifier animatedBg = ToggleDefaults.backgroundModifier(combinedBg, this.$shape, animatedColor, this.$onClick, ((Density)consume).toPx(this.$minTouchSize));
-            final Modifier maybeDrawAction = androidx.compose.foundation.selection.b.a(animatedBg, this.$checked, this.$interactionSource, RippleDefaults.rememberRipple(0.0f, $composer, 0, 7), this.$enabled, null, this.$indication);
+            final Modifier maybeDrawAction = androidx.compose.foundation.selection.SelectableKt.selectable(animatedBg, this.$checked, this.$interactionSource, RippleDefaults.rememberRipple(0.0f, $composer, 0, 7), this.$enabled, null, this.$indication);
             final BoxMeasurePolicy measurePolicy3 = BoxPolicies.measurePolicy(AlignmentConstants.center, true);
             final int currentCompositeKeyHash2 = $composer.getCompoundKeyHash();
             final CompositionLocalMap compositionContext = $composer.getCompositionContext();
