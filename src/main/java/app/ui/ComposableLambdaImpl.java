@@ -209,7 +209,7 @@ public final class ComposableLambdaImpl extends Lambda implements TripleFunction
                 }
                 // The incoming modifier is not chained. The layout modifier is built on the empty
                 // modifier.
-                Modifier result = androidx.compose.ui.layout.a.b(base, (TripleFunction) measureBlock);
+                Modifier result = androidx.compose.ui.layout.LayoutModifierKt.layout(base, (TripleFunction) measureBlock);
                 composer.endReplaceableGroup(false);
                 return result;
             }
