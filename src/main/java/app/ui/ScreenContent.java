@@ -213,7 +213,7 @@ public final class ScreenContent implements TripleFunction {
         }
         c.endReplaceGroup();
         FlowRows.flowRow(null, Arrangement.spacedBy(8), null, 0, 0, null,
-                ComposableLambdas.composableLambda(-1262046915, new FlowRowContent2(kind == ChannelKind.MOVIE, filter, onSelect), c), c, 1572912, 61);
+                ComposableLambdas.composableLambda(-1262046915, new SortOrderChips(kind == ChannelKind.MOVIE, filter, onSelect), c), c, 1572912, 61);
     }
 
     /** One titled row of choice chips (option, label pairs: a string resource or the text); a click runs the action built for its option. */

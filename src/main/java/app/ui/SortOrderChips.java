@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FlowRowContent2 implements TripleFunction {
+public final class SortOrderChips implements TripleFunction {
     public final boolean showAll;
     public final Repository filter;
     public final Function1 onSelect;
 
-    public FlowRowContent2(boolean z, Repository repository, Function1 composeCallback) {
+    public SortOrderChips(boolean z, Repository repository, Function1 composeCallback) {
         this.showAll = z;
         this.filter = repository;
         this.onSelect = composeCallback;
