@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation
 
 private typealias Loaded = Pair<Map<ChannelKind, List<Broadcast>>, Map<ChannelKind, List<String>>>
 
-/** Loads the list on IO (PlaylistLoader2) and publishes channels and groups; failures become statusMessage. */
+/** Loads the list on IO (PlaylistLoader) and publishes channels and groups; failures become statusMessage. */
 private suspend fun loadInto(vm: ProfileViewModel, playlist: ListSource, force: Boolean, showError: Boolean) {
     try {
         @Suppress("UNCHECKED_CAST")
-        val loaded = withContext(Dispatchers.IO, PlaylistLoader2(vm, playlist, force, null) as suspend CoroutineScope.() -> Loaded)
+        val loaded = withContext(Dispatchers.IO, PlaylistLoader(vm, playlist, force, null) as suspend CoroutineScope.() -> Loaded)
         vm.liveChannelsByType.value = loaded.first
         vm.categoriesByType.value = loaded.second
         vm.lastModified.value = vm.storage.m3uFileFor(playlist.id).takeIf { it.exists() }?.lastModified()

@@ -43,14 +43,14 @@ import kotlinx.coroutines.Dispatchers;
  * cache or by parsing, then groups them by ChannelKind. The result is a Pair of the raw groups and
  * the same groups mapped through ItemMapper(14).
  */
-public final class PlaylistLoader2 extends SuspendLambda
+public final class PlaylistLoader extends SuspendLambda
         implements Function2<Object, Object, Object> {
 
     public final ProfileViewModel repository;
     public final ListSource request;
     public final boolean forceRefresh;
 
-    public PlaylistLoader2(
+    public PlaylistLoader(
             ProfileViewModel repository,
             ListSource request,
             boolean forceRefresh,
@@ -72,7 +72,7 @@ public final class PlaylistLoader2 extends SuspendLambda
                 (Continuation) continuation
         );
 
-        return ((PlaylistLoader2) result)
+        return ((PlaylistLoader) result)
                 .invokeSuspend(Unit.INSTANCE);
     }
 
@@ -83,8 +83,8 @@ public final class PlaylistLoader2 extends SuspendLambda
 
         // Each invocation gets a fresh copy with the same inputs, so one running instance's scope
         // is never shared with another.
-        app.ui.PlaylistLoader2 result =
-                new app.ui.PlaylistLoader2(
+        app.ui.PlaylistLoader result =
+                new app.ui.PlaylistLoader(
                         repository,
                         request,
                         forceRefresh,
