@@ -22,7 +22,7 @@ public final class ActionContent implements Function2 {
             current.skipToGroupEnd();
         } else {
             // Kind 1: the top bar's back button, running the action.
-            IconButtons.IconButton(action, null, true, null, null, ScreenContentLambda2.backButtonCompact, current, 0, 30);
+            IconButtons.IconButton(action, null, true, null, null, SharedComposables.backButtonCompact, current, 0, 30);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class BackButtonSlot implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        IconButtons.IconButton(new ViewModelAction(vm, 9), null, true, null, null, ScreenContentLambda2.backButton, (Composer) composer, 0, 0);
+        IconButtons.IconButton(new ViewModelAction(vm, 9), null, true, null, null, SharedComposables.backButton, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

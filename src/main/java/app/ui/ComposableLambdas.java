@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 /** R8-merged statics: the runtime's rememberComposableLambda (tracked) with the key first. */
 public final class ComposableLambdas {
     /** PlayerControlsOverlay's singletons: the back icon, the live badge and the go-live button's label. */
-    public static final kotlin.jvm.functions.Function2 BACK_ICON = ScreenContentLambda2.backButton,
+    public static final kotlin.jvm.functions.Function2 BACK_ICON = SharedComposables.backButton,
             LIVE_BADGE = ControlLambdas.lambda2,
             GO_LIVE_BUTTON = MainScreenSingletons.text(com.drarara.tvoynatici.R.string.canliya_don);
 
@@ -32,7 +32,7 @@ public final class ComposableLambdas {
             Composer card = (Composer) c;
             MainScreenSingletons.text(ResourceStrings.getString(com.drarara.tvoynatici.R.string.lisans_durumu, info == null ? "—" : info.status)
                     + (expiry == null ? "" : " · " + expiry), card);
-            TextFields.OutlinedTextField((String) key.getValue(), new ValueSetter(4, key), null, true, ScreenContentLambda2.licenseKeyExampleLabel, true, card, 0);
+            TextFields.OutlinedTextField((String) key.getValue(), new ValueSetter(4, key), null, true, SharedComposables.licenseKeyExampleLabel, true, card, 0);
             MainScreenSingletons.textButton(ScreenTasksKt.activateLicense(scope, context, key, message), !((String) key.getValue()).isBlank(),
                     ResourceStrings.getString(com.drarara.tvoynatici.R.string.etkinlestir), card);
             // The licence's seller, as the backend names the contact (a chat opened with the buyer's message).

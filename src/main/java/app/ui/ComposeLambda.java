@@ -50,7 +50,7 @@ public final class ComposeLambda implements Function2 {
                     // other than an Function0.
                     Function0 haptic = (Function0) remembered;
                     rootActivity.endReplaceGroup();
-                    IconButtons.IconButton(haptic, null, false, null, null, ScreenContentLambda2.clearButton, rootActivity, 196608, 30);
+                    IconButtons.IconButton(haptic, null, false, null, null, SharedComposables.clearButton, rootActivity, 196608, 30);
                 }
                 return kotlin.Unit.INSTANCE;
             }

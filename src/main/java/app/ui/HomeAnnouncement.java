@@ -25,7 +25,7 @@ public final class HomeAnnouncement {
         if ((Boolean) visible.getValue()) {
             Widgets.box(c, "Row", null, (Function2) (c1, f1) -> {
                 MainScreenSingletons.text(text, (Composer) c1);
-                IconButtons.IconButton(new UiAction(prefs, text, visible, 10), null, true, null, null, ScreenContentLambda2.closeButton, (Composer) c1, 0, 0);
+                IconButtons.IconButton(new UiAction(prefs, text, visible, 10), null, true, null, null, SharedComposables.closeButton, (Composer) c1, 0, 0);
                 return Unit.INSTANCE;
             });
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The licence-required dialog (ScreenContentLambda2 23/24, with the licence's price when known): opened
+ * The licence-required dialog (SharedComposables 23/24, with the licence's price when known): opened
  * by any AI call the backend refuses for the licence (AiServiceClient.lisansUyarisi), on the main screen
  * and in the player; "Tamam" closes it until the next refusal.
  */
@@ -18,8 +18,8 @@ public final class LicenseRequiredDialog {
                 AiServiceClient.INSTANCE.setLisansUyarisi(false);
                 return Unit.INSTANCE;
             };
-            Flows.AlertDialog(close, MainScreenSingletons.button(close, true, R.string.tamam), null, null, null, ScreenContentLambda2.licenseRequiredTitle,
-                    ScreenContentLambda2.licenseRequiredContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
+            Flows.AlertDialog(close, MainScreenSingletons.button(close, true, R.string.tamam), null, null, null, SharedComposables.licenseRequiredTitle,
+                    SharedComposables.licenseRequiredContent, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 0);
         }
         composer.endReplaceGroup();
     }

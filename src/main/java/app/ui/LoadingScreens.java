@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class LoadingScreens {
     public static void showLoadingScreen(ProfileViewModel vm, Function2 play, Modifier modifier, Composer composer, int changed) {
         Widgets.box(composer, "Box", modifier, (Function2) (c, f) -> {
-            ScreenContentLambda2.progressBarSecondary.invoke(c, 0);
+            SharedComposables.progressBarSecondary.invoke(c, 0);
             return Unit.INSTANCE;
         });
     }

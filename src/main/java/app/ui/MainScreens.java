@@ -895,7 +895,7 @@ public abstract class MainScreens {
          IconButtons.IconButton(() -> {
             ((com.drarara.tvoynatici.MainActivity)voiceContext).startVoiceSearch();
             return kotlin.Unit.INSTANCE;
-         }, null, false, null, null, ScreenContentLambda2.voiceSearchButton, $composer, 196608, 30);
+         }, null, false, null, null, SharedComposables.voiceSearchButton, $composer, 196608, 30);
          $composer.startReplaceGroup(-993178434);
          boolean vmChangedSecond = $composer.changedInstance(vm);
          Object secondClickValue = $composer.rememberedValue();
@@ -917,7 +917,7 @@ public abstract class MainScreens {
 
          Function0 onThirdClick = (Function0)thirdClickValue;
          $composer.endReplaceGroup();
-         IconButtons.IconButton(onThirdClick, null, false, null, null, ScreenContentLambda2.settingsButton, $composer, 196608, 30);
+         IconButtons.IconButton(onThirdClick, null, false, null, null, SharedComposables.settingsButton, $composer, 196608, 30);
          $composer.endNode();
          Modifier sourceRowModifier = androidx.compose.foundation.layout.a.m(modifier, 6, 0.0F, 0.0F, 0.0F, 14);
          RowMeasurePolicy sourceRowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, $composer, 48);

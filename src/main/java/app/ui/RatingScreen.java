@@ -243,7 +243,7 @@ public final class RatingScreen implements TripleFunction {
                     profileViewModel.startSync();
                     return Unit.INSTANCE;
                 };
-                IconButtons.IconButton(onSync, null, false, null, null, ScreenContentLambda2.editFavoriteButton, composer, 196608, 30);
+                IconButtons.IconButton(onSync, null, false, null, null, SharedComposables.editFavoriteButton, composer, 196608, 30);
             }
             composer.endReplaceGroup();
             // This closes the search row node. The info section below is a sibling of that row

@@ -176,9 +176,9 @@ public final class ScreenContent implements TripleFunction {
             for (int i = 0; i < 2; i++) {
                 boolean only = i == 1;
                 Chips.FilterChip(filter.filterEnabled == only, () -> onSelect.invoke(Repository.copy$default(filter, null, 0f, 0f, null, null, null, null, only, 127)),
-                        only ? ScreenContentLambda2.favoritesOnlyChip : ScreenContentLambda2.allItemsChip, null, false, null, null, null, null, null, null, null, row, 0, 0, 4088);
+                        only ? SharedComposables.favoritesOnlyChip : SharedComposables.allItemsChip, null, false, null, null, null, null, null, null, null, row, 0, 0, 4088);
             }
-            IconButtons.IconButton(new ViewModelAction(viewModel, 10), null, true, null, null, ScreenContentLambda2.refreshListButton, row, 0, 0);
+            IconButtons.IconButton(new ViewModelAction(viewModel, 10), null, true, null, null, SharedComposables.refreshListButton, row, 0, 0);
             return Unit.INSTANCE;
         });
         chips(c, R.string.dil, new Object[] {LanguageVariant.ALL, R.string.tumu, LanguageVariant.SUB, R.string.altyazili, LanguageVariant.DUB, R.string.dublaj},
@@ -242,7 +242,7 @@ public final class ScreenContent implements TripleFunction {
             TextFields.OutlinedTextField(typed, v -> {
                 pin.setValue(v);
                 return Unit.INSTANCE;
-            }, null, true, ScreenContentLambda2.pinLabel, true, d, 0);
+            }, null, true, SharedComposables.pinLabel, true, d, 0);
             d.startReplaceGroup(1);
             if (wrong.getValue() != null) MainScreenSingletons.text(ResourceStrings.getString(R.string.pin_yanlis), d);
             d.endReplaceGroup();
@@ -286,7 +286,7 @@ public final class ScreenContent implements TripleFunction {
                         if (!sets[which].remove(name)) sets[which].add(name);
                         draft.setValue(new CategorySettings(sets[0], sets[1], s.order, sets[2]));
                         return Unit.INSTANCE;
-                    }, which == 2 ? ScreenContentLambda2.babyEmojiLabel
+                    }, which == 2 ? SharedComposables.babyEmojiLabel
                             : ComposableLambdas.composableLambda(which == 0 ? -1512473310 : -1512473309, new ActionButtonContent(which, on), row),
                             null, false, null, null, null, null, null, null, null, row, 0, 0, 4088);
                 }
@@ -299,7 +299,7 @@ public final class ScreenContent implements TripleFunction {
                         draft.setValue(new CategorySettings(s.hidden, s.locked, order, s.kids));
                         return Unit.INSTANCE;
                     }, null, to >= 0 && to < ordered.size(), null, null,
-                            step < 0 ? ScreenContentLambda2.keyboardArrowUpButton : ScreenContentLambda2.keyboardArrowDownButton, row, 0, 0);
+                            step < 0 ? SharedComposables.keyboardArrowUpButton : SharedComposables.keyboardArrowDownButton, row, 0, 0);
                 }
                 return Unit.INSTANCE;
             });
@@ -311,7 +311,7 @@ public final class ScreenContent implements TripleFunction {
         if (askPin) TextFields.OutlinedTextField((String) newPin.getValue(), v -> {
             newPin.setValue(v);
             return Unit.INSTANCE;
-        }, null, true, ScreenContentLambda2.pinLabel, true, c, 0);
+        }, null, true, SharedComposables.pinLabel, true, c, 0);
         c.endReplaceGroup();
         MainScreenSingletons.textButton(() -> {
             String typed = ((String) newPin.getValue()).trim();

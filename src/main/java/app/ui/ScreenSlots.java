@@ -2,8 +2,8 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 
-/** The list screen's fixed slot contents: the search field's label and icon, the category editor's icon (ScreenContentLambda2's singletons). */
+/** The list screen's fixed slot contents: the search field's label and icon, the category editor's icon (SharedComposables' singletons). */
 public final class ScreenSlots {
-    public static final Function2 labelSlot = ScreenContentLambda2.searchButton, placeholderSlot = ScreenContentLambda2.searchEverywhereButton,
-            iconSlot = ScreenContentLambda2.editCategoriesButton;
+    public static final Function2 labelSlot = SharedComposables.searchButton, placeholderSlot = SharedComposables.searchEverywhereButton,
+            iconSlot = SharedComposables.editCategoriesButton;
 }

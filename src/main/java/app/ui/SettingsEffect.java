@@ -39,7 +39,7 @@ public final class SettingsEffect implements Function1 {
     public final Object invoke(Object scope) {
         LazyListScope list = (LazyListScope) scope;
         if ((Boolean) busy.getValue()) {
-            LazyListScope.item(list, null, (Function3) (s, c, f) -> ScreenContentLambda2.progressBarPrimary.invoke(c, 0), 3);
+            LazyListScope.item(list, null, (Function3) (s, c, f) -> SharedComposables.progressBarPrimary.invoke(c, 0), 3);
         }
         String text = (String) answer.getValue();
         if (text != null) {

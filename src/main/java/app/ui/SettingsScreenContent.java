@@ -155,7 +155,7 @@ public final class SettingsScreenContent implements TripleFunction {
                         }
                         Function0 backAction = (Function0) backHandler;
                         composer.endReplaceGroup();
-                        IconButtons.IconButton(backAction, null, false, null, null, ScreenContentLambda2.backButton, composer, 196608, 30);
+                        IconButtons.IconButton(backAction, null, false, null, null, SharedComposables.backButton, composer, 196608, 30);
                         MutableState state2 = this.valueState;
                         String str = (String) state2.getValue();
                         // The field takes the remaining row width and is tied to the focus state
@@ -172,7 +172,7 @@ public final class SettingsScreenContent implements TripleFunction {
                         }
                         Function1 composeCallback = (Function1) valueSetter;
                         composer.endReplaceGroup();
-                        TextFields.TextField(str, composeCallback, fieldModifier, false, false, null, null, ScreenContentLambda2.searchButton, ScreenContentLambda2.searchEverywhereButton,
+                        TextFields.TextField(str, composeCallback, fieldModifier, false, false, null, null, SharedComposables.searchButton, SharedComposables.searchEverywhereButton,
                                 ComposableLambdas.composableLambda(890992468, new TextFieldContent(state2, (Function0) this.feedbackAction), composer), null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, null, composer, 918552576, 12582912, 0, 8256632);
                         // Closes the row. The closing end calls must mirror the start calls

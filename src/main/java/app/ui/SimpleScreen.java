@@ -18,7 +18,7 @@ public final class SimpleScreen {
     /** A main screen's top row: the back arrow, then the title. */
     public static void header(ProfileViewModel vm, String title, Composer c) {
         Widgets.box(c, "Row", null, (Function2) (c2, f2) -> {
-            IconButtons.IconButton(new RowClickHandler(vm, 2), null, true, null, null, ScreenContentLambda2.backButton, (Composer) c2, 0, 0);
+            IconButtons.IconButton(new RowClickHandler(vm, 2), null, true, null, null, SharedComposables.backButton, (Composer) c2, 0, 0);
             MainScreenSingletons.text(title, (Composer) c2);
             return Unit.INSTANCE;
         });

@@ -19,10 +19,10 @@ public final class SourcesTopBar implements Function2 {
             row.startReplaceGroup(-1);
             if (vm.canChangeViewState()) {
                 IconButtons.IconButton(() -> { vm.toggleViewState(); return Unit.INSTANCE; }, null, true, null, null,
-                        ScreenContentLambda2.backButton, row, 0, 0);
+                        SharedComposables.backButton, row, 0, 0);
             }
             row.endReplaceGroup();
-            ScreenContentLambda2.myListsLabel.invoke(row, 0);
+            SharedComposables.myListsLabel.invoke(row, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -40,13 +40,13 @@ public final class SuggestionsScreen {
             IconButtons.IconButton(() -> {
                 if (!all.isEmpty()) picked.setValue(all.get(Random.Default.nextInt(all.size())));
                 return Unit.INSTANCE;
-            }, null, !all.isEmpty(), null, null, ScreenContentLambda2.shuffleButton, c, 0, 0);
+            }, null, !all.isEmpty(), null, null, SharedComposables.shuffleButton, c, 0, 0);
             Object pick = picked.getValue();
             c.startReplaceGroup(1);
             if (pick != null && all.contains(pick)) {
                 MainScreenSingletons.text(pick instanceof SeasonItem ? ((SeasonItem) pick).title : ((Broadcast) pick).name, c);
                 ButtonComposables.Button(() -> open.invoke(all, all.indexOf(pick)), null, true, null, null, null, null, null, null,
-                        (Function3) (s, c2, f2) -> ScreenContentLambda2.watchNowButton.invoke(c2, 0), c, 0, 0);
+                        (Function3) (s, c2, f2) -> SharedComposables.watchNowButton.invoke(c2, 0), c, 0, 0);
             }
             c.endReplaceGroup();
             if (rows == null) return Unit.INSTANCE;

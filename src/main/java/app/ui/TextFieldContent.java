@@ -25,7 +25,7 @@ public final class TextFieldContent implements Function2 {
         }
         Widgets.box(composer, "Row", null, (Function2) (c2, f) -> {
             Composer row = (Composer) c2;
-            IconButtons.IconButton(action, null, true, null, null, ScreenContentLambda2.hereSearchButton, row, 0, 0);
+            IconButtons.IconButton(action, null, true, null, null, SharedComposables.hereSearchButton, row, 0, 0);
             new ComposeLambda(0, query).invoke(row, 0);
             return Unit.INSTANCE;
         });

@@ -24,9 +24,9 @@ public final class TvUiKt {
         play.invoke(list, Math.max(0, item.episodes.indexOf(episode)));
     }
 
-    /** The list screen's "Filtre" button (ScreenContentLambda2 4): on while a filter is set; a click opens or closes the filter panel. */
+    /** The list screen's "Filtre" button (SharedComposables 4): on while a filter is set; a click opens or closes the filter panel. */
     public static void ToggleIconButton(boolean active, kotlin.jvm.functions.Function0 onToggle, Composer composer, int changed) {
-        Chips.FilterChip(active, onToggle, ScreenContentLambda2.filterButton, null, false, null, null, null, null, null, null, null, composer, 0, 0, 4088);
+        Chips.FilterChip(active, onToggle, SharedComposables.filterButton, null, false, null, null, null, null, null, null, null, composer, 0, 0, 4088);
     }
 
     /** The line under the search row while a filter is set: a "Temizle" button, and the rating note while ratings load. */

@@ -16,37 +16,37 @@ import java.util.ArrayList;
  * the shared instances below differ only in that number. Each body takes the Composer and the
  * $changed flags and returns Unit.
  */
-public final class ScreenContentLambda2 implements Function2 {
-    public static final ScreenContentLambda2 backButton = new ScreenContentLambda2(0);
-    public static final ScreenContentLambda2 progressBarPrimary = new ScreenContentLambda2(1);
-    public static final ScreenContentLambda2 progressBarSecondary = new ScreenContentLambda2(2);
-    public static final ScreenContentLambda2 watchNowButton = new ScreenContentLambda2(3);
-    public static final ScreenContentLambda2 filterButton = new ScreenContentLambda2(4);
-    public static final ScreenContentLambda2 allItemsChip = new ScreenContentLambda2(5);
-    public static final ScreenContentLambda2 favoritesOnlyChip = new ScreenContentLambda2(6);
-    public static final ScreenContentLambda2 editFavoriteButton = new ScreenContentLambda2(7);
-    public static final ScreenContentLambda2 continueButton = new ScreenContentLambda2(8);
-    public static final ScreenContentLambda2 backButtonCompact = new ScreenContentLambda2(9);
-    public static final ScreenContentLambda2 closeButton = new ScreenContentLambda2(10);
-    public static final ScreenContentLambda2 babyEmojiLabel = new ScreenContentLambda2(11);
-    public static final ScreenContentLambda2 keyboardArrowUpButton = new ScreenContentLambda2(12);
-    public static final ScreenContentLambda2 keyboardArrowDownButton = new ScreenContentLambda2(13);
-    public static final ScreenContentLambda2 editCategoriesButton = new ScreenContentLambda2(14);
-    public static final ScreenContentLambda2 pinLabel = new ScreenContentLambda2(15);
-    public static final ScreenContentLambda2 backButtonWithPadding = new ScreenContentLambda2(16);
-    public static final ScreenContentLambda2 refreshListButton = new ScreenContentLambda2(17);
-    public static final ScreenContentLambda2 searchButton = new ScreenContentLambda2(18);
-    public static final ScreenContentLambda2 searchEverywhereButton = new ScreenContentLambda2(19);
-    public static final ScreenContentLambda2 clearButton = new ScreenContentLambda2(20);
-    public static final ScreenContentLambda2 shuffleButton = new ScreenContentLambda2(21);
-    public static final ScreenContentLambda2 licenseKeyExampleLabel = new ScreenContentLambda2(22);
-    public static final ScreenContentLambda2 licenseRequiredTitle = new ScreenContentLambda2(23);
-    public static final ScreenContentLambda2 licenseRequiredContent = new ScreenContentLambda2(24);
-    public static final ScreenContentLambda2 tvModeButton = new ScreenContentLambda2(25);
-    public static final ScreenContentLambda2 hereSearchButton = new ScreenContentLambda2(26);
-    public static final ScreenContentLambda2 voiceSearchButton = new ScreenContentLambda2(27);
-    public static final ScreenContentLambda2 settingsButton = new ScreenContentLambda2(28);
-    public static final ScreenContentLambda2 myListsLabel = new ScreenContentLambda2(29);
+public final class SharedComposables implements Function2 {
+    public static final SharedComposables backButton = new SharedComposables(0);
+    public static final SharedComposables progressBarPrimary = new SharedComposables(1);
+    public static final SharedComposables progressBarSecondary = new SharedComposables(2);
+    public static final SharedComposables watchNowButton = new SharedComposables(3);
+    public static final SharedComposables filterButton = new SharedComposables(4);
+    public static final SharedComposables allItemsChip = new SharedComposables(5);
+    public static final SharedComposables favoritesOnlyChip = new SharedComposables(6);
+    public static final SharedComposables editFavoriteButton = new SharedComposables(7);
+    public static final SharedComposables continueButton = new SharedComposables(8);
+    public static final SharedComposables backButtonCompact = new SharedComposables(9);
+    public static final SharedComposables closeButton = new SharedComposables(10);
+    public static final SharedComposables babyEmojiLabel = new SharedComposables(11);
+    public static final SharedComposables keyboardArrowUpButton = new SharedComposables(12);
+    public static final SharedComposables keyboardArrowDownButton = new SharedComposables(13);
+    public static final SharedComposables editCategoriesButton = new SharedComposables(14);
+    public static final SharedComposables pinLabel = new SharedComposables(15);
+    public static final SharedComposables backButtonWithPadding = new SharedComposables(16);
+    public static final SharedComposables refreshListButton = new SharedComposables(17);
+    public static final SharedComposables searchButton = new SharedComposables(18);
+    public static final SharedComposables searchEverywhereButton = new SharedComposables(19);
+    public static final SharedComposables clearButton = new SharedComposables(20);
+    public static final SharedComposables shuffleButton = new SharedComposables(21);
+    public static final SharedComposables licenseKeyExampleLabel = new SharedComposables(22);
+    public static final SharedComposables licenseRequiredTitle = new SharedComposables(23);
+    public static final SharedComposables licenseRequiredContent = new SharedComposables(24);
+    public static final SharedComposables tvModeButton = new SharedComposables(25);
+    public static final SharedComposables hereSearchButton = new SharedComposables(26);
+    public static final SharedComposables voiceSearchButton = new SharedComposables(27);
+    public static final SharedComposables settingsButton = new SharedComposables(28);
+    public static final SharedComposables myListsLabel = new SharedComposables(29);
     /**
      * Selects the branch in invoke. Ids 0 to 28 have their own case. Id 29 and any other value,
      * including negative ones, fall to the default branch.
@@ -56,7 +56,7 @@ public final class ScreenContentLambda2 implements Function2 {
     /**
      * The id is not range-checked, so an unknown id renders the same text as myListsLabel.
      */
-    public ScreenContentLambda2(int i) {
+    public SharedComposables(int i) {
         this.$id = i;
     }
 
