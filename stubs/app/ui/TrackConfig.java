@@ -1,4 +1,4 @@
-// Stand-in for media3 AudioSink.AudioTrackConfig passed to PlaybackListener2.
+// Stand-in for media3 AudioSink.AudioTrackConfig passed to AudioSinkListener.
 package app.ui;
 
 public class TrackConfig {}

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Playback sink events; the buffer and silence callbacks are optional no-ops.
  */
-public interface PlaybackListener2 {
+public interface AudioSinkListener {
 	default void onBufferDrained() {
 	}
 
