@@ -5,11 +5,11 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.RememberObserver;
 import kotlin.jvm.functions.Function1;
 
-public final class ResourceHolder2 implements RememberObserver {
+public final class DisposableEffectImpl implements RememberObserver {
     public final Function1 effect;
     public DisposableEffectResult handle;
 
-    public ResourceHolder2(Function1 composeCallback) {
+    public DisposableEffectImpl(Function1 composeCallback) {
         this.effect = composeCallback;
     }
 
