@@ -15,7 +15,7 @@ import java.util.List;
      * Captures every argument of ComposableLambdas.renderList and replays the call when invoked,
      * adding only the composer and the changed flags.
      */
-    public final class ComposableLambda2 implements Function2 {
+    public final class RenderListLambda implements Function2 {
         public final int $count;
         public final List $content;
         public final Function0 $emptyContent;
@@ -28,7 +28,7 @@ import java.util.List;
         public final int $startIndex;
         public final int $$changed;
 
-        public ComposableLambda2(List content, List keys, ArrayList items, int count, int startIndex, Function1 slotTable, Function1 sizesSum, Function2 header, Function1 footer, Function0 emptyContent, int changed) {
+        public RenderListLambda(List content, List keys, ArrayList items, int count, int startIndex, Function1 slotTable, Function1 sizesSum, Function2 header, Function1 footer, Function0 emptyContent, int changed) {
             this.$content = content;
             this.$keys = keys;
             this.$items = items;
@@ -46,7 +46,7 @@ import java.util.List;
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
             ((Integer) obj2).getClass();
-            // The low bit of $$changed is forced on before going through ox0.T.
+            // The low bit of $$changed is forced on before going through updateChangedFlags.
             int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             ComposableLambdas.renderList(this.$content, this.$keys, this.$items, this.$count, this.$startIndex, this.$slotTable, this.$sizesSum, this.$header, this.$footer, this.$emptyContent, composer, changed);
             return Unit.INSTANCE;
