@@ -3,17 +3,17 @@ package app.ui;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationWrapper2 extends ContinuationImpl {
+public final class SuspendSupportContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public PendingItem pendingItem;
     public ObjectBox box;
 
-    public ContinuationWrapper2(Continuation continuation) {
+    public SuspendSupportContinuation(Continuation continuation) {
         super(continuation);
     }
 
-    @Override // app.ui.Continuation2
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // The top bit flags a resumption, while the lower bits keep the state label.

@@ -3,11 +3,11 @@ package app.ui;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation2 extends ContinuationImpl {
+public final class SuspendHelperContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    @Override // app.ui.Continuation2
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set on the stored result before this same continuation is
@@ -17,7 +17,7 @@ public final class ResumeContinuation2 extends ContinuationImpl {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public ResumeContinuation2(Continuation continuation) {
+    public SuspendHelperContinuation(Continuation continuation) {
         super(continuation);
     }
 }
