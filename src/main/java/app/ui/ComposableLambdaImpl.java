@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * A three-argument lambda whose kind selects which behaviour runs. The captured object must match
  * the type that kind casts it to.
  */
-public final class ComposableLambdaImpl extends Lambda implements TripleFunction {
+public final class ComposableLambdaImpl extends Lambda implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -23,7 +24,7 @@ public final class ComposableLambdaImpl extends Lambda implements TripleFunction
     }
 
     @Override
-    public final Object apply3(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         // Text flag used when the style leaves the flag unset.
         int defaultFlag = 1;
         EmptyComposeValue empty = Composer.Companion.getEmpty();
@@ -209,7 +210,7 @@ public final class ComposableLambdaImpl extends Lambda implements TripleFunction
                 }
                 // The incoming modifier is not chained. The layout modifier is built on the empty
                 // modifier.
-                Modifier result = androidx.compose.ui.layout.a.b(base, (TripleFunction) measureBlock);
+                Modifier result = androidx.compose.ui.layout.a.b(base, (Function3) measureBlock);
                 composer.endReplaceableGroup(false);
                 return result;
             }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +22,7 @@ import java.util.Iterator;
  * composer given as arg2 and returns the unit value. The type of the state's value differs by
  * variant: Boolean, Uri or a number.
  */
-public final class ComposeLambda2 implements TripleFunction {
+public final class ComposeLambda2 implements Function3 {
     public final int variant;
     public final MutableState state;
 
@@ -31,7 +32,7 @@ public final class ComposeLambda2 implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Object composeEmptyMarker = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;

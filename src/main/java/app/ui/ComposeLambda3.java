@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recomposition block for three different composables, picked by the constructor used; the generic
@@ -22,7 +23,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
    public final Object third;
    public final int changedFlags;
 
-   public ComposeLambda3(String text, boolean enabled, ContextMenuColors colors, Modifier modifier, TripleFunction icon, Function0 onClick, int changedFlags) {
+   public ComposeLambda3(String text, boolean enabled, ContextMenuColors colors, Modifier modifier, Function3 icon, Function0 onClick, int changedFlags) {
       super(2);
       this.kind = 2;
       this.second = text;
@@ -89,7 +90,7 @@ public final class ComposeLambda3 extends Lambda implements Function2 {
             Function0 onClick = (Function0) this.third;
             ContextMenuColors colors = (ContextMenuColors) this.options;
             Modifier modifier = this.modifier;
-            MenuKt.ContextMenuItem((String) this.second, this.enabled, colors, modifier, (TripleFunction) this.first, (Function0) onClick, composer, flags);
+            MenuKt.ContextMenuItem((String) this.second, this.enabled, colors, modifier, (Function3) this.first, (Function0) onClick, composer, flags);
             return Unit.INSTANCE;
          }
       }

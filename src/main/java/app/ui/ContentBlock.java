@@ -7,13 +7,14 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ContentBlock implements TripleFunction {
+public final class ContentBlock implements Function3 {
     public final int kind;
     public final ProfileViewModel viewModel;
 
@@ -23,7 +24,7 @@ public final class ContentBlock implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 ListItemScope TvLazyColumn = (ListItemScope) obj;

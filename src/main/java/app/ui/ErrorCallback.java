@@ -3,12 +3,13 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
-public final class ErrorCallback extends FunctionReferenceImpl implements TripleFunction {
+public final class ErrorCallback extends FunctionReferenceImpl implements Function3 {
 
     public final int mode;
 
@@ -21,7 +22,7 @@ public final class ErrorCallback extends FunctionReferenceImpl implements Triple
     }
 
     @Override
-    public final Object apply3( Object cause, Object value, Object context ) {
+    public final Object invoke( Object cause, Object value, Object context ) {
         // Mode 0 forwards the value as it is. Any other mode unwraps a Box and forwards its
         // content. The error argument is cast in both branches, but it is never used.
         switch (this.mode) {

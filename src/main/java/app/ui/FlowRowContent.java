@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import android.graphics.Typeface;
 
@@ -14,7 +15,7 @@ import android.graphics.Typeface;
  * Compose content for a wrapping row of option chips; kind chooses the typeface, text or labeled
  * option list.
  */
-public final class FlowRowContent implements TripleFunction {
+public final class FlowRowContent implements Function3 {
     public final SubtitleStyle style;
     public final Function1 callback;
     public final int kind;
@@ -25,8 +26,8 @@ public final class FlowRowContent implements TripleFunction {
         this.callback = composeCallback;
     }
 
-    @Override // app.ui.TripleFunction
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer;
         switch (this.kind) {
             case 0:

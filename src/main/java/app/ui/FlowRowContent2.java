@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FlowRowContent2 implements TripleFunction {
+public final class FlowRowContent2 implements Function3 {
     public final boolean showAll;
     public final Repository filter;
     public final Function1 onSelect;
@@ -17,8 +18,8 @@ public final class FlowRowContent2 implements TripleFunction {
         this.onSelect = composeCallback;
     }
 
-    @Override // app.ui.TripleFunction
-    public final Object apply3(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         FlowRowScope flowRowScope = (FlowRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();

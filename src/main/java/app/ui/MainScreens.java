@@ -13,6 +13,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -225,7 +226,7 @@ public abstract class MainScreens {
       }
    }
 
-   public static final void MainScreen(ProfileViewModel vm, Function0 onExit, TripleFunction onPlay, Function2 play, Composer $composer, int $changed) {
+   public static final void MainScreen(ProfileViewModel vm, Function0 onExit, Function3 onPlay, Function2 play, Composer $composer, int $changed) {
       $composer.startRestartGroup(-1934289498);
       int $dirty;
       if (($changed & 6) == 0) {

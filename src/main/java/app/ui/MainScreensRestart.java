@@ -27,7 +27,7 @@ public final class MainScreensRestart implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
             case 0: MainScreens.AddSourceDialog((Function0) a[0], (Function2) a[1], (QuadFunction) a[2], (ListSource) a[3], composer, flags, defaults); break;
-            case 1: MainScreens.MainScreen((ProfileViewModel) a[0], (Function0) a[1], (TripleFunction) a[2], (Function2) a[3], composer, flags); break;
+            case 1: MainScreens.MainScreen((ProfileViewModel) a[0], (Function0) a[1], (Function3) a[2], (Function2) a[3], composer, flags); break;
             case 2: MainScreens.ContentContainer((Function2) a[0], composer, flags); break;
             case 3: MainScreens.LoadingProgress((ListLoadState) a[0], composer, flags); break;
             case 4: MainScreens.LoadingSteps((ListLoadState) a[0], composer, flags); break;

@@ -33,7 +33,7 @@ import java.util.Locale;
  * not-found message or the detail fields. The fields are captured at construction and only read
  * here.
  */
-public final class MovieDetailContent implements TripleFunction {
+public final class MovieDetailContent implements Function3 {
     public final Function0 $actionIcon;
     public final Function0 $playIcon;
     public final Function0 $poster;
@@ -65,7 +65,7 @@ public final class MovieDetailContent implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues pad = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.drarara.tvoynatici.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.json.JSONObject;
 
 /**
@@ -21,7 +22,7 @@ import org.json.JSONObject;
 public final class PairingScreenKt {
     static final PaddingValues NO_PADDING = new PaddingValues(0, 0, 0, 0);
 
-    public static void PairingScreen(ProfileViewModel vm, TripleFunction onPlay, Composer composer, int changed) {
+    public static void PairingScreen(ProfileViewModel vm, Function3 onPlay, Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         MutableState status = ScreenStates.remember(null, composer);
         // Reachable until a poll finds otherwise, so the warning does not flash before the first answer.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +16,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import com.drarara.tvoynatici.R;
 
-public final class PlayerControls implements TripleFunction {
+public final class PlayerControls implements Function3 {
     public final String channelName;
     public final String channelTitle;
     public final CoroutineScope controller;
@@ -28,9 +29,9 @@ public final class PlayerControls implements TripleFunction {
     public final MutableState progressState;
     public final MutableState state;
     public final long total;
-    public final TripleFunction callback;
+    public final Function3 callback;
 
-    public PlayerControls(boolean isLive, String channelTitle, boolean isChannelMode, long total, long position, MutableState progressState, MutableState state, String channelName, CoroutineScope controller, Context context, boolean isPlaying, MutableState playbackState, TripleFunction callback) {
+    public PlayerControls(boolean isLive, String channelTitle, boolean isChannelMode, long total, long position, MutableState progressState, MutableState state, String channelName, CoroutineScope controller, Context context, boolean isPlaying, MutableState playbackState, Function3 callback) {
         this.isLive = isLive;
         this.channelTitle = channelTitle;
         this.isChannelMode = isChannelMode;
@@ -47,7 +48,7 @@ public final class PlayerControls implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         content((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
@@ -393,11 +394,11 @@ public final class PlayerControls implements TripleFunction {
         ButtonComposables.OutlinedButton(action13, WeightModifiers.weight(1.0f), false, null, null, null, null, null, null, ControlLambdas.lambda9, composer, 805306368, 508);
         composer.startReplaceGroup(-774641025);
         boolean zChanged14 = composer.changedInstance(this.controller) | composer.changedInstance(this.context);
-        TripleFunction tripleFunction = this.callback;
-        boolean zChanged15 = zChanged14 | composer.changed(tripleFunction) | composer.changed(isChannelMode) | composer.changed(position);
+        Function3 onPlay = this.callback;
+        boolean zChanged15 = zChanged14 | composer.changed(onPlay) | composer.changed(isChannelMode) | composer.changed(position);
         Object objRememberedValue14 = composer.rememberedValue();
         if (zChanged15 || objRememberedValue14 == emptyComposeValue) {
-            objRememberedValue14 = new PlayerSeekHandler(tripleFunction, isChannelMode, position, this.controller, this.context, this.playbackState);
+            objRememberedValue14 = new PlayerSeekHandler(onPlay, isChannelMode, position, this.controller, this.context, this.playbackState);
             composer.updateRememberedValue(objRememberedValue14);
         }
         Function0 action14 = (Function0) objRememberedValue14;

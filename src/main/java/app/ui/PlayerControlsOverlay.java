@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -25,7 +26,7 @@ import java.util.List;
  * Oynatıcı kontrol katmanı (Compose): üstte geri düğmesi, başlık ve işlem düğmeleri,
  * ortada oynatma düğmeleri, altta zaman çubuğu ve menü satırı.
  */
-public final class PlayerControlsOverlay implements TripleFunction {
+public final class PlayerControlsOverlay implements Function3 {
     public final PlayerCallbacks host;
     public final MutableState channelList;
     public final MutableState historyIndex;
@@ -125,7 +126,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Entry point called by the animated-visibility wrapper. It composes the whole overlay as
         // one root box: a top bar, a centre row of transport buttons, and a bottom column. The
         // third argument is the change bitmask; it is unboxed but never read, so every call

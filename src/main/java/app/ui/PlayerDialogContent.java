@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -29,7 +30,7 @@ import java.util.List;
  * so a kind must always be built with the payload and extra types its branch expects, or the cast
  * throws ClassCastException when the content is composed.
  */
-public final class PlayerDialogContent implements TripleFunction {
+public final class PlayerDialogContent implements Function3 {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -41,7 +42,7 @@ public final class PlayerDialogContent implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
                 // Header row: title text with an optional action button

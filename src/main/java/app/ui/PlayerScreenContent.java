@@ -152,7 +152,7 @@ public final class PlayerScreenContent implements Function2 {
                         PlayerDialogs.sleepMinutes(activity), activity, activity.channels.size(), channel,
                         (Programme) CollectionsKt.getOrNull(epg, on), on < 0 ? null : (Programme) CollectionsKt.getOrNull(epg, on + 1), index, menu, signal, player, activity.player$delegate,
                         new FocusRequester(), touched, playing, live, behind, shiftStart, position, scrub, previous, activity.channels, scrub,
-                        position, duration, list, speed).apply3(AnimatedScope.INSTANCE, k, 0);
+                        position, duration, list, speed).invoke(AnimatedScope.INSTANCE, k, 0);
             }
             return Unit.INSTANCE;
         });
@@ -200,8 +200,8 @@ public final class PlayerScreenContent implements Function2 {
         }
         Widgets.scoped(c, "Dialog", null, null, true, (Function3) (scope, c2, ch) -> {
             Composer k = (Composer) c2;
-            new PlayerDialogContent(title, 0, null).apply3(scope, k, 0);
-            for (int i = 0; i < cards.size(); i += 3) new PlayerDialogContent(cards.subList(i, Math.min(i + 3, cards.size())), 1, play).apply3(scope, k, 0);
+            new PlayerDialogContent(title, 0, null).invoke(scope, k, 0);
+            for (int i = 0; i < cards.size(); i += 3) new PlayerDialogContent(cards.subList(i, Math.min(i + 3, cards.size())), 1, play).invoke(scope, k, 0);
             ButtonComposables.TextButton((Function0) () -> {
                 list.setValue(false);
                 return Unit.INSTANCE;

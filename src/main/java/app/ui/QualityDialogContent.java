@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -19,7 +20,7 @@ import java.util.Map;
  * Dialog body: mode 0 lists audio tracks, any other mode lists video qualities with an automatic
  * choice.
  */
-public final class QualityDialogContent implements TripleFunction {
+public final class QualityDialogContent implements Function3 {
 	public final int mode;
 	public final TrackCollection tracks;
 	public final ExoPlayer player;
@@ -31,7 +32,7 @@ public final class QualityDialogContent implements TripleFunction {
 	}
 
 	@Override
-	public final Object apply3(Object scope, Object composerArg, Object changedArg) {
+	public final Object invoke(Object scope, Object composerArg, Object changedArg) {
 		switch (this.mode) {
 			case 0:
 				CardScope CenterDialog = (CardScope) scope;

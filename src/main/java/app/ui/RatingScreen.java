@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -26,7 +27,7 @@ import java.util.Set;
  * out a column holding an optional progress line, the search row and info section, the channel
  * chips, and then the main content, either alone or beside a group grid.
  */
-public final class RatingScreen implements TripleFunction {
+public final class RatingScreen implements Function3 {
     public final ProfileViewModel viewModel;
     public final List items;
     public final Repository ratingInfo;
@@ -100,7 +101,7 @@ public final class RatingScreen implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object paddingArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
         PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.drarara.tvoynatici.R;
@@ -15,7 +16,7 @@ import java.util.Iterator;
  * Kind 0 draws one tile per profile inside a FlowRow. Any other kind draws the whole screen and
  * nests a kind-0 instance sharing the same view model and state.
  */
-public final class ResultListContent implements TripleFunction {
+public final class ResultListContent implements Function3 {
 
     public final int kind;
     public final ProfileViewModel viewModel;
@@ -28,7 +29,7 @@ public final class ResultListContent implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 FlowRowScope flowRowScope = (FlowRowScope) obj;

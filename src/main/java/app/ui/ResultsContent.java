@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -29,7 +30,7 @@ import java.util.List;
  * optional update prompt, a release card, then one of four result views, and finally a row of
  * action buttons. It always returns Unit.
  */
-public final class ResultsContent implements TripleFunction {
+public final class ResultsContent implements Function3 {
     public final ProfileViewModel viewModel;
     public final ListSource navController;
     public final boolean showBanner;
@@ -49,7 +50,7 @@ public final class ResultsContent implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues pad = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         // The third argument packs change flags. If bits 6 are empty, the composer is asked about

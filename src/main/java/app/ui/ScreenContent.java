@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The list screen's main pane (RatingScreen), called with its modifier (the layout and editable flags, play,
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * themselves): the load progress, the PIN prompt of a locked category, then either the category editor or the
  * filter panel and the list of what passes the category, search and filter (a series once per title and variant).
  */
-public final class ScreenContent implements TripleFunction {
+public final class ScreenContent implements Function3 {
     public final ListLoadState loading;
     /** The search text. */
     public final String query;
@@ -65,7 +66,7 @@ public final class ScreenContent implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object modifier, Object composer, Object changed) {
+    public final Object invoke(Object modifier, Object composer, Object changed) {
         Widgets.box((Composer) composer, "Column", (Modifier) modifier, (Function2) (c, f) -> {
             body((Composer) c);
             return Unit.INSTANCE;
@@ -100,7 +101,7 @@ public final class ScreenContent implements TripleFunction {
             // Series cards, three a row (PlayerDialogContent 1); a card opens the series' seasons (ViewModelCallback 4).
             for (int i = 0; i < shown.size(); i += 3) {
                 c.startMovableGroup(-2, ((SeasonItem) shown.get(i)).id);
-                new PlayerDialogContent(shown.subList(i, Math.min(i + 3, shown.size())), 1, new ViewModelCallback(viewModel, 4)).apply3(Widgets.SCOPE, c, 0);
+                new PlayerDialogContent(shown.subList(i, Math.min(i + 3, shown.size())), 1, new ViewModelCallback(viewModel, 4)).invoke(Widgets.SCOPE, c, 0);
                 c.endMovableGroup();
             }
             return;

@@ -7,13 +7,14 @@ import androidx.compose.runtime.MutableState;
 import com.drarara.tvoynatici.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The settings hub's own rows (SettingsScreenContent mode 1), by kind: 0 the "Hakkında" card (name
  * and installed version), 1 the colour theme and 2 the text size (one choice each), 3 the home
  * screen's "Senin için" and "Devam et" rows (each on or off). Choices are kept in veri.
  */
-public final class SettingRow implements TripleFunction {
+public final class SettingRow implements Function3 {
     static final String[] KEYS = {"tema", "yazi_boyutu", "ana_senin_icin", "ana_devam_et"};
     static final int[][] LABELS = {{R.string.tema_koyu, R.string.tema_siyah, R.string.tema_acik},
             {R.string.yazi_kucuk, R.string.yazi_normal, R.string.yazi_buyuk}, {R.string.senin_icin, R.string.devam_et}};
@@ -26,7 +27,7 @@ public final class SettingRow implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object scope, Object c, Object changed) {
+    public final Object invoke(Object scope, Object c, Object changed) {
         Composer composer = (Composer) c;
         if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -34,7 +35,7 @@ import java.util.Iterator;
  * and token state. Any other kind is the remote and receiver card: context, state, view model and
  * state.
  */
-public final class SettingsCardContent implements TripleFunction {
+public final class SettingsCardContent implements Function3 {
     public final int kind;
 
     public final Object first;
@@ -58,7 +59,7 @@ public final class SettingsCardContent implements TripleFunction {
      * changed bitmask. Each branch returns Unit once it has composed or skipped.
      */
     @Override
-    public final Object apply3(Object $this$Card, Object composer0, Object changed) {
+    public final Object invoke(Object $this$Card, Object composer0, Object changed) {
         Composer $composer = (Composer) composer0;
         switch (kind) {
             case 0: {

@@ -14,6 +14,7 @@ import android.content.Context;
 
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -27,7 +28,7 @@ import java.util.HashSet;
  * screen, 1 is the settings screen. Fields are shared between the two, so each field's runtime
  * type depends on which constructor built the instance.
  */
-public final class SettingsScreenContent implements TripleFunction {
+public final class SettingsScreenContent implements Function3 {
     public final int mode;
     public final ProfileViewModel viewModel;
     public final Object holder;
@@ -77,7 +78,7 @@ public final class SettingsScreenContent implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each branch must cast the shared fields back to the types its own constructor stored; a
         // mismatched cast throws ClassCastException.
         switch (this.mode) {

@@ -58,10 +58,10 @@ public final class SuggestionsScreen {
             c.startReplaceGroup(5);
             if (!rows.followedSeries.isEmpty()) {
                 // Under its header (PlayerDialogContent 0), the series' cards three a row (PlayerDialogContent 1), opening their seasons.
-                new PlayerDialogContent(ResourceStrings.getString(R.string.takip_ettigin_diziler), 0, null).apply3(Widgets.SCOPE, c, 0);
+                new PlayerDialogContent(ResourceStrings.getString(R.string.takip_ettigin_diziler), 0, null).invoke(Widgets.SCOPE, c, 0);
                 List followed = rows.followedSeries;
                 for (int i = 0; i < followed.size(); i += 3) {
-                    new PlayerDialogContent(followed.subList(i, Math.min(i + 3, followed.size())), 1, new ViewModelCallback(vm, 4)).apply3(Widgets.SCOPE, c, 0);
+                    new PlayerDialogContent(followed.subList(i, Math.min(i + 3, followed.size())), 1, new ViewModelCallback(vm, 4)).invoke(Widgets.SCOPE, c, 0);
                 }
             }
             c.endReplaceGroup();

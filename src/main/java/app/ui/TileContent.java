@@ -2,9 +2,10 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Content of a home shortcut card (ContentBlock kind 0): the tile's icon above its title. */
-public final class TileContent implements TripleFunction {
+public final class TileContent implements Function3 {
     public final String title;
     public final int iconRes;
     public final int kind;
@@ -16,7 +17,7 @@ public final class TileContent implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object scope, Object c, Object changed) {
+    public final Object invoke(Object scope, Object c, Object changed) {
         Composer composer = (Composer) c;
         if ((((Number) changed).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

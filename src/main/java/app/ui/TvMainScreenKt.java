@@ -74,7 +74,7 @@ public final class TvMainScreenKt {
                 !vm.getActiveProfile().kids && !categories.isEmpty(), editing, filtersOpen, group, Collections.emptyList(), null, group, loading,
                 (String) query.getValue(), ready, (Map) vm.expandedGroups.getValue(), pending, new ScreenListener(vm, key, play, 0), favorites, play,
                 new ScreenListener(vm, key, play, 1), ScrollModifiers.rememberScrollState(c), closeEditor, null, filtersOpen, visible, settings,
-                (java.util.Set) vm.unlocked.getValue(), counts, pending).apply3(new PaddingValues(0, 0, 0, 0), c, 0);
+                (java.util.Set) vm.unlocked.getValue(), counts, pending).invoke(new PaddingValues(0, 0, 0, 0), c, 0);
     }
 
     /**

@@ -36,7 +36,7 @@ class PlayerActionHandler(
  * channel from its live point, anything else from the TV's position.
  */
 class PlayerSeekHandler(
-    private val onPlay: TripleFunction,
+    private val onPlay: (Any?, Any?, Any?) -> Any?,
     private val live: Boolean,
     private val position: Long,
     private val scope: CoroutineScope,
