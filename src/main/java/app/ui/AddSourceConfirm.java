@@ -7,17 +7,18 @@ import androidx.compose.runtime.MutableState;
 import com.drarara.tvoynatici.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /** The add/edit dialog's save button: enabled only when the chosen type's fields are filled; hands the fields to the save callbacks. */
 public final class AddSourceConfirm implements Function2 {
     public final Function2 onAddSource;
-    public final QuadFunction onAddXtream;
+    public final Function4 onAddXtream;
     public final boolean isValid;
     public final MutableIntState type;
     public final MutableState name, m3uUrl, fileUri, host, user, pass;
     public final ListSource editSource;
 
-    public AddSourceConfirm(Function2 onAddSource, QuadFunction onAddXtream, boolean isValid, MutableIntState type, MutableState name, MutableState m3uUrl,
+    public AddSourceConfirm(Function2 onAddSource, Function4 onAddXtream, boolean isValid, MutableIntState type, MutableState name, MutableState m3uUrl,
             MutableState fileUri, MutableState host, MutableState user, MutableState pass, ListSource editSource) {
         this.onAddSource = onAddSource;
         this.onAddXtream = onAddXtream;

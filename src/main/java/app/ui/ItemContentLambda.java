@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -15,7 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 // Row content for lazy lists and grids; the variant selects which kind of row is drawn.
-public final class ItemContentLambda extends Lambda implements QuadFunction {
+public final class ItemContentLambda extends Lambda implements Function4 {
     /**
      * Selects the branch in invoke: 0 draws grid rows, 1 and 2 draw list rows, and any other value
      * draws the default list row.

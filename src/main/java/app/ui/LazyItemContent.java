@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import android.content.Context;
 
@@ -15,7 +16,7 @@ import android.content.Context;
 import java.util.HashSet;
 import java.util.List;
 
-public final class LazyItemContent extends Lambda implements QuadFunction {
+public final class LazyItemContent extends Lambda implements Function4 {
     public final int mode;
     public final List items;
     public final Object extra;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
@@ -21,7 +22,7 @@ import java.util.Set;
  * field names match kind 0; for the other kind, selectedKeys is a HashSet of ids, selectedKey is
  * the item callback, collection is the full list and callbacks is the ProfileViewModel.
  */
-public final class ListItemContent extends Lambda implements QuadFunction {
+public final class ListItemContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object selectedKeys;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +42,7 @@ public abstract class MainScreens {
    public static final SimpleDateFormat dateTimeFormat;
    public static final SimpleDateFormat dateFormat;
 
-   public static final void AddSourceDialog(Function0 onDismiss, Function2 onAddSource, QuadFunction onAddXtream, ListSource source, Composer $composer, int $changed, int $default) {
+   public static final void AddSourceDialog(Function0 onDismiss, Function2 onAddSource, Function4 onAddXtream, ListSource source, Composer $composer, int $changed, int $default) {
       $composer.startRestartGroup(-947160382);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -1316,7 +1317,7 @@ public abstract class MainScreens {
                $composer.updateRememberedValue(xtreamValue);
             }
 
-            QuadFunction onAddXtream = (QuadFunction)xtreamValue;
+            Function4 onAddXtream = (Function4)xtreamValue;
             $composer.endReplaceGroup();
             AddSourceDialog(onClose, onAddSource, onAddXtream, edited, $composer, 6, 0);
          }
@@ -1351,7 +1352,7 @@ public abstract class MainScreens {
                $composer.updateRememberedValue(xtreamValue);
             }
 
-            QuadFunction onAddXtream = (QuadFunction)xtreamValue;
+            Function4 onAddXtream = (Function4)xtreamValue;
             $composer.endReplaceGroup();
             // Default mask 8 marks the source as left out, so the dialog opens empty in "add"
             // mode.

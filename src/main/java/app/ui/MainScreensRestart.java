@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /** Restart blocks of the MainScreens composables (R8-merged): recompose the kind's function with the same arguments. */
 public final class MainScreensRestart implements Function2 {
@@ -26,7 +27,7 @@ public final class MainScreensRestart implements Function2 {
         Object[] a = args;
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
-            case 0: MainScreens.AddSourceDialog((Function0) a[0], (Function2) a[1], (QuadFunction) a[2], (ListSource) a[3], composer, flags, defaults); break;
+            case 0: MainScreens.AddSourceDialog((Function0) a[0], (Function2) a[1], (Function4) a[2], (ListSource) a[3], composer, flags, defaults); break;
             case 1: MainScreens.MainScreen((ProfileViewModel) a[0], (Function0) a[1], (Function3) a[2], (Function2) a[3], composer, flags); break;
             case 2: MainScreens.ContentContainer((Function2) a[0], composer, flags); break;
             case 3: MainScreens.LoadingProgress((ListLoadState) a[0], composer, flags); break;

@@ -3,12 +3,13 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Saves the add/edit dialog: (name, url) for a URL or file, (name, host, user, password) for Xtream,
  * which is kept as its get.php link. Editing renames the source; adding creates one. Then the dialog closes.
  */
-public final class SaveSource implements Function2, QuadFunction {
+public final class SaveSource implements Function2, Function4 {
     public final ProfileViewModel vm;
     public final ListSource edited;
     public final MutableState dialog;
