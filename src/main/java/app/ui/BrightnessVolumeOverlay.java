@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class BrightnessVolumeOverlay implements Function2 {
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, padded);
-            NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+            Function0 nodeFactory = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -37,7 +38,7 @@ public final class BrightnessVolumeOverlay implements Function2 {
             }
             ComposeUpdater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             ComposeUpdater.set(localMap, composer, ComposeNodeConstants.setCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 ComposeGroupHelper.applyKeyHash(i, composer, i, setCompositeKeyHash);
             }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -118,7 +119,7 @@ public final class ComposeLambda2 implements Function3 {
                         CompositionLocalMap localValues = composer4.getCurrentCompositionLocalMap();
                         Modifier modifierE = ComposeUtils.materializeModifier(composer4, modifierClickable);
                         ComposeNodeHolder.INSTANCE.getClass();
-                        NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+                        Function0 nodeFactory = ComposeNodeConstants.constructor;
                         composer4.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node
                         // at this position is reused and the setters below update it.
@@ -129,7 +130,7 @@ public final class ComposeLambda2 implements Function3 {
                         }
                         ComposeUpdater.set(boxPolicy, composer4, ComposeNodeConstants.setMeasurePolicy);
                         ComposeUpdater.set(localValues, composer4, ComposeNodeConstants.setCompositionLocalMap);
-                        NodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                         // The key hash is written only on insert or when the stored value differs,
                         // avoiding redundant writes.
                         if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i3)) {
@@ -165,7 +166,7 @@ public final class ComposeLambda2 implements Function3 {
                     CompositionLocalMap localValues2 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierE2 = ComposeUtils.materializeModifier(composer5, modifier2I);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory nodeFactory2 = ComposeNodeConstants.constructor;
+                    Function0 nodeFactory2 = ComposeNodeConstants.constructor;
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory2);
@@ -174,11 +175,11 @@ public final class ComposeLambda2 implements Function3 {
                     }
                     ComposeUpdater.set(columnPolicy, composer5, ComposeNodeConstants.setMeasurePolicy);
                     ComposeUpdater.set(localValues2, composer5, ComposeNodeConstants.setCompositionLocalMap);
-                    NodeSetter setCompositeKeyHash2 = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash2 = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), i4)) {
                         ComposeGroupHelper.applyKeyHash(i4, composer5, i4, setCompositeKeyHash2);
                     }
-                    NodeSetter setModifier = ComposeNodeConstants.setModifier;
+                    Function2 setModifier = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set(modifierE2, composer5, setModifier);
                     TextComposable.Text(ResourceStrings.getString(R.string.bir_sorun_mu_var), null, 0L, ComposeUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131062);
                     RowMeasurePolicy layoutMeasurePolicyB = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Top, composer5, 6);

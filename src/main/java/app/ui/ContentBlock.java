@@ -7,6 +7,7 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -99,7 +100,7 @@ public final class ContentBlock implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
-                    NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+                    Function0 nodeFactory = ComposeNodeConstants.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -108,7 +109,7 @@ public final class ContentBlock implements Function3 {
                     }
                     ComposeUpdater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                     ComposeUpdater.set(locals, composer, ComposeNodeConstants.setCompositionLocalMap);
-                    NodeSetter nodeSetter = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 nodeSetter = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, nodeSetter);
                     }
@@ -120,7 +121,7 @@ public final class ContentBlock implements Function3 {
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeUtils.materializeModifier(composer, emptyModifier);
-                        NodeFactory rowNodeFactory = ComposeNodeConstants.constructor;
+                        Function0 rowNodeFactory = ComposeNodeConstants.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(rowNodeFactory);
@@ -129,7 +130,7 @@ public final class ContentBlock implements Function3 {
                         }
                         ComposeUpdater.set(rowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                         ComposeUpdater.set(rowLocals, composer, ComposeNodeConstants.setCompositionLocalMap);
-                        NodeSetter rowNodeSetter = ComposeNodeConstants.setCompositeKeyHash;
+                        Function2 rowNodeSetter = ComposeNodeConstants.setCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposeGroupHelper.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowNodeSetter);
                         }
@@ -180,22 +181,22 @@ public final class ContentBlock implements Function3 {
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeUtils.materializeModifier(composer2, paddedModifier);
-                    NodeFactory nodeFactory2 = ComposeNodeConstants.constructor;
+                    Function0 nodeFactory2 = ComposeNodeConstants.constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                     ComposeUpdater.set(columnPolicy, composer2, setMeasurePolicy);
-                    NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
+                    Function2 setLocals = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeUpdater.set(locals, composer2, setLocals);
-                    NodeSetter nodeSetter2 = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 nodeSetter2 = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer2, keyHash, nodeSetter2);
                     }
-                    NodeSetter setModifier = ComposeNodeConstants.setModifier;
+                    Function2 setModifier = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set(columnModifier, composer2, setModifier);
                     ProfileViewModel profileViewModel2 = this.viewModel;
                     String value = (String) profileViewModel2.statusMessage.getValue();
@@ -263,22 +264,22 @@ public final class ContentBlock implements Function3 {
                     int keyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeUtils.materializeModifier(composer3, paddedModifier);
-                    NodeFactory nodeFactory3 = ComposeNodeConstants.constructor;
+                    Function0 nodeFactory3 = ComposeNodeConstants.constructor;
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory3);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                     ComposeUpdater.set(rowPolicy, composer3, setMeasurePolicy);
-                    NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
+                    Function2 setLocals = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeUpdater.set(locals, composer3, setLocals);
-                    NodeSetter nodeSetter3 = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 nodeSetter3 = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer3, keyHash, nodeSetter3);
                     }
-                    NodeSetter setModifier = ComposeNodeConstants.setModifier;
+                    Function2 setModifier = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set(rowModifier, composer3, setModifier);
                     ProfileViewModel profileViewModel3 = this.viewModel;
                     ProfileAvatar.avatar(profileViewModel3.getActiveProfile(), 46, null, composer3, 48, 4);

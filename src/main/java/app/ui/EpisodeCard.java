@@ -79,7 +79,7 @@ public final class EpisodeCard implements Function3 {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, rootModifier);
             ComposeNodeHolder.INSTANCE.getClass();
-            NodeFactory factory = ComposeNodeConstants.constructor;
+            Function0 factory = ComposeNodeConstants.constructor;
             // Every layout node follows the same order: start a reusable node, create it on insert
             // or reuse it, then set policy, locals, hash and modifier. A matching endGroup(true)
             // later closes the node.
@@ -89,17 +89,17 @@ public final class EpisodeCard implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setPolicy = ComposeNodeConstants.setMeasurePolicy;
             ComposeUpdater.set(columnPolicy, composer, setPolicy);
-            NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
+            Function2 setLocals = ComposeNodeConstants.setCompositionLocalMap;
             ComposeUpdater.set(locals, composer, setLocals);
-            NodeSetter setHash = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setHash = ComposeNodeConstants.setCompositeKeyHash;
             // The compound hash is written only for a new node or when the remembered value
             // differs from the current hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeGroupHelper.applyKeyHash(hash, composer, hash, setHash);
             }
-            NodeSetter setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeNodeConstants.setModifier;
             ComposeUpdater.set(materialized, composer, setModifier);
             float gap = 12;
             float smallGap = 6;

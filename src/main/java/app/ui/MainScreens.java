@@ -501,7 +501,7 @@ public abstract class MainScreens {
          int boxKey = $composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposeUtils.materializeModifier($composer, boxModifier);
-         NodeFactory factory = ComposeNodeConstants.constructor;
+         Function0 factory = ComposeNodeConstants.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(factory);
@@ -509,18 +509,18 @@ public abstract class MainScreens {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
+         Function2 setPolicy = ComposeNodeConstants.setMeasurePolicy;
          ComposeUpdater.set(boxPolicy, $composer, setPolicy);
-         NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
+         Function2 setLocals = ComposeNodeConstants.setCompositionLocalMap;
          ComposeUpdater.set(boxLocals, $composer, setLocals);
-         NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
          // The composite key hash is written only for a new node or when it differs from the
          // remembered one. This avoids a write on every pass.
          if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKey)) {
             ComposeGroupHelper.applyKeyHash(boxKey, $composer, boxKey, setKeyHash);
          }
 
-         NodeSetter setModifier = ComposeNodeConstants.setModifier;
+         Function2 setModifier = ComposeNodeConstants.setModifier;
          ComposeUpdater.set(boxMaterialized, $composer, setModifier);
          Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, $composer, 48);
@@ -594,7 +594,7 @@ public abstract class MainScreens {
          int columnKey = $composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeUtils.materializeModifier($composer, modifier);
-         NodeFactory factory = ComposeNodeConstants.constructor;
+         Function0 factory = ComposeNodeConstants.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(factory);
@@ -602,16 +602,16 @@ public abstract class MainScreens {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
+         Function2 setPolicy = ComposeNodeConstants.setMeasurePolicy;
          ComposeUpdater.set(columnPolicy, $composer, setPolicy);
-         NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
+         Function2 setLocals = ComposeNodeConstants.setCompositionLocalMap;
          ComposeUpdater.set(columnLocals, $composer, setLocals);
-         NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
          if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
             ComposeGroupHelper.applyKeyHash(columnKey, $composer, columnKey, setKeyHash);
          }
 
-         NodeSetter setModifier = ComposeNodeConstants.setModifier;
+         Function2 setModifier = ComposeNodeConstants.setModifier;
          ComposeUpdater.set(columnMaterialized, $composer, setModifier);
          Alignment.Vertical centerVertically = Alignment.CenterVertically;
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer, 48);
@@ -799,7 +799,7 @@ public abstract class MainScreens {
          int columnKey = $composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeUtils.materializeModifier($composer, fullWidth);
-         NodeFactory factory = ComposeNodeConstants.constructor;
+         Function0 factory = ComposeNodeConstants.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(factory);
@@ -807,16 +807,16 @@ public abstract class MainScreens {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
+         Function2 setPolicy = ComposeNodeConstants.setMeasurePolicy;
          ComposeUpdater.set(columnPolicy, $composer, setPolicy);
-         NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
+         Function2 setLocals = ComposeNodeConstants.setCompositionLocalMap;
          ComposeUpdater.set(columnLocals, $composer, setLocals);
-         NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
          if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
             ComposeGroupHelper.applyKeyHash(columnKey, $composer, columnKey, setKeyHash);
          }
 
-         NodeSetter setModifier = ComposeNodeConstants.setModifier;
+         Function2 setModifier = ComposeNodeConstants.setModifier;
          ComposeUpdater.set(columnMaterialized, $composer, setModifier);
          Alignment.Vertical centerVertically = Alignment.CenterVertically;
          Arrangement.Horizontal start = Arrangement.Start;
@@ -1426,7 +1426,7 @@ public abstract class MainScreens {
          int boxKey = $composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposeUtils.materializeModifier($composer, cardModifier);
-         NodeFactory factory = ComposeNodeConstants.constructor;
+         Function0 factory = ComposeNodeConstants.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(factory);
@@ -1434,16 +1434,16 @@ public abstract class MainScreens {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
+         Function2 setPolicy = ComposeNodeConstants.setMeasurePolicy;
          ComposeUpdater.set(boxPolicy, $composer, setPolicy);
-         NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
+         Function2 setLocals = ComposeNodeConstants.setCompositionLocalMap;
          ComposeUpdater.set(boxLocals, $composer, setLocals);
-         NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
          if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKey)) {
             ComposeGroupHelper.applyKeyHash(boxKey, $composer, boxKey, setKeyHash);
          }
 
-         NodeSetter setModifier = ComposeNodeConstants.setModifier;
+         Function2 setModifier = ComposeNodeConstants.setModifier;
          ComposeUpdater.set(boxMaterialized, $composer, setModifier);
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          long iconTint = ColorUtils.WHITE;

@@ -93,7 +93,7 @@ public final class MovieDetailContent implements Function3 {
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = ComposeUtils.materializeModifier(composer, scrollModifier);
             ComposeNodeHolder.INSTANCE.getClass();
-            NodeFactory constructor = ComposeNodeConstants.constructor;
+            Function0 constructor = ComposeNodeConstants.constructor;
             // Every layout node below follows the same order: start the node, then create it on
             // first composition or reuse it, then set the policy, the locals, the key hash and the
             // modifier. Each start must be matched by an end(true) in nesting order, or later
@@ -104,17 +104,17 @@ public final class MovieDetailContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
             ComposeUpdater.set(rootColumnPolicy, composer, setMeasurePolicy);
-            NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
+            Function2 setLocals = ComposeNodeConstants.setCompositionLocalMap;
             ComposeUpdater.set(rootLocals, composer, setLocals);
-            NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered hash differs. This
             // avoids an update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
                 ComposeGroupHelper.applyKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeNodeConstants.setModifier;
             ComposeUpdater.set(rootModifier, composer, setModifier);
             // Fixed 200-unit header band behind the backdrop and the poster button.
             Modifier headerSize = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(modifier, 1.0F), 200);
@@ -383,22 +383,22 @@ public final class MovieDetailContent implements Function3 {
             int actionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionsNodeModifier = ComposeUtils.materializeModifier(composer, actionsModifier);
-            NodeFactory nodeConstructor = ComposeNodeConstants.constructor;
+            Function0 nodeConstructor = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter measurePolicySetter = ComposeNodeConstants.setMeasurePolicy;
+            Function2 measurePolicySetter = ComposeNodeConstants.setMeasurePolicy;
             ComposeUpdater.set(actionsPolicy, composer, measurePolicySetter);
-            NodeSetter localsSetter = ComposeNodeConstants.setCompositionLocalMap;
+            Function2 localsSetter = ComposeNodeConstants.setCompositionLocalMap;
             ComposeUpdater.set(actionsLocals, composer, localsSetter);
-            NodeSetter keyHashSetter = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 keyHashSetter = ComposeNodeConstants.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                 ComposeGroupHelper.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, keyHashSetter);
             }
-            NodeSetter modifierSetter = ComposeNodeConstants.setModifier;
+            Function2 modifierSetter = ComposeNodeConstants.setModifier;
             ComposeUpdater.set(actionsNodeModifier, composer, modifierSetter);
             Alignment.Vertical centerVertically = Alignment.CenterVertically;
             // Buttons are centered vertically so the icon-only button lines up with the taller

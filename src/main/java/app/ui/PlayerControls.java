@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,22 +75,22 @@ public final class PlayerControls implements Function3 {
         CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
         Modifier modifier2Materialize = ComposeUtils.materializeModifier(composer, modifier2I);
         ComposeNodeHolder.INSTANCE.getClass();
-        NodeFactory constructor = ComposeNodeConstants.constructor;
+        Function0 constructor = ComposeNodeConstants.constructor;
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+        Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
         ComposeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-        NodeSetter setCompositionContext = ComposeNodeConstants.setCompositionLocalMap;
+        Function2 setCompositionContext = ComposeNodeConstants.setCompositionLocalMap;
         ComposeUpdater.set(currentCompositionContext, composer, setCompositionContext);
-        NodeSetter setCompoundKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+        Function2 setCompoundKeyHash = ComposeNodeConstants.setCompositeKeyHash;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             ComposeGroupHelper.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
         }
-        NodeSetter setModifier = ComposeNodeConstants.setModifier;
+        Function2 setModifier = ComposeNodeConstants.setModifier;
         ComposeUpdater.set(modifier2Materialize, composer, setModifier);
         composer.startReplaceGroup(-494458322);
         if (!((Boolean) this.state.getValue())) {

@@ -162,7 +162,7 @@ public final class PlayerControlsOverlay implements Function3 {
         CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = ComposeUtils.materializeModifier(composer, rootModifier);
         ComposeNodeHolder.INSTANCE.getClass();
-        NodeFactory factory = ComposeNodeConstants.constructor;
+        Function0 factory = ComposeNodeConstants.constructor;
         composer.startNode();
         // Node creation rule repeated for every layout below: a new node is created only while
         // inserting; otherwise the existing node is reused. Each startNode must be paired with
@@ -174,7 +174,7 @@ public final class PlayerControlsOverlay implements Function3 {
         }
         ComposeUpdater.set(rootPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
         ComposeUpdater.set(currentLocals, composer, ComposeNodeConstants.setCompositionLocalMap);
-        NodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
         // The composite key hash is written only on first insert or when it differs from the
         // stored value. This avoids a redundant setter call on every recomposition.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -194,7 +194,7 @@ public final class PlayerControlsOverlay implements Function3 {
         int compoundKeyHash2 = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
         Modifier topBarMaterialized = ComposeUtils.materializeModifier(composer, topBarPadded);
-        NodeFactory factory2 = ComposeNodeConstants.constructor;
+        Function0 factory2 = ComposeNodeConstants.constructor;
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(factory2);
@@ -203,7 +203,7 @@ public final class PlayerControlsOverlay implements Function3 {
         }
         ComposeUpdater.set(topBarPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
         ComposeUpdater.set(currentLocals2, composer, ComposeNodeConstants.setCompositionLocalMap);
-        NodeSetter setCompositeKeyHash2 = ComposeNodeConstants.setCompositeKeyHash;
+        Function2 setCompositeKeyHash2 = ComposeNodeConstants.setCompositeKeyHash;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
             ComposeGroupHelper.applyKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash2);
         }
@@ -217,7 +217,7 @@ public final class PlayerControlsOverlay implements Function3 {
         int compoundKeyHash3 = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
         Modifier titleColumnMaterialized = ComposeUtils.materializeModifier(composer, titleColumnModifier);
-        NodeFactory factory3 = ComposeNodeConstants.constructor;
+        Function0 factory3 = ComposeNodeConstants.constructor;
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(factory3);
@@ -226,7 +226,7 @@ public final class PlayerControlsOverlay implements Function3 {
         }
         ComposeUpdater.set(titleColumnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
         ComposeUpdater.set(currentLocals3, composer, ComposeNodeConstants.setCompositionLocalMap);
-        NodeSetter setCompositeKeyHash3 = ComposeNodeConstants.setCompositeKeyHash;
+        Function2 setCompositeKeyHash3 = ComposeNodeConstants.setCompositeKeyHash;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
             ComposeGroupHelper.applyKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash3);
         }
@@ -264,7 +264,7 @@ public final class PlayerControlsOverlay implements Function3 {
             int compoundKeyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals4 = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposeUtils.materializeModifier(composer, barModifier);
-            NodeFactory factory4 = ComposeNodeConstants.constructor;
+            Function0 factory4 = ComposeNodeConstants.constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory4);
@@ -273,7 +273,7 @@ public final class PlayerControlsOverlay implements Function3 {
             }
             ComposeUpdater.set(barPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             ComposeUpdater.set(currentLocals4, composer, ComposeNodeConstants.setCompositionLocalMap);
-            NodeSetter setCompositeKeyHash4 = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash4 = ComposeNodeConstants.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
                 ComposeGroupHelper.applyKeyHash(compoundKeyHash4, composer, compoundKeyHash4, setCompositeKeyHash4);
             }
@@ -445,7 +445,7 @@ public final class PlayerControlsOverlay implements Function3 {
         int compoundKeyHash5 = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocals5 = composer.getCurrentCompositionLocalMap();
         Modifier centerMaterialized = ComposeUtils.materializeModifier(composer, centerModifier);
-        NodeFactory factory5 = ComposeNodeConstants.constructor;
+        Function0 factory5 = ComposeNodeConstants.constructor;
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(factory5);
@@ -454,7 +454,7 @@ public final class PlayerControlsOverlay implements Function3 {
         }
         ComposeUpdater.set(centerPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
         ComposeUpdater.set(currentLocals5, composer, ComposeNodeConstants.setCompositionLocalMap);
-        NodeSetter setCompositeKeyHash5 = ComposeNodeConstants.setCompositeKeyHash;
+        Function2 setCompositeKeyHash5 = ComposeNodeConstants.setCompositeKeyHash;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
             ComposeGroupHelper.applyKeyHash(compoundKeyHash5, composer, compoundKeyHash5, setCompositeKeyHash5);
         }
@@ -559,7 +559,7 @@ public final class PlayerControlsOverlay implements Function3 {
         int compoundKeyHash6 = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocals6 = composer.getCurrentCompositionLocalMap();
         Modifier bottomMaterialized = ComposeUtils.materializeModifier(composer, bottomPadded);
-        NodeFactory factory6 = ComposeNodeConstants.constructor;
+        Function0 factory6 = ComposeNodeConstants.constructor;
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(factory6);
@@ -568,7 +568,7 @@ public final class PlayerControlsOverlay implements Function3 {
         }
         ComposeUpdater.set(bottomPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
         ComposeUpdater.set(currentLocals6, composer, ComposeNodeConstants.setCompositionLocalMap);
-        NodeSetter setCompositeKeyHash6 = ComposeNodeConstants.setCompositeKeyHash;
+        Function2 setCompositeKeyHash6 = ComposeNodeConstants.setCompositeKeyHash;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash6)) {
             ComposeGroupHelper.applyKeyHash(compoundKeyHash6, composer, compoundKeyHash6, setCompositeKeyHash6);
         }
@@ -583,7 +583,7 @@ public final class PlayerControlsOverlay implements Function3 {
             int compoundKeyHash7 = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals7 = composer.getCurrentCompositionLocalMap();
             Modifier historyMaterialized = ComposeUtils.materializeModifier(composer, historyModifier);
-            NodeFactory factory7 = ComposeNodeConstants.constructor;
+            Function0 factory7 = ComposeNodeConstants.constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory7);
@@ -592,7 +592,7 @@ public final class PlayerControlsOverlay implements Function3 {
             }
             ComposeUpdater.set(historyPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             ComposeUpdater.set(currentLocals7, composer, ComposeNodeConstants.setCompositionLocalMap);
-            NodeSetter setCompositeKeyHash7 = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash7 = ComposeNodeConstants.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash7)) {
                 ComposeGroupHelper.applyKeyHash(compoundKeyHash7, composer, compoundKeyHash7, setCompositeKeyHash7);
             }
@@ -701,7 +701,7 @@ public final class PlayerControlsOverlay implements Function3 {
             int compoundKeyHash8 = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals8 = composer.getCurrentCompositionLocalMap();
             Modifier timeMaterialized = ComposeUtils.materializeModifier(composer, companion);
-            NodeFactory factory8 = ComposeNodeConstants.constructor;
+            Function0 factory8 = ComposeNodeConstants.constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory8);
@@ -710,7 +710,7 @@ public final class PlayerControlsOverlay implements Function3 {
             }
             ComposeUpdater.set(timePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             ComposeUpdater.set(currentLocals8, composer, ComposeNodeConstants.setCompositionLocalMap);
-            NodeSetter setCompositeKeyHash8 = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash8 = ComposeNodeConstants.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash8)) {
                 ComposeGroupHelper.applyKeyHash(compoundKeyHash8, composer, compoundKeyHash8, setCompositeKeyHash8);
             }
@@ -766,7 +766,7 @@ public final class PlayerControlsOverlay implements Function3 {
         int compoundKeyHash9 = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocals9 = composer.getCurrentCompositionLocalMap();
         Modifier menuMaterialized = ComposeUtils.materializeModifier(composer, menuModifier);
-        NodeFactory factory9 = ComposeNodeConstants.constructor;
+        Function0 factory9 = ComposeNodeConstants.constructor;
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(factory9);
@@ -775,7 +775,7 @@ public final class PlayerControlsOverlay implements Function3 {
         }
         ComposeUpdater.set(menuPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
         ComposeUpdater.set(currentLocals9, composer, ComposeNodeConstants.setCompositionLocalMap);
-        NodeSetter setCompositeKeyHash9 = ComposeNodeConstants.setCompositeKeyHash;
+        Function2 setCompositeKeyHash9 = ComposeNodeConstants.setCompositeKeyHash;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash9)) {
             ComposeGroupHelper.applyKeyHash(compoundKeyHash9, composer, compoundKeyHash9, setCompositeKeyHash9);
         }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +68,7 @@ public final class PlayerDialogContent implements Function3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     composer.startReusableNode();
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused, so the setters below must run in both cases.
@@ -78,7 +79,7 @@ public final class PlayerDialogContent implements Function3 {
                     }
                     ComposeUpdater.set(rowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                     ComposeUpdater.set(locals, composer, ComposeNodeConstants.setCompositionLocalMap);
-                    NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     // The key hash is pushed to the node only when inserting or when the
                     // remembered value differs, which avoids rewriting it on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -124,7 +125,7 @@ public final class PlayerDialogContent implements Function3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -133,7 +134,7 @@ public final class PlayerDialogContent implements Function3 {
                     }
                     ComposeUpdater.set(rowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                     ComposeUpdater.set(locals, composer, ComposeNodeConstants.setCompositionLocalMap);
-                    NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -200,7 +201,7 @@ public final class PlayerDialogContent implements Function3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -209,15 +210,15 @@ public final class PlayerDialogContent implements Function3 {
                     }
                     // The setters are held in locals because the nested box, column and inner row
                     // below apply the same ones to their own nodes.
-                    NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                     ComposeUpdater.set(rowPolicy, composer, setMeasurePolicy);
-                    NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
+                    Function2 setLocals = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeUpdater.set(locals, composer, setLocals);
-                    NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNodeConstants.setModifier;
+                    Function2 setModifier = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set(materialized, composer, setModifier);
                     // The poster box is a fixed 36 by 52 clipped to radius 6; the container color
                     // fills it while no image is loaded or the URL is null.
@@ -481,7 +482,7 @@ public final class PlayerDialogContent implements Function3 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
                         ComposeNodeHolder.INSTANCE.getClass();
-                        NodeFactory factory = ComposeNodeConstants.constructor;
+                        Function0 factory = ComposeNodeConstants.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -490,7 +491,7 @@ public final class PlayerDialogContent implements Function3 {
                         }
                         ComposeUpdater.set(rowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                         ComposeUpdater.set(locals, composer, ComposeNodeConstants.setCompositionLocalMap);
-                        NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -623,22 +624,22 @@ public final class PlayerDialogContent implements Function3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                     ComposeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                    NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
+                    Function2 setLocals = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeUpdater.set(locals, composer, setLocals);
-                    NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNodeConstants.setModifier;
+                    Function2 setModifier = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set(materialized, composer, setModifier);
                     String description = ResourceStrings.getString(R.string.listeler_profiller_favoriler_kaldigin);
                     long descriptionSize = ComposeUtils.sp(13);
@@ -719,7 +720,7 @@ public final class PlayerDialogContent implements Function3 {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -728,7 +729,7 @@ public final class PlayerDialogContent implements Function3 {
                     }
                     ComposeUpdater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                     ComposeUpdater.set(locals, composer, ComposeNodeConstants.setCompositionLocalMap);
-                    NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }

@@ -123,7 +123,7 @@ public final class RatingScreen implements Function3 {
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
-        NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+        Function0 nodeFactory = ComposeNodeConstants.constructor;
         // Every node here follows the same order: start the node, create or reuse it, then set
         // measure policy, locals, key hash and modifier. Each node is closed later by
         // endGroup(true).

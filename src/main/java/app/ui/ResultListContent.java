@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +69,7 @@ public final class ResultListContent implements Function3 {
                         CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                         Modifier u = ComposeUtils.materializeModifier(composer, i2);
                         ComposeNodeHolder.INSTANCE.getClass();
-                        NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+                        Function0 nodeFactory = ComposeNodeConstants.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -77,7 +78,7 @@ public final class ResultListContent implements Function3 {
                         }
                         ComposeUpdater.set(a, composer, ComposeNodeConstants.setMeasurePolicy);
                         ComposeUpdater.set(m, composer, ComposeNodeConstants.setCompositionLocalMap);
-                        NodeSetter nodeSetter = ComposeNodeConstants.setCompositeKeyHash;
+                        Function2 nodeSetter = ComposeNodeConstants.setCompositeKeyHash;
                         // The key hash is written on first insertion, or when the stored value
                         // differs from i3.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
@@ -131,7 +132,7 @@ public final class ResultListContent implements Function3 {
                     CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
                     Modifier u2 = ComposeUtils.materializeModifier(composer2, i4);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory nodeFactory2 = ComposeNodeConstants.constructor;
+                    Function0 nodeFactory2 = ComposeNodeConstants.constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
@@ -140,7 +141,7 @@ public final class ResultListContent implements Function3 {
                     }
                     ComposeUpdater.set(a2, composer2, ComposeNodeConstants.setMeasurePolicy);
                     ComposeUpdater.set(m2, composer2, ComposeNodeConstants.setCompositionLocalMap);
-                    NodeSetter nodeSetter2 = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 nodeSetter2 = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i5))) {
                         ComposeGroupHelper.applyKeyHash(i5, composer2, i5, nodeSetter2);
                     }

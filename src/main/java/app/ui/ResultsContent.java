@@ -76,7 +76,7 @@ public final class ResultsContent implements Function3 {
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContextCurrentCompositionLocalContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifierJ);
-            NodeFactory factory = ComposeNodeConstants.constructor;
+            Function0 factory = ComposeNodeConstants.constructor;
             // This is the node emission pattern repeated below. A node is created only while
             // inserting; otherwise the existing one is reused. Each start is closed by an
             // endGroup(true); this column closes at the very end.
@@ -86,15 +86,15 @@ public final class ResultsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
             ComposeUpdater.set(measurePolicy, composer, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeNodeConstants.setCompositionLocalMap;
+            Function2 setCompositionLocals = ComposeNodeConstants.setCompositionLocalMap;
             ComposeUpdater.set(compositionContextCurrentCompositionLocalContext, composer, setCompositionLocals);
-            NodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 ComposeGroupHelper.applyKeyHash(i, composer, i, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeNodeConstants.setModifier;
             ComposeUpdater.set(materialized, composer, setModifier);
             ListSource listSource = this.navController;
             ProfileViewModel profileViewModel = this.viewModel;
@@ -278,7 +278,7 @@ public final class ResultsContent implements Function3 {
                     int i6 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalContext4 = composer.getCurrentCompositionLocalMap();
                     Modifier mResult4 = ComposeUtils.materializeModifier(composer, modifierD5);
-                            NodeFactory constructor2 = ComposeNodeConstants.constructor;
+                            Function0 constructor2 = ComposeNodeConstants.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor2);
@@ -287,7 +287,7 @@ public final class ResultsContent implements Function3 {
                     }
                     ComposeUpdater.set(layoutMeasurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                     ComposeUpdater.set(compositionLocalContext4, composer, ComposeNodeConstants.setCompositionLocalMap);
-                    NodeSetter setCompositeKeyHash2 = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash2 = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
                         ComposeGroupHelper.applyKeyHash(i6, composer, i6, setCompositeKeyHash2);
                     }
@@ -320,7 +320,7 @@ public final class ResultsContent implements Function3 {
             int i8 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalContext5 = composer.getCurrentCompositionLocalMap();
             Modifier mResult5 = ComposeUtils.materializeModifier(composer, modifierD6);
-            NodeFactory factory2 = ComposeNodeConstants.constructor;
+            Function0 factory2 = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory2);
@@ -329,7 +329,7 @@ public final class ResultsContent implements Function3 {
             }
             ComposeUpdater.set(measurePolicy3, composer, ComposeNodeConstants.setMeasurePolicy);
             ComposeUpdater.set(compositionLocalContext5, composer, ComposeNodeConstants.setCompositionLocalMap);
-            NodeSetter setCompositeKeyHash3 = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash3 = ComposeNodeConstants.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
                 ComposeGroupHelper.applyKeyHash(i8, composer, i8, setCompositeKeyHash3);
             }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -125,7 +126,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     CompositionLocalValues localValues = composer4.currentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer4, drawModifier);
                     ComposeNodeHolder.Companion.getClass();
-                    NodeFactory nodeFactory = ComposeNodeConstants.nodeConstructor;
+                    Function0 nodeFactory = ComposeNodeConstants.nodeConstructor;
                     composer4.startReusableNode();
                     if (composer4.inserting) {
                         composer4.createNode(nodeFactory);
@@ -134,7 +135,7 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
                     }
                     ComposeUpdater.set(policy, composer4, ComposeNodeConstants.setMeasurePolicy);
                     ComposeUpdater.set(localValues, composer4, ComposeNodeConstants.setLocalValues);
-                    NodeSetter nodeSetter = ComposeNodeConstants.setKeyHash;
+                    Function2 nodeSetter = ComposeNodeConstants.setKeyHash;
                     if (composer4.inserting || !SharedFunctions.areEqual(composer4.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer4, keyHash, nodeSetter);
                     }

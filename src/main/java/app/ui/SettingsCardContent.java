@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -96,7 +97,7 @@ public final class SettingsCardContent implements Function3 {
                     CompositionLocalMap compositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
                     Modifier $this$then$iv3$iv_10 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused and its properties are set again below.
                     $composer.startNode();
@@ -106,18 +107,18 @@ public final class SettingsCardContent implements Function3 {
                         $composer.useNode();
                     }
 
-                    NodeSetter setValues = ComposeNodeConstants.setMeasurePolicy;
+                    Function2 setValues = ComposeNodeConstants.setMeasurePolicy;
                     ComposeUpdater.set(rowPolicy, $composer, setValues);
-                    NodeSetter setValues2 = ComposeNodeConstants.setCompositionLocalMap;
+                    Function2 setValues2 = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeUpdater.set(compositionLocalMap5, $composer, setValues2);
-                    NodeSetter setValues3 = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setValues3 = ComposeNodeConstants.setCompositeKeyHash;
                     // The composite hash is written only on insert or when it differs from the
                     // remembered one, so unchanged nodes skip this update.
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime5)) {
                         ComposeGroupHelper.applyKeyHash(baseCompose$runtime5, $composer, baseCompose$runtime5, setValues3);
                     }
 
-                    NodeSetter setValues4 = ComposeNodeConstants.setModifier;
+                    Function2 setValues4 = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set($this$then$iv3$iv_10, $composer, setValues4);
                     // Each startGroup here must be matched by one endGroup in the same order.
                     // endGroup(true) closes a node opened with startNode, and endGroup(false)
@@ -192,16 +193,16 @@ public final class SettingsCardContent implements Function3 {
                             $composer.useNode();
                         }
 
-                        NodeSetter setValues5 = ComposeNodeConstants.setMeasurePolicy;
+                        Function2 setValues5 = ComposeNodeConstants.setMeasurePolicy;
                         ComposeUpdater.set(columnPolicy, $composer, setValues5);
-                        NodeSetter setValues6 = ComposeNodeConstants.setCompositionLocalMap;
+                        Function2 setValues6 = ComposeNodeConstants.setCompositionLocalMap;
                         ComposeUpdater.set(compositionLocalMap3, $composer, setValues6);
-                        NodeSetter setValues7 = ComposeNodeConstants.setCompositeKeyHash;
+                        Function2 setValues7 = ComposeNodeConstants.setCompositeKeyHash;
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime3)) {
                             ComposeGroupHelper.applyKeyHash(baseCompose$runtime3, $composer, baseCompose$runtime3, setValues7);
                         }
 
-                        NodeSetter setValues8 = ComposeNodeConstants.setModifier;
+                        Function2 setValues8 = ComposeNodeConstants.setModifier;
                         ComposeUpdater.set($this$then$iv3$iv_8, $composer, setValues8);
                         Modifier $this$then$iv1$iv = androidx.compose.foundation.layout.c.f(Modifier.Companion, 40);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
@@ -214,16 +215,16 @@ public final class SettingsCardContent implements Function3 {
                         } else {
                             $composer.useNode();
                         }
-                        NodeSetter setValues9 = ComposeNodeConstants.setMeasurePolicy;
+                        Function2 setValues9 = ComposeNodeConstants.setMeasurePolicy;
                         ComposeUpdater.set(boxPolicy, $composer, setValues9);
-                        NodeSetter setValues10 = ComposeNodeConstants.setCompositionLocalMap;
+                        Function2 setValues10 = ComposeNodeConstants.setCompositionLocalMap;
                         ComposeUpdater.set(compositionLocalMap, $composer, setValues10);
-                        NodeSetter setValues11 = ComposeNodeConstants.setCompositeKeyHash;
+                        Function2 setValues11 = ComposeNodeConstants.setCompositeKeyHash;
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
                             ComposeGroupHelper.applyKeyHash(baseCompose$runtime, $composer, baseCompose$runtime, setValues11);
                         }
 
-                        NodeSetter setValues12 = ComposeNodeConstants.setModifier;
+                        Function2 setValues12 = ComposeNodeConstants.setModifier;
                         ComposeUpdater.set($this$then$iv3$iv, $composer, setValues12);
                         // The sample letter grows by 4 sp per step. Index 0 gives 12 sp and index
                         // 3 gives 24 sp, so each chip previews its own size.
@@ -246,7 +247,7 @@ public final class SettingsCardContent implements Function3 {
                     CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                     Modifier $this$then$iv3$iv_7 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory2 = ComposeNodeConstants.constructor;
+                    Function0 factory2 = ComposeNodeConstants.constructor;
                     $composer.startNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory2);
@@ -254,16 +255,16 @@ public final class SettingsCardContent implements Function3 {
                         $composer.useNode();
                     }
 
-                    NodeSetter setValues13 = ComposeNodeConstants.setMeasurePolicy;
+                    Function2 setValues13 = ComposeNodeConstants.setMeasurePolicy;
                     ComposeUpdater.set(rowPolicy2, $composer, setValues13);
-                    NodeSetter setValues14 = ComposeNodeConstants.setCompositionLocalMap;
+                    Function2 setValues14 = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeUpdater.set(compositionLocalMap2, $composer, setValues14);
-                    NodeSetter setValues15 = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setValues15 = ComposeNodeConstants.setCompositeKeyHash;
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
                         ComposeGroupHelper.applyKeyHash(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues15);
                     }
 
-                    NodeSetter setValues16 = ComposeNodeConstants.setModifier;
+                    Function2 setValues16 = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set($this$then$iv3$iv_7, $composer, setValues16);
                     $composer.startReplaceGroup(1474481017);
                     // A color is selected by its index in textColors. Each entry pairs a label
@@ -290,7 +291,7 @@ public final class SettingsCardContent implements Function3 {
                         CompositionLocalMap compositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
                         Modifier $this$then$iv1$iv_3 = ComposeUtils.materializeModifier($composer, verticalCenter);
                         ComposeNodeHolder.INSTANCE.getClass();
-                        NodeFactory factory3 = ComposeNodeConstants.constructor;
+                        Function0 factory3 = ComposeNodeConstants.constructor;
                         $composer.startNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory3);
@@ -298,16 +299,16 @@ public final class SettingsCardContent implements Function3 {
                             $composer.useNode();
                         }
 
-                        NodeSetter setValues17 = ComposeNodeConstants.setMeasurePolicy;
+                        Function2 setValues17 = ComposeNodeConstants.setMeasurePolicy;
                         ComposeUpdater.set(columnPolicy2, $composer, setValues17);
-                        NodeSetter setValues18 = ComposeNodeConstants.setCompositionLocalMap;
+                        Function2 setValues18 = ComposeNodeConstants.setCompositionLocalMap;
                         ComposeUpdater.set(compositionLocalMap4, $composer, setValues18);
-                        NodeSetter setValues19 = ComposeNodeConstants.setCompositeKeyHash;
+                        Function2 setValues19 = ComposeNodeConstants.setCompositeKeyHash;
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime4)) {
                             ComposeGroupHelper.applyKeyHash(baseCompose$runtime4, $composer, baseCompose$runtime4, setValues19);
                         }
 
-                        NodeSetter setValues20 = ComposeNodeConstants.setModifier;
+                        Function2 setValues20 = ComposeNodeConstants.setModifier;
                         ComposeUpdater.set($this$then$iv1$iv_3, $composer, setValues20);
                         Modifier $this$then$iv2$iv_2 = androidx.compose.foundation.layout.c.l(Modifier.Companion, 40);
                         Modifier modifier$iv_1 = DrawModifiers.clip($this$then$iv2$iv_2, ThemeLocals.circle());
@@ -343,16 +344,16 @@ public final class SettingsCardContent implements Function3 {
                             $composer.useNode();
                         }
 
-                        NodeSetter setValues21 = ComposeNodeConstants.setMeasurePolicy;
+                        Function2 setValues21 = ComposeNodeConstants.setMeasurePolicy;
                         ComposeUpdater.set(boxPolicy2, $composer, setValues21);
-                        NodeSetter setValues22 = ComposeNodeConstants.setCompositionLocalMap;
+                        Function2 setValues22 = ComposeNodeConstants.setCompositionLocalMap;
                         ComposeUpdater.set(compositionLocalMap6, $composer, setValues22);
-                        NodeSetter setValues23 = ComposeNodeConstants.setCompositeKeyHash;
+                        Function2 setValues23 = ComposeNodeConstants.setCompositeKeyHash;
                         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime6)) {
                             ComposeGroupHelper.applyKeyHash(baseCompose$runtime6, $composer, baseCompose$runtime6, setValues23);
                         }
 
-                        NodeSetter setValues24 = ComposeNodeConstants.setModifier;
+                        Function2 setValues24 = ComposeNodeConstants.setModifier;
                         ComposeUpdater.set($this$then$iv3$iv_6, $composer, setValues24);
                         // This group is always opened, even when no check icon is drawn, so the
                         // slot structure stays the same whether or not the swatch is selected.
@@ -405,7 +406,7 @@ public final class SettingsCardContent implements Function3 {
                     CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier $this$then$iv3$iv = ComposeUtils.materializeModifier($composer, cardPadding);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     $composer.startNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory);
@@ -413,16 +414,16 @@ public final class SettingsCardContent implements Function3 {
                         $composer.useNode();
                     }
 
-                    NodeSetter setValues = ComposeNodeConstants.setMeasurePolicy;
+                    Function2 setValues = ComposeNodeConstants.setMeasurePolicy;
                     ComposeUpdater.set(columnPolicy, $composer, setValues);
-                    NodeSetter setValues2 = ComposeNodeConstants.setCompositionLocalMap;
+                    Function2 setValues2 = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeUpdater.set(compositionLocalMap, $composer, setValues2);
-                    NodeSetter setValues3 = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setValues3 = ComposeNodeConstants.setCompositeKeyHash;
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
                         ComposeGroupHelper.applyKeyHash(baseCompose$runtime, $composer, baseCompose$runtime, setValues3);
                     }
 
-                    NodeSetter setValues4 = ComposeNodeConstants.setModifier;
+                    Function2 setValues4 = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set($this$then$iv3$iv, $composer, setValues4);
                     // With no connected device, only the hint and pair button are shown. Otherwise
                     // the device details, the TV-mode switch and the action buttons are shown. The
@@ -694,7 +695,7 @@ public final class SettingsCardContent implements Function3 {
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier $this$then$iv3$iv = ComposeUtils.materializeModifier($composer, $this$then$iv3$iv_3);
             ComposeNodeHolder.INSTANCE.getClass();
-            NodeFactory factory = ComposeNodeConstants.constructor;
+            Function0 factory = ComposeNodeConstants.constructor;
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -702,16 +703,16 @@ public final class SettingsCardContent implements Function3 {
                 $composer.useNode();
             }
 
-            NodeSetter setValues = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setValues = ComposeNodeConstants.setMeasurePolicy;
             ComposeUpdater.set(rowPolicy, $composer, setValues);
-            NodeSetter setValues2 = ComposeNodeConstants.setCompositionLocalMap;
+            Function2 setValues2 = ComposeNodeConstants.setCompositionLocalMap;
             ComposeUpdater.set(compositionLocalMap, $composer, setValues2);
-            NodeSetter setValues3 = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setValues3 = ComposeNodeConstants.setCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
                 ComposeGroupHelper.applyKeyHash(baseCompose$runtime, $composer, baseCompose$runtime, setValues3);
             }
 
-            NodeSetter setValues4 = ComposeNodeConstants.setModifier;
+            Function2 setValues4 = ComposeNodeConstants.setModifier;
             ComposeUpdater.set($this$then$iv3$iv, $composer, setValues4);
             ProfileAvatar.avatar(profile, 48, null, $composer, 48, 4);
             SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.p(Modifier.Companion, 12));
@@ -727,16 +728,16 @@ public final class SettingsCardContent implements Function3 {
                 $composer.useNode();
             }
 
-            NodeSetter setValues5 = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setValues5 = ComposeNodeConstants.setMeasurePolicy;
             ComposeUpdater.set(columnPolicy, $composer, setValues5);
-            NodeSetter setValues6 = ComposeNodeConstants.setCompositionLocalMap;
+            Function2 setValues6 = ComposeNodeConstants.setCompositionLocalMap;
             ComposeUpdater.set(compositionLocalMap2, $composer, setValues6);
-            NodeSetter setValues7 = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setValues7 = ComposeNodeConstants.setCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
                 ComposeGroupHelper.applyKeyHash(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues7);
             }
 
-            NodeSetter setValues8 = ComposeNodeConstants.setModifier;
+            Function2 setValues8 = ComposeNodeConstants.setModifier;
             ComposeUpdater.set($this$then$iv3$iv_4, $composer, setValues8);
             TextComposable.Text(profile.name, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
             // The details line joins the kids or adult label, the PIN label and, for the active
@@ -801,7 +802,7 @@ public final class SettingsCardContent implements Function3 {
             CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier $this$then$iv3$iv = ComposeUtils.materializeModifier($composer, $this$then$iv3$iv_0);
             ComposeNodeHolder.INSTANCE.getClass();
-            NodeFactory factory = ComposeNodeConstants.constructor;
+            Function0 factory = ComposeNodeConstants.constructor;
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -809,16 +810,16 @@ public final class SettingsCardContent implements Function3 {
                 $composer.useNode();
             }
 
-            NodeSetter setValues = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setValues = ComposeNodeConstants.setMeasurePolicy;
             ComposeUpdater.set(columnPolicy, $composer, setValues);
-            NodeSetter setValues2 = ComposeNodeConstants.setCompositionLocalMap;
+            Function2 setValues2 = ComposeNodeConstants.setCompositionLocalMap;
             ComposeUpdater.set(compositionLocalMap2, $composer, setValues2);
-            NodeSetter setValues3 = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setValues3 = ComposeNodeConstants.setCompositeKeyHash;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
                 ComposeGroupHelper.applyKeyHash(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues3);
             }
 
-            NodeSetter setValues4 = ComposeNodeConstants.setModifier;
+            Function2 setValues4 = ComposeNodeConstants.setModifier;
             ComposeUpdater.set($this$then$iv3$iv, $composer, setValues4);
             TextComposable.Text(ResourceStrings.getString(R.string.yuklu_surum, new Object[]{UpdateInstaller.versionName((Context) first)}), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
             SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
@@ -947,16 +948,16 @@ public final class SettingsCardContent implements Function3 {
                         $composer.useNode();
                     }
 
-                    NodeSetter setValues5 = ComposeNodeConstants.setMeasurePolicy;
+                    Function2 setValues5 = ComposeNodeConstants.setMeasurePolicy;
                     ComposeUpdater.set(rowPolicy, $composer, setValues5);
-                    NodeSetter setValues6 = ComposeNodeConstants.setCompositionLocalMap;
+                    Function2 setValues6 = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeUpdater.set(compositionLocalMap, $composer, setValues6);
-                    NodeSetter setValues7 = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setValues7 = ComposeNodeConstants.setCompositeKeyHash;
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
                         ComposeGroupHelper.applyKeyHash(baseCompose$runtime, $composer, baseCompose$runtime, setValues7);
                     }
 
-                    NodeSetter setValues8 = ComposeNodeConstants.setModifier;
+                    Function2 setValues8 = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set($this$then$iv3$iv_1, $composer, setValues8);
                     MutableState tokenState = (MutableState) fourth;
                     String currentToken = (String) tokenState.getValue();

@@ -100,7 +100,7 @@ public final class SettingsScreenContent implements Function3 {
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
-                        NodeFactory factory = ComposeNodeConstants.constructor;
+                        Function0 factory = ComposeNodeConstants.constructor;
                         // Emits the column node. On first composition it creates the node, and
                         // afterwards it reuses the existing one.
                         composer.startReusableNode();
@@ -109,18 +109,18 @@ public final class SettingsScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                         ComposeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                        NodeSetter setLocalMap = ComposeNodeConstants.setCompositionLocalMap;
+                        Function2 setLocalMap = ComposeNodeConstants.setCompositionLocalMap;
                         ComposeUpdater.set(columnLocals, composer, setLocalMap);
-                        NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids a redundant node update every
                         // recomposition.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                             ComposeGroupHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = ComposeNodeConstants.setModifier;
+                        Function2 setModifier = ComposeNodeConstants.setModifier;
                         ComposeUpdater.set(columnMaterialized, composer, setModifier);
                         float verticalPadding = 6;
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(companion, 4, verticalPadding, 12, verticalPadding);
@@ -282,7 +282,7 @@ public final class SettingsScreenContent implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, scrollModifier);
-                        NodeFactory factory = ComposeNodeConstants.constructor;
+                        Function0 factory = ComposeNodeConstants.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -291,7 +291,7 @@ public final class SettingsScreenContent implements Function3 {
                         }
                         ComposeUpdater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                         ComposeUpdater.set(locals, composer, ComposeNodeConstants.setCompositionLocalMap);
-                        NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
