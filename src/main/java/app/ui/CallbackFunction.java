@@ -3,6 +3,7 @@ package app.ui;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -171,7 +172,7 @@ public final class CallbackFunction implements Function1 {
                 return Unit.INSTANCE;
             case 7:
                 Throwable th2 = (Throwable) obj;
-                Object obj2 = ((ValueHolder) this.second).getValue();
+                Object obj2 = ((State) this.second).getValue();
                 ((ValueReceiver) this.first).emit(obj2);
                 return Unit.INSTANCE;
             case 8:
