@@ -1,10 +1,12 @@
 package app.ui
 
+import kotlin.jvm.internal.Ref
+
 internal suspend fun ConfigLoader.configLoad(
-    sourceRef: ObjectBox<ConfigSource>,
-    entryRef: ObjectBox<ConfigEntry>,
+    sourceRef: Ref.ObjectRef<ConfigSource>,
+    entryRef: Ref.ObjectRef<ConfigEntry>,
     scope: ConfigScope,
     config: Any?,
-    optionsRef: ObjectBox<ConfigOptions>,
+    optionsRef: Ref.ObjectRef<ConfigOptions>,
     flags: ConfigFlags
-) = load(sourceRef.value, entryRef.value, scope, config, optionsRef.value, flags)
+) = load(sourceRef.element, entryRef.element, scope, config, optionsRef.element, flags)

@@ -2,12 +2,13 @@ package app.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class ContinuationWrapper2 extends ContinuationImpl {
     public Object result;
     public int label;
     public PendingItem pendingItem;
-    public ObjectBox box;
+    public Ref.ObjectRef box;
 
     public ContinuationWrapper2(Continuation continuation) {
         super(continuation);

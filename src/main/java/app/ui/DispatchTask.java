@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One runnable object that does one of several unrelated jobs, picked by kind; target and payload
@@ -185,13 +186,13 @@ public final class DispatchTask extends Lambda implements Function0 {
          }
          case 8: {
             ValueSnapshot snapshot = ((ValueSource) this.payload).read();
-            ((ObjectBox) this.target).value = snapshot;
+            ((Ref.ObjectRef) this.target).element = snapshot;
             return Unit.INSTANCE;
          }
          case 9: {
             CoroutineContext context = DispatcherHolder.context;
             Object value = ChunkWaiter.waitFor((FlowSource) this.payload, context);
-            ((ObjectBox) this.target).value = value;
+            ((Ref.ObjectRef) this.target).element = value;
             return Unit.INSTANCE;
          }
          case 10: {
@@ -206,21 +207,21 @@ public final class DispatchTask extends Lambda implements Function0 {
                         if (node instanceof FocusModifierNode) {
                            FocusModifierNode focusNode = (FocusModifierNode) node;
                            boolean merges = focusNode.mergesDescendants();
-                           ObjectBox box = (ObjectBox) this.payload;
+                           Ref.ObjectRef box = (Ref.ObjectRef) this.payload;
                            if (merges) {
                               // A node that merges descendants starts a fresh state in the box;
                               // otherwise it keeps modifying the state set earlier, so the box
                               // must already hold one before the first non-merging node.
                               FocusState state = new FocusState();
-                              box.value = state;
+                              box.element = state;
                               state.merging = true;
                            }
 
                            if (focusNode.clearsDescendants()) {
-                              ((FocusState) box.value).clearing = true;
+                              ((FocusState) box.element).clearing = true;
                            }
 
-                           focusNode.applyTo((FocusState) box.value);
+                           focusNode.applyTo((FocusState) box.element);
                         } else if ((node.kindSet & 8) != 0 && node instanceof DelegatingNode) {
                            ModifierNode delegate = ((DelegatingNode) node).delegate;
                            int count = 0;

@@ -1,11 +1,12 @@
 package app.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class StateContinuation extends ContinuationImpl {
   public PlayerStatus stateHolder;
 
-  public ObjectBox job;
+  public Ref.ObjectRef job;
 
   public Object result;
 
