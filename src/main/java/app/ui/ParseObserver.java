@@ -2,16 +2,17 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /** M3uParser's progress callback: entries so far, reported at most every 150 ms with the share of the file read. */
 public final class ParseObserver implements Function1<Integer, Unit> {
     /** Time of the last report. */
-    public final SerializableLong lastTick;
+    public final Ref.LongRef lastTick;
     public final ProgressListener progress;
     public final CountingInputStream input;
     public final long size;
 
-    public ParseObserver(SerializableLong lastTick, ProgressListener progress, CountingInputStream input, long size) {
+    public ParseObserver(Ref.LongRef lastTick, ProgressListener progress, CountingInputStream input, long size) {
         this.lastTick = lastTick;
         this.progress = progress;
         this.input = input;
@@ -21,8 +22,8 @@ public final class ParseObserver implements Function1<Integer, Unit> {
     @Override
     public final Unit invoke(Integer count) {
         long now = System.currentTimeMillis();
-        if (now - lastTick.value > 150) {
-            lastTick.value = now;
+        if (now - lastTick.element > 150) {
+            lastTick.element = now;
             progress.onProgress(new PreparingState(count, Math.min(1f, (float) input.count / size)));
         }
         return Unit.INSTANCE;

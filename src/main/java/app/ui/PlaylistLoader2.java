@@ -29,6 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -355,8 +356,8 @@ public final class PlaylistLoader2 extends SuspendLambda
                                 )
                         );
 
-                SerializableLong counter =
-                        new SerializableLong();
+                Ref.LongRef counter =
+                        new Ref.LongRef();
 
                 progress.onProgress(
                         new PreparingState(
