@@ -11,6 +11,7 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +37,7 @@ public final class PlatformTrustProvider extends TrustProvider {
         super(0);
         // List order sets priority, because every lookup below stops at the first matcher that
         // matches.
-        ArrayList candidates = ListHelper.of(new TrustMatcher[]{ (TrustProvider.isAndroid() && Build.VERSION.SDK_INT >= 29) ? new NetworkSecurityMatcher() : null, new DomainMatcher(SocketFactories.play), new DomainMatcher(SocketFactories.conscrypt), new DomainMatcher(SocketFactories.bouncyCastle)});
+        List candidates = CollectionsKt.listOfNotNull(new TrustMatcher[]{ (TrustProvider.isAndroid() && Build.VERSION.SDK_INT >= 29) ? new NetworkSecurityMatcher() : null, new DomainMatcher(SocketFactories.play), new DomainMatcher(SocketFactories.conscrypt), new DomainMatcher(SocketFactories.bouncyCastle)});
         ArrayList arrayList = new ArrayList();
         Iterator it = candidates.iterator();
         while (it.hasNext()) {
