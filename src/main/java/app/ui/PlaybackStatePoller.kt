@@ -1,14 +1,15 @@
 package app.ui
 
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.delay
 
 internal class PlaybackStatePoller(
     private val player: ExoPlayer?,
-    private val timeState: TimeSink,
-    private val durationState: TimeSink,
-    private val positionState: TimeSink,
+    private val timeState: MutableLongState,
+    private val durationState: MutableLongState,
+    private val positionState: MutableLongState,
     private val isPlayingState: MutableState<Boolean>,
     private val isBufferingState: MutableState<Boolean>,
 ) {
@@ -17,10 +18,10 @@ internal class PlaybackStatePoller(
      */
     suspend fun poll(): Nothing {
         while (true) {
-            timeState.update(System.currentTimeMillis())
+            timeState.longValue = System.currentTimeMillis()
             player?.let { activePlayer ->
-                durationState.update(activePlayer.duration)
-                positionState.update(activePlayer.currentPosition)
+                durationState.longValue = activePlayer.duration
+                positionState.longValue = activePlayer.currentPosition
                 isPlayingState.value = activePlayer.isPlaying
                 // State value 2 is treated as buffering.
                 isBufferingState.value = activePlayer.playbackState == 2

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -30,13 +31,13 @@ public final class PlayerControlsOverlay implements Function3 {
     public final PlayerCallbacks host;
     public final MutableState channelList;
     public final MutableState historyIndex;
-    public final TimeSink bufferedMs;
-    public final TimeSink durationMs;
+    public final MutableLongState bufferedMs;
+    public final MutableLongState durationMs;
     public final MutableFloatState playbackSpeed;
     public final boolean showHistory;
     public final long lastPosition;
     public final Long resumeMarker;
-    public final TimeSink positionMs;
+    public final MutableLongState positionMs;
     public final MutableState scrubState;
     public final Broadcast currentItem;
     public final Programme nowPlaying;
@@ -82,13 +83,13 @@ public final class PlayerControlsOverlay implements Function3 {
             boolean showHistory,
             long lastPosition,
             Long resumeMarker,
-            TimeSink positionMs,
+            MutableLongState positionMs,
             MutableState scrubState,
             MutableState historyIndex,
             List historyItems,
             MutableState durationState,
-            TimeSink durationMs,
-            TimeSink bufferedMs,
+            MutableLongState durationMs,
+            MutableLongState bufferedMs,
             MutableState channelList,
             MutableFloatState playbackSpeed
     ) {
@@ -643,7 +644,7 @@ public final class PlayerControlsOverlay implements Function3 {
                 Modifier buttonModifier = androidx.compose.foundation.layout.c.f(companion, 50);
                 composer.startReplaceGroup(1928986735);
                 boolean hostChanged = composer.changedInstance(host);
-                TimeSink positionMs = this.positionMs;
+                MutableLongState positionMs = this.positionMs;
                 boolean positionChanged = hostChanged | composer.changed(positionMs);
                 MutableState scrubState = this.scrubState;
                 boolean invalid = positionChanged | composer.changed(scrubState);
@@ -717,9 +718,9 @@ public final class PlayerControlsOverlay implements Function3 {
             ComposeUpdater.set(timeMaterialized, composer, ComposeNodeConstants.setModifier);
             MutableState durationState = this.durationState;
             Long scrubValue = (Long) durationState.getValue();
-            TimeSink durationMs = this.durationMs;
+            MutableLongState durationMs = this.durationMs;
             // Sürüklenen değer varsa onu, yoksa güncel konumu göster
-            String positionText = PlayerOptions.formatDuration(scrubValue != null ? scrubValue.longValue() : durationMs.now());
+            String positionText = PlayerOptions.formatDuration(scrubValue != null ? scrubValue.longValue() : durationMs.getLongValue());
             long positionTextColor = ColorUtils.CONTENT_COLOR;
             long positionTextSize = ComposeUtils.sp(13);
             FontWeight semiBold = FontWeight.SEMI_BOLD;
@@ -728,11 +729,11 @@ public final class PlayerControlsOverlay implements Function3 {
             float labelWidth = 66;
             TextComposable.Text(positionText, androidx.compose.foundation.layout.c.p(companion, labelWidth), positionTextColor, positionTextSize, null, semiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200112, 0, 131024);
-            // The slider receives durationMs.now() as its position and bufferedMs.now() as its
+            // The slider receives durationMs.getLongValue() as its position and bufferedMs.getLongValue() as its
             // length. The right-hand label is also formatted from bufferedMs.
-            long position = durationMs.now();
-            TimeSink bufferedMs = this.bufferedMs;
-            long duration = bufferedMs.now();
+            long position = durationMs.getLongValue();
+            MutableLongState bufferedMs = this.bufferedMs;
+            long duration = bufferedMs.getLongValue();
             composer.startReplaceGroup(1929059215);
             Object scrubChange = composer.rememberedValue();
             if (scrubChange == nullSlotTableKey) {
@@ -753,7 +754,7 @@ public final class PlayerControlsOverlay implements Function3 {
             Function1 onScrubFinished = (Function1) scrubFinish;
             composer.endReplaceableGroup();
             PlayerOptions.PlaybackProgress(position, duration, onScrub, onScrubFinished, WeightModifiers.weight(1.0F), composer, 384);
-            String durationText = PlayerOptions.formatDuration(bufferedMs.now());
+            String durationText = PlayerOptions.formatDuration(bufferedMs.getLongValue());
             long durationTextColor = ColorUtils.CONTENT_COLOR;
             long durationTextSize = ComposeUtils.sp(13);
             TextComposable.Text(durationText, androidx.compose.foundation.layout.c.p(companion, labelWidth), durationTextColor, durationTextSize, null, semiBold, null, 0L, null, new TextAlignment(6), 0L,

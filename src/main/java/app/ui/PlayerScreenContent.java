@@ -7,8 +7,10 @@ import android.view.WindowManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -44,7 +46,7 @@ public final class PlayerScreenContent implements Function2 {
     public final MutableState controls = state(false), list = state(false), menu = state(null), signal = state(false), previous = state(null),
             scrub = state(null), playing = state(false), buffering = state(false);
     /** PlaybackStatePoller's clock, duration and position while the controls show. */
-    public final TimeSink clock = new TimeSink(), duration = new TimeSink(), position = new TimeSink();
+    public final MutableLongState clock = SnapshotLongStateKt.mutableLongStateOf(0L), duration = SnapshotLongStateKt.mutableLongStateOf(0L), position = SnapshotLongStateKt.mutableLongStateOf(0L);
     public final MutableFloatState speed = PrimitiveSnapshotStateKt.mutableFloatStateOf(1f);
     /** The channel's EPG (GuideRefresh): the overlay's now/next and the guide's programmes. */
     public final MutableState listings = state(CollectionsKt.emptyList());
@@ -145,9 +147,9 @@ public final class PlayerScreenContent implements Function2 {
             k.endReplaceGroup();
             if (visible) {
                 // Read with the polled duration, so the overlay follows when a new item turns out to have one.
-                boolean live = duration.now() <= 0 && (player == null || player.isCurrentMediaItemLive());
+                boolean live = duration.getLongValue() <= 0 && (player == null || player.isCurrentMediaItemLive());
                 Long shiftStart = activity.getTimeshiftStart();
-                long behind = shiftStart == null ? 0L : clock.now() - shiftStart - position.now();
+                long behind = shiftStart == null ? 0L : clock.getLongValue() - shiftStart - position.getLongValue();
                 new PlayerControlsOverlay(Modifier.Companion, Modifier.Companion, controls, () -> { activity.finish(); return Unit.INSTANCE; }, live,
                         PlayerDialogs.sleepMinutes(activity), activity, activity.channels.size(), channel,
                         (Programme) CollectionsKt.getOrNull(epg, on), on < 0 ? null : (Programme) CollectionsKt.getOrNull(epg, on + 1), index, menu, signal, player, activity.player$delegate,
@@ -162,7 +164,7 @@ public final class PlayerScreenContent implements Function2 {
 
     /** The health panel (the overlay's "Sağlık"): getPlaybackStats() read again at each of the poller's ticks. */
     final void healthPanel(Composer c) {
-        clock.now();
+        clock.getLongValue();
         ProgressSnapshot s = activity.getPlaybackStats();
         String unknown = ResourceStrings.getString(R.string.bilinmiyor);
         Locale tr = ChannelNames.TURKISH;

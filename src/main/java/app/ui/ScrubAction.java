@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import com.drarara.tvoynatici.PlayerActivity;
 import kotlin.Unit;
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class ScrubAction implements Function0 {
     public final PlayerCallbacks host;
     public final Function0 onSeek;
-    public final TimeSink positionMs;
+    public final MutableLongState positionMs;
     public final MutableState scrubState;
 
-    public ScrubAction(PlayerCallbacks host, Function0 onSeek, TimeSink positionMs, MutableState scrubState) {
+    public ScrubAction(PlayerCallbacks host, Function0 onSeek, MutableLongState positionMs, MutableState scrubState) {
         this.host = host;
         this.onSeek = onSeek;
         this.positionMs = positionMs;
@@ -22,7 +23,7 @@ public final class ScrubAction implements Function0 {
     @Override
     public final Object invoke() {
         ((PlayerActivity) host).returnToLive();
-        positionMs.update(0L);
+        positionMs.setLongValue(0L);
         scrubState.setValue(null);
         onSeek.invoke();
         return Unit.INSTANCE;
