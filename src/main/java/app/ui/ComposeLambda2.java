@@ -5,6 +5,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +23,7 @@ import java.util.Iterator;
  * composer given as arg2 and returns the unit value. The type of the state's value differs by
  * variant: Boolean, Uri or a number.
  */
-public final class ComposeLambda2 implements TripleFunction {
+public final class ComposeLambda2 implements Function3 {
     public final int variant;
     public final MutableState state;
 
@@ -31,7 +33,7 @@ public final class ComposeLambda2 implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Object composeEmptyMarker = Composer.Companion.getEmpty();
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
@@ -117,7 +119,7 @@ public final class ComposeLambda2 implements TripleFunction {
                         CompositionLocalMap localValues = composer4.getCurrentCompositionLocalMap();
                         Modifier modifierE = ComposeUtils.materializeModifier(composer4, modifierClickable);
                         ComposeNodeHolder.INSTANCE.getClass();
-                        NodeFactory nodeFactory = ComposeNodeConstants.constructor;
+                        Function0 nodeFactory = ComposeNodeConstants.constructor;
                         composer4.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node
                         // at this position is reused and the setters below update it.
@@ -128,7 +130,7 @@ public final class ComposeLambda2 implements TripleFunction {
                         }
                         ComposeUpdater.set(boxPolicy, composer4, ComposeNodeConstants.setMeasurePolicy);
                         ComposeUpdater.set(localValues, composer4, ComposeNodeConstants.setCompositionLocalMap);
-                        NodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                         // The key hash is written only on insert or when the stored value differs,
                         // avoiding redundant writes.
                         if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), i3)) {
@@ -164,7 +166,7 @@ public final class ComposeLambda2 implements TripleFunction {
                     CompositionLocalMap localValues2 = composer5.getCurrentCompositionLocalMap();
                     Modifier modifierE2 = ComposeUtils.materializeModifier(composer5, modifier2I);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory nodeFactory2 = ComposeNodeConstants.constructor;
+                    Function0 nodeFactory2 = ComposeNodeConstants.constructor;
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory2);
@@ -173,11 +175,11 @@ public final class ComposeLambda2 implements TripleFunction {
                     }
                     ComposeUpdater.set(columnPolicy, composer5, ComposeNodeConstants.setMeasurePolicy);
                     ComposeUpdater.set(localValues2, composer5, ComposeNodeConstants.setCompositionLocalMap);
-                    NodeSetter setCompositeKeyHash2 = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash2 = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), i4)) {
                         ComposeGroupHelper.applyKeyHash(i4, composer5, i4, setCompositeKeyHash2);
                     }
-                    NodeSetter setModifier = ComposeNodeConstants.setModifier;
+                    Function2 setModifier = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set(modifierE2, composer5, setModifier);
                     TextComposable.Text(ResourceStrings.getString(R.string.bir_sorun_mu_var), null, 0L, ComposeUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131062);
                     RowMeasurePolicy layoutMeasurePolicyB = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Top, composer5, 6);

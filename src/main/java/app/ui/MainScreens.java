@@ -13,6 +13,8 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -40,7 +42,7 @@ public abstract class MainScreens {
    public static final SimpleDateFormat dateTimeFormat;
    public static final SimpleDateFormat dateFormat;
 
-   public static final void AddSourceDialog(Function0 onDismiss, Function2 onAddSource, QuadFunction onAddXtream, ListSource source, Composer $composer, int $changed, int $default) {
+   public static final void AddSourceDialog(Function0 onDismiss, Function2 onAddSource, Function4 onAddXtream, ListSource source, Composer $composer, int $changed, int $default) {
       $composer.startRestartGroup(-947160382);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -225,7 +227,7 @@ public abstract class MainScreens {
       }
    }
 
-   public static final void MainScreen(ProfileViewModel vm, Function0 onExit, TripleFunction onPlay, Function2 play, Composer $composer, int $changed) {
+   public static final void MainScreen(ProfileViewModel vm, Function0 onExit, Function3 onPlay, Function2 play, Composer $composer, int $changed) {
       $composer.startRestartGroup(-1934289498);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -499,7 +501,7 @@ public abstract class MainScreens {
          int boxKey = $composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposeUtils.materializeModifier($composer, boxModifier);
-         NodeFactory factory = ComposeNodeConstants.constructor;
+         Function0 factory = ComposeNodeConstants.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(factory);
@@ -507,18 +509,18 @@ public abstract class MainScreens {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
+         Function2 setPolicy = ComposeNodeConstants.setMeasurePolicy;
          ComposeUpdater.set(boxPolicy, $composer, setPolicy);
-         NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
+         Function2 setLocals = ComposeNodeConstants.setCompositionLocalMap;
          ComposeUpdater.set(boxLocals, $composer, setLocals);
-         NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
          // The composite key hash is written only for a new node or when it differs from the
          // remembered one. This avoids a write on every pass.
          if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKey)) {
             ComposeGroupHelper.applyKeyHash(boxKey, $composer, boxKey, setKeyHash);
          }
 
-         NodeSetter setModifier = ComposeNodeConstants.setModifier;
+         Function2 setModifier = ComposeNodeConstants.setModifier;
          ComposeUpdater.set(boxMaterialized, $composer, setModifier);
          Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
          ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, $composer, 48);
@@ -592,7 +594,7 @@ public abstract class MainScreens {
          int columnKey = $composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeUtils.materializeModifier($composer, modifier);
-         NodeFactory factory = ComposeNodeConstants.constructor;
+         Function0 factory = ComposeNodeConstants.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(factory);
@@ -600,16 +602,16 @@ public abstract class MainScreens {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
+         Function2 setPolicy = ComposeNodeConstants.setMeasurePolicy;
          ComposeUpdater.set(columnPolicy, $composer, setPolicy);
-         NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
+         Function2 setLocals = ComposeNodeConstants.setCompositionLocalMap;
          ComposeUpdater.set(columnLocals, $composer, setLocals);
-         NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
          if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
             ComposeGroupHelper.applyKeyHash(columnKey, $composer, columnKey, setKeyHash);
          }
 
-         NodeSetter setModifier = ComposeNodeConstants.setModifier;
+         Function2 setModifier = ComposeNodeConstants.setModifier;
          ComposeUpdater.set(columnMaterialized, $composer, setModifier);
          Alignment.Vertical centerVertically = Alignment.CenterVertically;
          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertically, $composer, 48);
@@ -797,7 +799,7 @@ public abstract class MainScreens {
          int columnKey = $composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeUtils.materializeModifier($composer, fullWidth);
-         NodeFactory factory = ComposeNodeConstants.constructor;
+         Function0 factory = ComposeNodeConstants.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(factory);
@@ -805,16 +807,16 @@ public abstract class MainScreens {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
+         Function2 setPolicy = ComposeNodeConstants.setMeasurePolicy;
          ComposeUpdater.set(columnPolicy, $composer, setPolicy);
-         NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
+         Function2 setLocals = ComposeNodeConstants.setCompositionLocalMap;
          ComposeUpdater.set(columnLocals, $composer, setLocals);
-         NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
          if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKey)) {
             ComposeGroupHelper.applyKeyHash(columnKey, $composer, columnKey, setKeyHash);
          }
 
-         NodeSetter setModifier = ComposeNodeConstants.setModifier;
+         Function2 setModifier = ComposeNodeConstants.setModifier;
          ComposeUpdater.set(columnMaterialized, $composer, setModifier);
          Alignment.Vertical centerVertically = Alignment.CenterVertically;
          Arrangement.Horizontal start = Arrangement.Start;
@@ -1315,7 +1317,7 @@ public abstract class MainScreens {
                $composer.updateRememberedValue(xtreamValue);
             }
 
-            QuadFunction onAddXtream = (QuadFunction)xtreamValue;
+            Function4 onAddXtream = (Function4)xtreamValue;
             $composer.endReplaceGroup();
             AddSourceDialog(onClose, onAddSource, onAddXtream, edited, $composer, 6, 0);
          }
@@ -1350,7 +1352,7 @@ public abstract class MainScreens {
                $composer.updateRememberedValue(xtreamValue);
             }
 
-            QuadFunction onAddXtream = (QuadFunction)xtreamValue;
+            Function4 onAddXtream = (Function4)xtreamValue;
             $composer.endReplaceGroup();
             // Default mask 8 marks the source as left out, so the dialog opens empty in "add"
             // mode.
@@ -1424,7 +1426,7 @@ public abstract class MainScreens {
          int boxKey = $composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposeUtils.materializeModifier($composer, cardModifier);
-         NodeFactory factory = ComposeNodeConstants.constructor;
+         Function0 factory = ComposeNodeConstants.constructor;
          $composer.startReusableNode();
          if ($composer.getInserting()) {
             $composer.createNode(factory);
@@ -1432,16 +1434,16 @@ public abstract class MainScreens {
             $composer.useNode();
          }
 
-         NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
+         Function2 setPolicy = ComposeNodeConstants.setMeasurePolicy;
          ComposeUpdater.set(boxPolicy, $composer, setPolicy);
-         NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
+         Function2 setLocals = ComposeNodeConstants.setCompositionLocalMap;
          ComposeUpdater.set(boxLocals, $composer, setLocals);
-         NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+         Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
          if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), boxKey)) {
             ComposeGroupHelper.applyKeyHash(boxKey, $composer, boxKey, setKeyHash);
          }
 
-         NodeSetter setModifier = ComposeNodeConstants.setModifier;
+         Function2 setModifier = ComposeNodeConstants.setModifier;
          ComposeUpdater.set(boxMaterialized, $composer, setModifier);
          androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          long iconTint = ColorUtils.WHITE;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -12,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -25,17 +27,17 @@ import java.util.List;
  * Oynatıcı kontrol katmanı (Compose): üstte geri düğmesi, başlık ve işlem düğmeleri,
  * ortada oynatma düğmeleri, altta zaman çubuğu ve menü satırı.
  */
-public final class PlayerControlsOverlay implements TripleFunction {
+public final class PlayerControlsOverlay implements Function3 {
     public final PlayerCallbacks host;
     public final MutableState channelList;
     public final MutableState historyIndex;
-    public final TimeSink bufferedMs;
-    public final TimeSink durationMs;
+    public final MutableLongState bufferedMs;
+    public final MutableLongState durationMs;
     public final MutableFloatState playbackSpeed;
     public final boolean showHistory;
     public final long lastPosition;
     public final Long resumeMarker;
-    public final TimeSink positionMs;
+    public final MutableLongState positionMs;
     public final MutableState scrubState;
     public final Broadcast currentItem;
     public final Programme nowPlaying;
@@ -81,13 +83,13 @@ public final class PlayerControlsOverlay implements TripleFunction {
             boolean showHistory,
             long lastPosition,
             Long resumeMarker,
-            TimeSink positionMs,
+            MutableLongState positionMs,
             MutableState scrubState,
             MutableState historyIndex,
             List historyItems,
             MutableState durationState,
-            TimeSink durationMs,
-            TimeSink bufferedMs,
+            MutableLongState durationMs,
+            MutableLongState bufferedMs,
             MutableState channelList,
             MutableFloatState playbackSpeed
     ) {
@@ -125,7 +127,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Entry point called by the animated-visibility wrapper. It composes the whole overlay as
         // one root box: a top bar, a centre row of transport buttons, and a bottom column. The
         // third argument is the change bitmask; it is unboxed but never read, so every call
@@ -161,7 +163,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = ComposeUtils.materializeModifier(composer, rootModifier);
         ComposeNodeHolder.INSTANCE.getClass();
-        NodeFactory factory = ComposeNodeConstants.constructor;
+        Function0 factory = ComposeNodeConstants.constructor;
         composer.startNode();
         // Node creation rule repeated for every layout below: a new node is created only while
         // inserting; otherwise the existing node is reused. Each startNode must be paired with
@@ -173,7 +175,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         }
         ComposeUpdater.set(rootPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
         ComposeUpdater.set(currentLocals, composer, ComposeNodeConstants.setCompositionLocalMap);
-        NodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
         // The composite key hash is written only on first insert or when it differs from the
         // stored value. This avoids a redundant setter call on every recomposition.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
@@ -193,7 +195,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         int compoundKeyHash2 = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocals2 = composer.getCurrentCompositionLocalMap();
         Modifier topBarMaterialized = ComposeUtils.materializeModifier(composer, topBarPadded);
-        NodeFactory factory2 = ComposeNodeConstants.constructor;
+        Function0 factory2 = ComposeNodeConstants.constructor;
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(factory2);
@@ -202,7 +204,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         }
         ComposeUpdater.set(topBarPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
         ComposeUpdater.set(currentLocals2, composer, ComposeNodeConstants.setCompositionLocalMap);
-        NodeSetter setCompositeKeyHash2 = ComposeNodeConstants.setCompositeKeyHash;
+        Function2 setCompositeKeyHash2 = ComposeNodeConstants.setCompositeKeyHash;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
             ComposeGroupHelper.applyKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash2);
         }
@@ -216,7 +218,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         int compoundKeyHash3 = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocals3 = composer.getCurrentCompositionLocalMap();
         Modifier titleColumnMaterialized = ComposeUtils.materializeModifier(composer, titleColumnModifier);
-        NodeFactory factory3 = ComposeNodeConstants.constructor;
+        Function0 factory3 = ComposeNodeConstants.constructor;
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(factory3);
@@ -225,7 +227,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         }
         ComposeUpdater.set(titleColumnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
         ComposeUpdater.set(currentLocals3, composer, ComposeNodeConstants.setCompositionLocalMap);
-        NodeSetter setCompositeKeyHash3 = ComposeNodeConstants.setCompositeKeyHash;
+        Function2 setCompositeKeyHash3 = ComposeNodeConstants.setCompositeKeyHash;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash3)) {
             ComposeGroupHelper.applyKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompositeKeyHash3);
         }
@@ -263,7 +265,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             int compoundKeyHash4 = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals4 = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ComposeUtils.materializeModifier(composer, barModifier);
-            NodeFactory factory4 = ComposeNodeConstants.constructor;
+            Function0 factory4 = ComposeNodeConstants.constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory4);
@@ -272,7 +274,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             }
             ComposeUpdater.set(barPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             ComposeUpdater.set(currentLocals4, composer, ComposeNodeConstants.setCompositionLocalMap);
-            NodeSetter setCompositeKeyHash4 = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash4 = ComposeNodeConstants.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash4)) {
                 ComposeGroupHelper.applyKeyHash(compoundKeyHash4, composer, compoundKeyHash4, setCompositeKeyHash4);
             }
@@ -444,7 +446,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         int compoundKeyHash5 = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocals5 = composer.getCurrentCompositionLocalMap();
         Modifier centerMaterialized = ComposeUtils.materializeModifier(composer, centerModifier);
-        NodeFactory factory5 = ComposeNodeConstants.constructor;
+        Function0 factory5 = ComposeNodeConstants.constructor;
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(factory5);
@@ -453,7 +455,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         }
         ComposeUpdater.set(centerPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
         ComposeUpdater.set(currentLocals5, composer, ComposeNodeConstants.setCompositionLocalMap);
-        NodeSetter setCompositeKeyHash5 = ComposeNodeConstants.setCompositeKeyHash;
+        Function2 setCompositeKeyHash5 = ComposeNodeConstants.setCompositeKeyHash;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash5)) {
             ComposeGroupHelper.applyKeyHash(compoundKeyHash5, composer, compoundKeyHash5, setCompositeKeyHash5);
         }
@@ -558,7 +560,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         int compoundKeyHash6 = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocals6 = composer.getCurrentCompositionLocalMap();
         Modifier bottomMaterialized = ComposeUtils.materializeModifier(composer, bottomPadded);
-        NodeFactory factory6 = ComposeNodeConstants.constructor;
+        Function0 factory6 = ComposeNodeConstants.constructor;
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(factory6);
@@ -567,7 +569,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         }
         ComposeUpdater.set(bottomPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
         ComposeUpdater.set(currentLocals6, composer, ComposeNodeConstants.setCompositionLocalMap);
-        NodeSetter setCompositeKeyHash6 = ComposeNodeConstants.setCompositeKeyHash;
+        Function2 setCompositeKeyHash6 = ComposeNodeConstants.setCompositeKeyHash;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash6)) {
             ComposeGroupHelper.applyKeyHash(compoundKeyHash6, composer, compoundKeyHash6, setCompositeKeyHash6);
         }
@@ -582,7 +584,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             int compoundKeyHash7 = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals7 = composer.getCurrentCompositionLocalMap();
             Modifier historyMaterialized = ComposeUtils.materializeModifier(composer, historyModifier);
-            NodeFactory factory7 = ComposeNodeConstants.constructor;
+            Function0 factory7 = ComposeNodeConstants.constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory7);
@@ -591,7 +593,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             }
             ComposeUpdater.set(historyPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             ComposeUpdater.set(currentLocals7, composer, ComposeNodeConstants.setCompositionLocalMap);
-            NodeSetter setCompositeKeyHash7 = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash7 = ComposeNodeConstants.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash7)) {
                 ComposeGroupHelper.applyKeyHash(compoundKeyHash7, composer, compoundKeyHash7, setCompositeKeyHash7);
             }
@@ -642,7 +644,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
                 Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.height(companion, 50);
                 composer.startReplaceGroup(1928986735);
                 boolean hostChanged = composer.changedInstance(host);
-                TimeSink positionMs = this.positionMs;
+                MutableLongState positionMs = this.positionMs;
                 boolean positionChanged = hostChanged | composer.changed(positionMs);
                 MutableState scrubState = this.scrubState;
                 boolean invalid = positionChanged | composer.changed(scrubState);
@@ -700,7 +702,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             int compoundKeyHash8 = composer.getCompoundKeyHash();
             CompositionLocalMap currentLocals8 = composer.getCurrentCompositionLocalMap();
             Modifier timeMaterialized = ComposeUtils.materializeModifier(composer, companion);
-            NodeFactory factory8 = ComposeNodeConstants.constructor;
+            Function0 factory8 = ComposeNodeConstants.constructor;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory8);
@@ -709,16 +711,16 @@ public final class PlayerControlsOverlay implements TripleFunction {
             }
             ComposeUpdater.set(timePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
             ComposeUpdater.set(currentLocals8, composer, ComposeNodeConstants.setCompositionLocalMap);
-            NodeSetter setCompositeKeyHash8 = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash8 = ComposeNodeConstants.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash8)) {
                 ComposeGroupHelper.applyKeyHash(compoundKeyHash8, composer, compoundKeyHash8, setCompositeKeyHash8);
             }
             ComposeUpdater.set(timeMaterialized, composer, ComposeNodeConstants.setModifier);
             MutableState durationState = this.durationState;
             Long scrubValue = (Long) durationState.getValue();
-            TimeSink durationMs = this.durationMs;
+            MutableLongState durationMs = this.durationMs;
             // Sürüklenen değer varsa onu, yoksa güncel konumu göster
-            String positionText = PlayerOptions.formatDuration(scrubValue != null ? scrubValue.longValue() : durationMs.now());
+            String positionText = PlayerOptions.formatDuration(scrubValue != null ? scrubValue.longValue() : durationMs.getLongValue());
             long positionTextColor = ColorUtils.CONTENT_COLOR;
             long positionTextSize = ComposeUtils.sp(13);
             FontWeight semiBold = FontWeight.SEMI_BOLD;
@@ -727,11 +729,11 @@ public final class PlayerControlsOverlay implements TripleFunction {
             float labelWidth = 66;
             TextComposable.Text(positionText, androidx.compose.foundation.layout.SizeKt.width(companion, labelWidth), positionTextColor, positionTextSize, null, semiBold, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200112, 0, 131024);
-            // The slider receives durationMs.now() as its position and bufferedMs.now() as its
+            // The slider receives durationMs.getLongValue() as its position and bufferedMs.getLongValue() as its
             // length. The right-hand label is also formatted from bufferedMs.
-            long position = durationMs.now();
-            TimeSink bufferedMs = this.bufferedMs;
-            long duration = bufferedMs.now();
+            long position = durationMs.getLongValue();
+            MutableLongState bufferedMs = this.bufferedMs;
+            long duration = bufferedMs.getLongValue();
             composer.startReplaceGroup(1929059215);
             Object scrubChange = composer.rememberedValue();
             if (scrubChange == nullSlotTableKey) {
@@ -752,7 +754,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             Function1 onScrubFinished = (Function1) scrubFinish;
             composer.endReplaceableGroup();
             PlayerOptions.PlaybackProgress(position, duration, onScrub, onScrubFinished, WeightModifiers.weight(1.0F), composer, 384);
-            String durationText = PlayerOptions.formatDuration(bufferedMs.now());
+            String durationText = PlayerOptions.formatDuration(bufferedMs.getLongValue());
             long durationTextColor = ColorUtils.CONTENT_COLOR;
             long durationTextSize = ComposeUtils.sp(13);
             TextComposable.Text(durationText, androidx.compose.foundation.layout.SizeKt.width(companion, labelWidth), durationTextColor, durationTextSize, null, semiBold, null, 0L, null, new TextAlignment(6), 0L,
@@ -765,7 +767,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         int compoundKeyHash9 = composer.getCompoundKeyHash();
         CompositionLocalMap currentLocals9 = composer.getCurrentCompositionLocalMap();
         Modifier menuMaterialized = ComposeUtils.materializeModifier(composer, menuModifier);
-        NodeFactory factory9 = ComposeNodeConstants.constructor;
+        Function0 factory9 = ComposeNodeConstants.constructor;
         composer.startNode();
         if (composer.getInserting()) {
             composer.createNode(factory9);
@@ -774,7 +776,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         }
         ComposeUpdater.set(menuPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
         ComposeUpdater.set(currentLocals9, composer, ComposeNodeConstants.setCompositionLocalMap);
-        NodeSetter setCompositeKeyHash9 = ComposeNodeConstants.setCompositeKeyHash;
+        Function2 setCompositeKeyHash9 = ComposeNodeConstants.setCompositeKeyHash;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash9)) {
             ComposeGroupHelper.applyKeyHash(compoundKeyHash9, composer, compoundKeyHash9, setCompositeKeyHash9);
         }

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -29,7 +31,7 @@ import java.util.List;
  * so a kind must always be built with the payload and extra types its branch expects, or the cast
  * throws ClassCastException when the content is composed.
  */
-public final class PlayerDialogContent implements TripleFunction {
+public final class PlayerDialogContent implements Function3 {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -41,7 +43,7 @@ public final class PlayerDialogContent implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {
                 // Header row: title text with an optional action button
@@ -66,7 +68,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     composer.startReusableNode();
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused, so the setters below must run in both cases.
@@ -77,7 +79,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     }
                     ComposeUpdater.set(rowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                     ComposeUpdater.set(locals, composer, ComposeNodeConstants.setCompositionLocalMap);
-                    NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     // The key hash is pushed to the node only when inserting or when the
                     // remembered value differs, which avoids rewriting it on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -123,7 +125,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -132,7 +134,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     }
                     ComposeUpdater.set(rowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                     ComposeUpdater.set(locals, composer, ComposeNodeConstants.setCompositionLocalMap);
-                    NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -199,7 +201,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -208,15 +210,15 @@ public final class PlayerDialogContent implements TripleFunction {
                     }
                     // The setters are held in locals because the nested box, column and inner row
                     // below apply the same ones to their own nodes.
-                    NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                     ComposeUpdater.set(rowPolicy, composer, setMeasurePolicy);
-                    NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
+                    Function2 setLocals = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeUpdater.set(locals, composer, setLocals);
-                    NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNodeConstants.setModifier;
+                    Function2 setModifier = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set(materialized, composer, setModifier);
                     // The poster box is a fixed 36 by 52 clipped to radius 6; the container color
                     // fills it while no image is loaded or the URL is null.
@@ -480,7 +482,7 @@ public final class PlayerDialogContent implements TripleFunction {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, rowModifier);
                         ComposeNodeHolder.INSTANCE.getClass();
-                        NodeFactory factory = ComposeNodeConstants.constructor;
+                        Function0 factory = ComposeNodeConstants.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -489,7 +491,7 @@ public final class PlayerDialogContent implements TripleFunction {
                         }
                         ComposeUpdater.set(rowPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                         ComposeUpdater.set(locals, composer, ComposeNodeConstants.setCompositionLocalMap);
-                        NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -622,22 +624,22 @@ public final class PlayerDialogContent implements TripleFunction {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                     ComposeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                    NodeSetter setLocals = ComposeNodeConstants.setCompositionLocalMap;
+                    Function2 setLocals = ComposeNodeConstants.setCompositionLocalMap;
                     ComposeUpdater.set(locals, composer, setLocals);
-                    NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNodeConstants.setModifier;
+                    Function2 setModifier = ComposeNodeConstants.setModifier;
                     ComposeUpdater.set(materialized, composer, setModifier);
                     String description = ResourceStrings.getString(R.string.listeler_profiller_favoriler_kaldigin);
                     long descriptionSize = ComposeUtils.sp(13);
@@ -718,7 +720,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(composer, columnModifier);
                     ComposeNodeHolder.INSTANCE.getClass();
-                    NodeFactory factory = ComposeNodeConstants.constructor;
+                    Function0 factory = ComposeNodeConstants.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -727,7 +729,7 @@ public final class PlayerDialogContent implements TripleFunction {
                     }
                     ComposeUpdater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                     ComposeUpdater.set(locals, composer, ComposeNodeConstants.setCompositionLocalMap);
-                    NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }

@@ -7,8 +7,10 @@ import android.view.WindowManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -44,7 +46,7 @@ public final class PlayerScreenContent implements Function2 {
     public final MutableState controls = state(false), list = state(false), menu = state(null), signal = state(false), previous = state(null),
             scrub = state(null), playing = state(false), buffering = state(false);
     /** PlaybackStatePoller's clock, duration and position while the controls show. */
-    public final TimeSink clock = new TimeSink(), duration = new TimeSink(), position = new TimeSink();
+    public final MutableLongState clock = SnapshotLongStateKt.mutableLongStateOf(0L), duration = SnapshotLongStateKt.mutableLongStateOf(0L), position = SnapshotLongStateKt.mutableLongStateOf(0L);
     public final MutableFloatState speed = PrimitiveSnapshotStateKt.mutableFloatStateOf(1f);
     /** The channel's EPG (GuideRefresh): the overlay's now/next and the guide's programmes. */
     public final MutableState listings = state(CollectionsKt.emptyList());
@@ -145,14 +147,14 @@ public final class PlayerScreenContent implements Function2 {
             k.endReplaceGroup();
             if (visible) {
                 // Read with the polled duration, so the overlay follows when a new item turns out to have one.
-                boolean live = duration.now() <= 0 && (player == null || player.isCurrentMediaItemLive());
+                boolean live = duration.getLongValue() <= 0 && (player == null || player.isCurrentMediaItemLive());
                 Long shiftStart = activity.getTimeshiftStart();
-                long behind = shiftStart == null ? 0L : clock.now() - shiftStart - position.now();
+                long behind = shiftStart == null ? 0L : clock.getLongValue() - shiftStart - position.getLongValue();
                 new PlayerControlsOverlay(Modifier.Companion, Modifier.Companion, controls, () -> { activity.finish(); return Unit.INSTANCE; }, live,
                         PlayerDialogs.sleepMinutes(activity), activity, activity.channels.size(), channel,
                         (Programme) CollectionsKt.getOrNull(epg, on), on < 0 ? null : (Programme) CollectionsKt.getOrNull(epg, on + 1), index, menu, signal, player, activity.player$delegate,
                         new FocusRequester(), touched, playing, live, behind, shiftStart, position, scrub, previous, activity.channels, scrub,
-                        position, duration, list, speed).apply3(AnimatedScope.INSTANCE, k, 0);
+                        position, duration, list, speed).invoke(AnimatedScope.INSTANCE, k, 0);
             }
             return Unit.INSTANCE;
         });
@@ -162,7 +164,7 @@ public final class PlayerScreenContent implements Function2 {
 
     /** The health panel (the overlay's "Sağlık"): getPlaybackStats() read again at each of the poller's ticks. */
     final void healthPanel(Composer c) {
-        clock.now();
+        clock.getLongValue();
         ProgressSnapshot s = activity.getPlaybackStats();
         String unknown = ResourceStrings.getString(R.string.bilinmiyor);
         Locale tr = ChannelNames.TURKISH;
@@ -200,8 +202,8 @@ public final class PlayerScreenContent implements Function2 {
         }
         Widgets.scoped(c, "Dialog", null, null, true, (Function3) (scope, c2, ch) -> {
             Composer k = (Composer) c2;
-            new PlayerDialogContent(title, 0, null).apply3(scope, k, 0);
-            for (int i = 0; i < cards.size(); i += 3) new PlayerDialogContent(cards.subList(i, Math.min(i + 3, cards.size())), 1, play).apply3(scope, k, 0);
+            new PlayerDialogContent(title, 0, null).invoke(scope, k, 0);
+            for (int i = 0; i < cards.size(); i += 3) new PlayerDialogContent(cards.subList(i, Math.min(i + 3, cards.size())), 1, play).invoke(scope, k, 0);
             ButtonComposables.TextButton((Function0) () -> {
                 list.setValue(false);
                 return Unit.INSTANCE;

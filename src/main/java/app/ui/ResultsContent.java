@@ -9,6 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -29,7 +30,7 @@ import java.util.List;
  * optional update prompt, a release card, then one of four result views, and finally a row of
  * action buttons. It always returns Unit.
  */
-public final class ResultsContent implements TripleFunction {
+public final class ResultsContent implements Function3 {
     public final ProfileViewModel viewModel;
     public final ListSource navController;
     public final boolean showBanner;
@@ -49,7 +50,7 @@ public final class ResultsContent implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues pad = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         // The third argument packs change flags. If bits 6 are empty, the composer is asked about
@@ -75,7 +76,7 @@ public final class ResultsContent implements TripleFunction {
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContextCurrentCompositionLocalContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeUtils.materializeModifier(composer, modifierJ);
-            NodeFactory factory = ComposeNodeConstants.constructor;
+            Function0 factory = ComposeNodeConstants.constructor;
             // This is the node emission pattern repeated below. A node is created only while
             // inserting; otherwise the existing one is reused. Each start is closed by an
             // endGroup(true); this column closes at the very end.
@@ -85,15 +86,15 @@ public final class ResultsContent implements TripleFunction {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
             ComposeUpdater.set(measurePolicy, composer, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeNodeConstants.setCompositionLocalMap;
+            Function2 setCompositionLocals = ComposeNodeConstants.setCompositionLocalMap;
             ComposeUpdater.set(compositionContextCurrentCompositionLocalContext, composer, setCompositionLocals);
-            NodeSetter setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 ComposeGroupHelper.applyKeyHash(i, composer, i, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeConstants.setModifier;
+            Function2 setModifier = ComposeNodeConstants.setModifier;
             ComposeUpdater.set(materialized, composer, setModifier);
             ListSource listSource = this.navController;
             ProfileViewModel profileViewModel = this.viewModel;
@@ -277,7 +278,7 @@ public final class ResultsContent implements TripleFunction {
                     int i6 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalContext4 = composer.getCurrentCompositionLocalMap();
                     Modifier mResult4 = ComposeUtils.materializeModifier(composer, modifierD5);
-                            NodeFactory constructor2 = ComposeNodeConstants.constructor;
+                            Function0 constructor2 = ComposeNodeConstants.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor2);
@@ -286,7 +287,7 @@ public final class ResultsContent implements TripleFunction {
                     }
                     ComposeUpdater.set(layoutMeasurePolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                     ComposeUpdater.set(compositionLocalContext4, composer, ComposeNodeConstants.setCompositionLocalMap);
-                    NodeSetter setCompositeKeyHash2 = ComposeNodeConstants.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash2 = ComposeNodeConstants.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
                         ComposeGroupHelper.applyKeyHash(i6, composer, i6, setCompositeKeyHash2);
                     }
@@ -319,7 +320,7 @@ public final class ResultsContent implements TripleFunction {
             int i8 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalContext5 = composer.getCurrentCompositionLocalMap();
             Modifier mResult5 = ComposeUtils.materializeModifier(composer, modifierD6);
-            NodeFactory factory2 = ComposeNodeConstants.constructor;
+            Function0 factory2 = ComposeNodeConstants.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory2);
@@ -328,7 +329,7 @@ public final class ResultsContent implements TripleFunction {
             }
             ComposeUpdater.set(measurePolicy3, composer, ComposeNodeConstants.setMeasurePolicy);
             ComposeUpdater.set(compositionLocalContext5, composer, ComposeNodeConstants.setCompositionLocalMap);
-            NodeSetter setCompositeKeyHash3 = ComposeNodeConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash3 = ComposeNodeConstants.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
                 ComposeGroupHelper.applyKeyHash(i8, composer, i8, setCompositeKeyHash3);
             }

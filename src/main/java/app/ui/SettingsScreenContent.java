@@ -14,6 +14,7 @@ import android.content.Context;
 
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -27,7 +28,7 @@ import java.util.HashSet;
  * screen, 1 is the settings screen. Fields are shared between the two, so each field's runtime
  * type depends on which constructor built the instance.
  */
-public final class SettingsScreenContent implements TripleFunction {
+public final class SettingsScreenContent implements Function3 {
     public final int mode;
     public final ProfileViewModel viewModel;
     public final Object holder;
@@ -77,7 +78,7 @@ public final class SettingsScreenContent implements TripleFunction {
     }
 
     @Override
-    public final Object apply3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each branch must cast the shared fields back to the types its own constructor stored; a
         // mismatched cast throws ClassCastException.
         switch (this.mode) {
@@ -99,7 +100,7 @@ public final class SettingsScreenContent implements TripleFunction {
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, columnModifier);
-                        NodeFactory factory = ComposeNodeConstants.constructor;
+                        Function0 factory = ComposeNodeConstants.constructor;
                         // Emits the column node. On first composition it creates the node, and
                         // afterwards it reuses the existing one.
                         composer.startReusableNode();
@@ -108,18 +109,18 @@ public final class SettingsScreenContent implements TripleFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeNodeConstants.setMeasurePolicy;
                         ComposeUpdater.set(columnPolicy, composer, setMeasurePolicy);
-                        NodeSetter setLocalMap = ComposeNodeConstants.setCompositionLocalMap;
+                        Function2 setLocalMap = ComposeNodeConstants.setCompositionLocalMap;
                         ComposeUpdater.set(columnLocals, composer, setLocalMap);
-                        NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids a redundant node update every
                         // recomposition.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                             ComposeGroupHelper.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = ComposeNodeConstants.setModifier;
+                        Function2 setModifier = ComposeNodeConstants.setModifier;
                         ComposeUpdater.set(columnMaterialized, composer, setModifier);
                         float verticalPadding = 6;
                         Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, 4, verticalPadding, 12, verticalPadding);
@@ -281,7 +282,7 @@ public final class SettingsScreenContent implements TripleFunction {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeUtils.materializeModifier(composer, scrollModifier);
-                        NodeFactory factory = ComposeNodeConstants.constructor;
+                        Function0 factory = ComposeNodeConstants.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
@@ -290,7 +291,7 @@ public final class SettingsScreenContent implements TripleFunction {
                         }
                         ComposeUpdater.set(columnPolicy, composer, ComposeNodeConstants.setMeasurePolicy);
                         ComposeUpdater.set(locals, composer, ComposeNodeConstants.setCompositionLocalMap);
-                        NodeSetter setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeNodeConstants.setCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             ComposeGroupHelper.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
