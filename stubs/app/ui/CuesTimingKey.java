@@ -3,15 +3,15 @@ package app.ui;
 
 import java.util.function.Function;
 
-public final class kp implements Function {
+public final class CuesTimingKey implements Function {
     public final int kind;
 
-    public kp(int kind) {
+    public CuesTimingKey(int kind) {
         this.kind = kind;
     }
 
     @Override
     public Object apply(Object cues) {
-        return kind == 26 ? ((oo) cues).b : ((oo) cues).c;
+        return kind == 26 ? ((CuesWithTiming) cues).startTimeUs : ((CuesWithTiming) cues).durationUs;
     }
 }
