@@ -2,5 +2,5 @@
 package app.ui;
 
 public class BB {
-    public Timeline2 b = Timeline2.EMPTY;
+    public MediaTimeline b = MediaTimeline.EMPTY;
 }

@@ -3,7 +3,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-public final class I40 extends Timeline2 {
+public final class I40 extends MediaTimeline {
     public final ArrayList holders;
     public final kh0 shuffleOrder;
 

@@ -2,7 +2,7 @@
 package app.ui;
 
 public interface Player {
-    Timeline2 getCurrentTimeline();
+    MediaTimeline getCurrentTimeline();
 
     TrackCollection getCurrentTracks();
 

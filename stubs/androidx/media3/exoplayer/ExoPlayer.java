@@ -41,7 +41,7 @@ import app.ui.PlayerEventListener;
 import app.ui.PositionInfo;
 import app.ui.SelectionParameters;
 import app.ui.SourceFactory;
-import app.ui.Timeline2;
+import app.ui.MediaTimeline;
 import app.ui.TrackCollection;
 
 public class ExoPlayer implements Player {
@@ -260,9 +260,9 @@ public class ExoPlayer implements Player {
     }
 
     @Override
-    public final Timeline2 getCurrentTimeline() {
+    public final MediaTimeline getCurrentTimeline() {
         int count = items.size();
-        return new Timeline2() {
+        return new MediaTimeline() {
             @Override
             public int getWindowCount() {
                 return count;

@@ -65,7 +65,7 @@ public abstract class BindingHost extends SourceBinding {
         return i;
     }
 
-    public abstract void attachObserver(Object obj, SourceBinding sourceBinding, Timeline2 timeline2);
+    public abstract void attachObserver(Object obj, SourceBinding sourceBinding, MediaTimeline timeline);
 
     public final void bindSource(Object obj, SourceBinding sourceBinding) {
         HashMap hashMap = this.entries;

@@ -37,7 +37,7 @@ public final class MediaSourceList {
         this.releasePending = new HashSet();
     }
 
-    public final Timeline2 addMediaSources(int index, ArrayList mediaSourceHolders, kh0 shuffleOrder) {
+    public final MediaTimeline addMediaSources(int index, ArrayList mediaSourceHolders, kh0 shuffleOrder) {
         if (!mediaSourceHolders.isEmpty()) {
             this.shuffleOrder = shuffleOrder;
             for (int i = index; i < mediaSourceHolders.size() + index; i++) {
@@ -76,10 +76,10 @@ public final class MediaSourceList {
         return createTimeline();
     }
 
-    public final Timeline2 createTimeline() {
+    public final MediaTimeline createTimeline() {
         ArrayList mediaSourceHolders = this.mediaSourceHolders;
         if (mediaSourceHolders.isEmpty()) {
-            return Timeline2.EMPTY;
+            return MediaTimeline.EMPTY;
         }
         int windowOffset = 0;
         for (int i = 0; i < mediaSourceHolders.size(); i++) {

@@ -48,29 +48,29 @@ public final class PlayerViewListener implements PlayerEventListener, View.OnCli
 
     @Override
     public final void onTimelineChanged(TimelineChangeEvent timelineChangeEvent) {
-        Timeline2 timeline2;
+        MediaTimeline timeline;
         PlayerViewState view = this.playerViewState;
         Player player = view.player;
         player.getClass();
         Player playerStatus = player;
         // Without command 17 the timeline counts as empty, which clears the remembered period.
         if (playerStatus.isCommandAvailable(17)) {
-            timeline2 = player.getCurrentTimeline();
+            timeline = player.getCurrentTimeline();
         } else {
-            timeline2 = Timeline2.EMPTY;
+            timeline = MediaTimeline.EMPTY;
         }
-        if (timeline2.isEmpty()) {
+        if (timeline.isEmpty()) {
             this.lastPeriodUid = null;
         } else if (playerStatus.isCommandAvailable(30) && !player.getCurrentTracks().groups.isEmpty()) {
-            this.lastPeriodUid = timeline2.getPeriod(player.getCurrentPeriodIndex(), this.period, true).uid;
+            this.lastPeriodUid = timeline.getPeriod(player.getCurrentPeriodIndex(), this.period, true).uid;
         } else {
             // Otherwise the remembered uid is kept only while it still maps to the current window.
             // The early return skips updateState when the same period is still playing.
             Object obj = this.lastPeriodUid;
             if (obj != null) {
-                int indexOfPeriod = timeline2.getIndexOfPeriod(obj);
+                int indexOfPeriod = timeline.getIndexOfPeriod(obj);
                 if (indexOfPeriod != -1) {
-                    int windowIndex = timeline2.getPeriod(indexOfPeriod, this.period, false).windowIndex;
+                    int windowIndex = timeline.getPeriod(indexOfPeriod, this.period, false).windowIndex;
                     if (player.getCurrentWindowIndex() == windowIndex) {
                         return;
                     }

@@ -10,7 +10,7 @@ import java.util.UUID;
 /**
  * A timeline with exactly one window and one period, both at index 0.
  */
-public final class SinglePeriodTimeline extends Timeline2 {
+public final class SinglePeriodTimeline extends MediaTimeline {
     /**
      * Uid of the only period. getIndexOfPeriod matches it by equals, so any other object gives -1.
      */

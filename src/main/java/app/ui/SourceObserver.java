@@ -10,7 +10,7 @@ public final class SourceObserver {
         this.id = id;
     }
 
-    public void onSourceInfoRefreshed(SourceBinding source, Timeline2 timeline) {
+    public void onSourceInfoRefreshed(SourceBinding source, MediaTimeline timeline) {
         host.attachObserver(id, source, timeline);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.media3.common.Timeline (also R8 ap0): an empty timeline unless a subclass says otherwise.
 package app.ui;
 
-public abstract class Timeline2 {
-    public static final Timeline2 EMPTY = new Timeline2() {
+public abstract class MediaTimeline {
+    public static final MediaTimeline EMPTY = new MediaTimeline() {
     };
 
     public int getWindowCount() {
