@@ -4,13 +4,13 @@ package app.ui;
 import java.util.ArrayList;
 
 public final class KS {
-    public final cb a;
+    public final MaskingMediaSource a;
     public final Object b = new Object();
     public final ArrayList c = new ArrayList();
     public int d;
     public boolean e;
 
-    public KS(cb mediaSource) {
+    public KS(MaskingMediaSource mediaSource) {
         this.a = mediaSource;
     }
 }

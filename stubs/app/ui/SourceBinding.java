@@ -1,4 +1,4 @@
-// Stand-in for media3 BaseMediaSource (also R8 cb's base): its callers, event lists and prepare/enable/release steps.
+// Stand-in for media3 BaseMediaSource (also MaskingMediaSource's base): its callers, event lists and prepare/enable/release steps.
 package app.ui;
 
 import java.util.ArrayList;

@@ -2,11 +2,11 @@
 package app.ui;
 
 public final class JS {
-    public final cb a;
+    public final MaskingMediaSource a;
     public final DS b;
     public final IS c;
 
-    public JS(cb mediaSource, DS caller, IS listener) {
+    public JS(MaskingMediaSource mediaSource, DS caller, IS listener) {
         this.a = mediaSource;
         this.b = caller;
         this.c = listener;

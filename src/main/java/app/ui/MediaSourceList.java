@@ -45,8 +45,8 @@ public final class MediaSourceList {
                 ArrayList arrayList = this.mediaSourceHolders;
                 if (i > 0) {
                     KS knownMediaSourceHolder = (KS) arrayList.get(i - 1);
-                    BB mediaItem = knownMediaSourceHolder.a.o;
-                    mediaSourceHolder.d = knownMediaSourceHolder.d + mediaItem.b.getWindowCount();
+                    MaskingTimeline maskingTimeline = knownMediaSourceHolder.a.timeline;
+                    mediaSourceHolder.d = knownMediaSourceHolder.d + maskingTimeline.timeline.getWindowCount();
                     mediaSourceHolder.e = false;
                     mediaSourceHolder.c.clear();
                 } else {
@@ -54,7 +54,7 @@ public final class MediaSourceList {
                     mediaSourceHolder.e = false;
                     mediaSourceHolder.c.clear();
                 }
-                int sizeChanged = mediaSourceHolder.a.o.b.getWindowCount();
+                int sizeChanged = mediaSourceHolder.a.timeline.timeline.getWindowCount();
                 for (int j = i; j < arrayList.size(); j++) {
                     ((KS) arrayList.get(j)).d += sizeChanged;
                 }
@@ -85,9 +85,9 @@ public final class MediaSourceList {
         for (int i = 0; i < mediaSourceHolders.size(); i++) {
             KS mediaSourceHolder = (KS) mediaSourceHolders.get(i);
             mediaSourceHolder.d = windowOffset;
-            windowOffset += mediaSourceHolder.a.o.b.getWindowCount();
+            windowOffset += mediaSourceHolder.a.timeline.timeline.getWindowCount();
         }
-        return new I40(mediaSourceHolders, this.shuffleOrder);
+        return new PlaylistTimeline(mediaSourceHolders, this.shuffleOrder);
     }
 
     public final void releaseUnusedHolders() {
@@ -109,7 +109,7 @@ public final class MediaSourceList {
             JS holderState = (JS) this.mediaSourceAndListeners.remove(mediaSourceHolder);
             holderState.getClass();
             DS contentCallback = holderState.b;
-            cb mediaSource = holderState.a;
+            MaskingMediaSource mediaSource = holderState.a;
             mediaSource.removeObserver(contentCallback);
             IS listener = holderState.c;
             mediaSource.unbind(listener);
@@ -119,7 +119,7 @@ public final class MediaSourceList {
     }
 
     public final void prepareHolder(KS holder) {
-        cb mediaSource = holder.a;
+        MaskingMediaSource mediaSource = holder.a;
         DS mediaSourceCaller = new DS(this);
         IS listener = new IS(this, holder);
         this.mediaSourceAndListeners.put(holder, new JS(mediaSource, mediaSourceCaller, listener));
@@ -151,7 +151,7 @@ public final class MediaSourceList {
         KS holder = (KS) identityHashMap.remove(mediaPeriod);
         holder.getClass();
         holder.a.releasePeriod(mediaPeriod);
-        holder.c.remove(((mQ) mediaPeriod).k);
+        holder.c.remove(((MaskingMediaPeriod) mediaPeriod).id);
         if (!identityHashMap.isEmpty()) {
             releaseUnusedHolders();
         }
@@ -163,7 +163,7 @@ public final class MediaSourceList {
             ArrayList arrayList = this.mediaSourceHolders;
             KS holder = (KS) arrayList.remove(i);
             this.mediaSourceByUid.remove(holder.b);
-            int sizeChanged = -holder.a.o.b.getWindowCount();
+            int sizeChanged = -holder.a.timeline.timeline.getWindowCount();
             for (int j = i; j < arrayList.size(); j++) {
                 ((KS) arrayList.get(j)).d += sizeChanged;
             }

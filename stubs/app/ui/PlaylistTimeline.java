@@ -1,0 +1,21 @@
+// Stand-in for media3 PlaylistTimeline: the windows of all holders in order.
+package app.ui;
+
+import java.util.ArrayList;
+
+public final class PlaylistTimeline extends MediaTimeline {
+    public final ArrayList holders;
+    public final kh0 shuffleOrder;
+
+    public PlaylistTimeline(ArrayList holders, kh0 shuffleOrder) {
+        this.holders = holders;
+        this.shuffleOrder = shuffleOrder;
+    }
+
+    @Override
+    public int getWindowCount() {
+        int count = 0;
+        for (Object holder : holders) count += ((KS) holder).a.timeline.timeline.getWindowCount();
+        return count;
+    }
+}
