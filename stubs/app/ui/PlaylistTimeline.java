@@ -15,7 +15,7 @@ public final class PlaylistTimeline extends MediaTimeline {
     @Override
     public int getWindowCount() {
         int count = 0;
-        for (Object holder : holders) count += ((KS) holder).a.timeline.timeline.getWindowCount();
+        for (Object holder : holders) count += ((MediaSourceHolder) holder).mediaSource.timeline.timeline.getWindowCount();
         return count;
     }
 }

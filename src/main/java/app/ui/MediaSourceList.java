@@ -41,33 +41,33 @@ public final class MediaSourceList {
         if (!mediaSourceHolders.isEmpty()) {
             this.shuffleOrder = shuffleOrder;
             for (int i = index; i < mediaSourceHolders.size() + index; i++) {
-                KS mediaSourceHolder = (KS) mediaSourceHolders.get(i - index);
+                MediaSourceHolder mediaSourceHolder = (MediaSourceHolder) mediaSourceHolders.get(i - index);
                 ArrayList arrayList = this.mediaSourceHolders;
                 if (i > 0) {
-                    KS knownMediaSourceHolder = (KS) arrayList.get(i - 1);
-                    MaskingTimeline maskingTimeline = knownMediaSourceHolder.a.timeline;
-                    mediaSourceHolder.d = knownMediaSourceHolder.d + maskingTimeline.timeline.getWindowCount();
-                    mediaSourceHolder.e = false;
-                    mediaSourceHolder.c.clear();
+                    MediaSourceHolder knownMediaSourceHolder = (MediaSourceHolder) arrayList.get(i - 1);
+                    MaskingTimeline maskingTimeline = knownMediaSourceHolder.mediaSource.timeline;
+                    mediaSourceHolder.firstWindowIndexInChild = knownMediaSourceHolder.firstWindowIndexInChild + maskingTimeline.timeline.getWindowCount();
+                    mediaSourceHolder.isRemoved = false;
+                    mediaSourceHolder.activeMediaPeriodIds.clear();
                 } else {
-                    mediaSourceHolder.d = 0;
-                    mediaSourceHolder.e = false;
-                    mediaSourceHolder.c.clear();
+                    mediaSourceHolder.firstWindowIndexInChild = 0;
+                    mediaSourceHolder.isRemoved = false;
+                    mediaSourceHolder.activeMediaPeriodIds.clear();
                 }
-                int sizeChanged = mediaSourceHolder.a.timeline.timeline.getWindowCount();
+                int sizeChanged = mediaSourceHolder.mediaSource.timeline.timeline.getWindowCount();
                 for (int j = i; j < arrayList.size(); j++) {
-                    ((KS) arrayList.get(j)).d += sizeChanged;
+                    ((MediaSourceHolder) arrayList.get(j)).firstWindowIndexInChild += sizeChanged;
                 }
                 arrayList.add(i, mediaSourceHolder);
-                this.mediaSourceByUid.put(mediaSourceHolder.b, mediaSourceHolder);
+                this.mediaSourceByUid.put(mediaSourceHolder.uid, mediaSourceHolder);
                 if (this.isPrepared) {
                     prepareHolder(mediaSourceHolder);
                     if (this.mediaSourceByMediaPeriod.isEmpty()) {
                         this.releasePending.add(mediaSourceHolder);
                     } else {
-                        JS holderState = (JS) this.mediaSourceAndListeners.get(mediaSourceHolder);
+                        MediaSourceAndListener holderState = (MediaSourceAndListener) this.mediaSourceAndListeners.get(mediaSourceHolder);
                         if (holderState != null) {
-                            holderState.a.stopObserving(holderState.b);
+                            holderState.mediaSource.stopObserving(holderState.caller);
                         }
                     }
                 }
@@ -83,9 +83,9 @@ public final class MediaSourceList {
         }
         int windowOffset = 0;
         for (int i = 0; i < mediaSourceHolders.size(); i++) {
-            KS mediaSourceHolder = (KS) mediaSourceHolders.get(i);
-            mediaSourceHolder.d = windowOffset;
-            windowOffset += mediaSourceHolder.a.timeline.timeline.getWindowCount();
+            MediaSourceHolder mediaSourceHolder = (MediaSourceHolder) mediaSourceHolders.get(i);
+            mediaSourceHolder.firstWindowIndexInChild = windowOffset;
+            windowOffset += mediaSourceHolder.mediaSource.timeline.timeline.getWindowCount();
         }
         return new PlaylistTimeline(mediaSourceHolders, this.shuffleOrder);
     }
@@ -93,36 +93,36 @@ public final class MediaSourceList {
     public final void releaseUnusedHolders() {
         Iterator it = this.releasePending.iterator();
         while (it.hasNext()) {
-            KS holder = (KS) it.next();
-            if (holder.c.isEmpty()) {
-                JS holderState = (JS) this.mediaSourceAndListeners.get(holder);
+            MediaSourceHolder holder = (MediaSourceHolder) it.next();
+            if (holder.activeMediaPeriodIds.isEmpty()) {
+                MediaSourceAndListener holderState = (MediaSourceAndListener) this.mediaSourceAndListeners.get(holder);
                 if (holderState != null) {
-                    holderState.a.stopObserving(holderState.b);
+                    holderState.mediaSource.stopObserving(holderState.caller);
                 }
                 it.remove();
             }
         }
     }
 
-    public final void maybeReleaseHolder(KS mediaSourceHolder) {
-        if (mediaSourceHolder.e && mediaSourceHolder.c.isEmpty()) {
-            JS holderState = (JS) this.mediaSourceAndListeners.remove(mediaSourceHolder);
+    public final void maybeReleaseHolder(MediaSourceHolder mediaSourceHolder) {
+        if (mediaSourceHolder.isRemoved && mediaSourceHolder.activeMediaPeriodIds.isEmpty()) {
+            MediaSourceAndListener holderState = (MediaSourceAndListener) this.mediaSourceAndListeners.remove(mediaSourceHolder);
             holderState.getClass();
-            DS contentCallback = holderState.b;
-            MaskingMediaSource mediaSource = holderState.a;
+            MediaSourceCaller contentCallback = holderState.caller;
+            MaskingMediaSource mediaSource = holderState.mediaSource;
             mediaSource.removeObserver(contentCallback);
-            IS listener = holderState.c;
+            ForwardingEventListener listener = holderState.eventListener;
             mediaSource.unbind(listener);
             mediaSource.removeListener(listener);
             this.releasePending.remove(mediaSourceHolder);
         }
     }
 
-    public final void prepareHolder(KS holder) {
-        MaskingMediaSource mediaSource = holder.a;
-        DS mediaSourceCaller = new DS(this);
-        IS listener = new IS(this, holder);
-        this.mediaSourceAndListeners.put(holder, new JS(mediaSource, mediaSourceCaller, listener));
+    public final void prepareHolder(MediaSourceHolder holder) {
+        MaskingMediaSource mediaSource = holder.mediaSource;
+        MediaSourceCaller mediaSourceCaller = new MediaSourceCaller(this);
+        ForwardingEventListener listener = new ForwardingEventListener(this, holder);
+        this.mediaSourceAndListeners.put(holder, new MediaSourceAndListener(mediaSource, mediaSourceCaller, listener));
         int i = BuildInfo.SDK_INT;
         Looper myLooper = Looper.myLooper();
         Looper looper = myLooper == null ? Looper.getMainLooper() : myLooper;
@@ -148,10 +148,10 @@ public final class MediaSourceList {
 
     public final void removeMediaPeriod(MediaPeriod mediaPeriod) {
         IdentityHashMap identityHashMap = this.mediaSourceByMediaPeriod;
-        KS holder = (KS) identityHashMap.remove(mediaPeriod);
+        MediaSourceHolder holder = (MediaSourceHolder) identityHashMap.remove(mediaPeriod);
         holder.getClass();
-        holder.a.releasePeriod(mediaPeriod);
-        holder.c.remove(((MaskingMediaPeriod) mediaPeriod).id);
+        holder.mediaSource.releasePeriod(mediaPeriod);
+        holder.activeMediaPeriodIds.remove(((MaskingMediaPeriod) mediaPeriod).id);
         if (!identityHashMap.isEmpty()) {
             releaseUnusedHolders();
         }
@@ -161,13 +161,13 @@ public final class MediaSourceList {
     public final void removeMediaSourceRange(int fromIndex, int toIndex) {
         for (int i = toIndex - 1; i >= fromIndex; i--) {
             ArrayList arrayList = this.mediaSourceHolders;
-            KS holder = (KS) arrayList.remove(i);
-            this.mediaSourceByUid.remove(holder.b);
-            int sizeChanged = -holder.a.timeline.timeline.getWindowCount();
+            MediaSourceHolder holder = (MediaSourceHolder) arrayList.remove(i);
+            this.mediaSourceByUid.remove(holder.uid);
+            int sizeChanged = -holder.mediaSource.timeline.timeline.getWindowCount();
             for (int j = i; j < arrayList.size(); j++) {
-                ((KS) arrayList.get(j)).d += sizeChanged;
+                ((MediaSourceHolder) arrayList.get(j)).firstWindowIndexInChild += sizeChanged;
             }
-            holder.e = true;
+            holder.isRemoved = true;
             if (this.isPrepared) {
                 maybeReleaseHolder(holder);
             }
