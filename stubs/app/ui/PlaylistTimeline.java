@@ -5,9 +5,9 @@ import java.util.ArrayList;
 
 public final class PlaylistTimeline extends MediaTimeline {
     public final ArrayList holders;
-    public final kh0 shuffleOrder;
+    public final DefaultShuffleOrder shuffleOrder;
 
-    public PlaylistTimeline(ArrayList holders, kh0 shuffleOrder) {
+    public PlaylistTimeline(ArrayList holders, DefaultShuffleOrder shuffleOrder) {
         this.holders = holders;
         this.shuffleOrder = shuffleOrder;
     }

@@ -27,7 +27,7 @@ public abstract class SourceBinding {
     public void releasePeriod(Object mediaPeriod) {
     }
 
-    public final void bindTo(Object caller, Zp0 transferListener, PlaybackInfoHolder playerId) {
+    public final void bindTo(Object caller, TransferListener transferListener, PlaybackInfoHolder playerId) {
         executor = playerId;
         callers.add(caller);
         startObserving(caller);

@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Because entries is a HashMap, sources are started, stopped and detached in no fixed order.
  */
 public abstract class BindingHost extends SourceBinding {
-    public Zp0 clock;
+    public TransferListener clock;
     public Handler handler;
     public final HashMap entries = new HashMap();
 
@@ -93,7 +93,7 @@ public abstract class BindingHost extends SourceBinding {
         handlerRegistration.handler = handler2;
         handlerRegistration.listener = valueCallback;
         subscriptions.handlers.add(handlerRegistration);
-        Zp0 clock = this.clock;
+        TransferListener clock = this.clock;
         PlaybackInfoHolder executor = this.executor;
         Assertions.checkNotNull(executor);
         sourceBinding.bindTo(sourceObserver, clock, executor);

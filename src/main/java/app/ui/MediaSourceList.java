@@ -11,23 +11,23 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class MediaSourceList {
-    public final lp handler;
+    public final HandlerHolder handler;
     public boolean isPrepared;
-    public final Bx listener;
+    public final MediaSourceListInfoRefreshListener listener;
     public final IdentityHashMap mediaSourceByMediaPeriod;
     public final HashMap mediaSourceByUid;
     public final ArrayList mediaSourceHolders;
     public final PlaybackInfoHolder playerId;
-    public kh0 shuffleOrder;
-    public final Ol0 analyticsCollector;
-    public Zp0 mediaTransferListener;
+    public DefaultShuffleOrder shuffleOrder;
+    public final AnalyticsCollector analyticsCollector;
+    public TransferListener mediaTransferListener;
     public final HashMap mediaSourceAndListeners;
     public final HashSet releasePending;
 
-    public MediaSourceList(Bx playerInfoChangedDispatcher, lp systemHandler, Ol0 analyticsCollector, PlaybackInfoHolder playerId) {
+    public MediaSourceList(MediaSourceListInfoRefreshListener playerInfoChangedDispatcher, HandlerHolder systemHandler, AnalyticsCollector analyticsCollector, PlaybackInfoHolder playerId) {
         this.playerId = playerId;
         this.listener = playerInfoChangedDispatcher;
-        this.shuffleOrder = new kh0();
+        this.shuffleOrder = new DefaultShuffleOrder();
         this.mediaSourceByMediaPeriod = new IdentityHashMap();
         this.mediaSourceByUid = new HashMap();
         this.mediaSourceHolders = new ArrayList();
@@ -37,7 +37,7 @@ public final class MediaSourceList {
         this.releasePending = new HashSet();
     }
 
-    public final MediaTimeline addMediaSources(int index, ArrayList mediaSourceHolders, kh0 shuffleOrder) {
+    public final MediaTimeline addMediaSources(int index, ArrayList mediaSourceHolders, DefaultShuffleOrder shuffleOrder) {
         if (!mediaSourceHolders.isEmpty()) {
             this.shuffleOrder = shuffleOrder;
             for (int i = index; i < mediaSourceHolders.size() + index; i++) {
