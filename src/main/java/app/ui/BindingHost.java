@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Because entries is a HashMap, sources are started, stopped and detached in no fixed order.
  */
 public abstract class BindingHost extends SourceBinding {
-    public TransferListener clock;
+    public TransferListener mediaTransferListener;
     public Handler handler;
     public final HashMap entries = new HashMap();
 
@@ -93,10 +93,10 @@ public abstract class BindingHost extends SourceBinding {
         handlerRegistration.handler = handler2;
         handlerRegistration.listener = valueCallback;
         subscriptions.handlers.add(handlerRegistration);
-        TransferListener clock = this.clock;
+        TransferListener mediaTransferListener = this.mediaTransferListener;
         PlaybackInfoHolder executor = this.executor;
         Assertions.checkNotNull(executor);
-        sourceBinding.bindTo(sourceObserver, clock, executor);
+        sourceBinding.bindTo(sourceObserver, mediaTransferListener, executor);
         // Observation starts immediately only when observers is empty. onStart also starts every
         // entry.
         if (observers.isEmpty()) {
