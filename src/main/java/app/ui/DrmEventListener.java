@@ -5,9 +5,9 @@ import android.os.Handler;
 
 public final class DrmEventListener implements MediaDrm.OnEventListener {
     public final EventNotifier eventDispatcher;
-    public final Jp owner;
+    public final MediaDrmEventListener owner;
 
-    public DrmEventListener(EventNotifier eventDispatcher, Jp owner) {
+    public DrmEventListener(EventNotifier eventDispatcher, MediaDrmEventListener owner) {
         this.eventDispatcher = eventDispatcher;
         this.owner = owner;
     }
@@ -15,9 +15,9 @@ public final class DrmEventListener implements MediaDrm.OnEventListener {
     @Override
     public final void onEvent(MediaDrm mediaDrm, byte[] sessionId, int event, int extra, byte[] data) {
         EventNotifier eventDispatcher = this.eventDispatcher;
-        Jp owner = this.owner;
+        MediaDrmEventListener owner = this.owner;
         eventDispatcher.getClass();
-        Handler handler = owner.a.w;
+        Handler handler = owner.manager.mediaDrmHandler;
         handler.getClass();
         handler.obtainMessage(event, sessionId).sendToTarget();
     }
