@@ -5,14 +5,14 @@ import android.media.MediaCodec;
 import android.os.Bundle;
 
 public final class LoudnessUpdateListener implements LoudnessCodecController.OnLoudnessCodecUpdateListener {
-    public final rS owner;
+    public final MediaLoudnessController owner;
 
-    public LoudnessUpdateListener(rS owner) {
+    public LoudnessUpdateListener(MediaLoudnessController owner) {
         this.owner = owner;
     }
 
     public final Bundle onLoudnessCodecUpdate(MediaCodec codec, Bundle mediaFormatMap) {
-        ((MO) this.owner.m).getClass();
+        ((LoudnessParameterUpdater) this.owner.updater).getClass();
         return mediaFormatMap;
     }
 }
