@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.ui.ic;
+import app.ui.Key_androidKt;
 
 /* Android key codes used for shortcuts and navigation. */
 public abstract class KeyCodes {
@@ -30,31 +30,31 @@ public abstract class KeyCodes {
     public static final long TAB;
 
     static {
-        // Runs once when the class loads. Each field holds ic.a applied to its raw code; since the
+        // Runs once when the class loads. Each field holds Key_androidKt.Key applied to its raw code; since the
         // fields are final, a new shortcut needs both a field and an assignment in this block.
-        KEY_A = ic.a(29);
-        KEY_C = ic.a(31);
-        KEY_H = ic.a(36);
-        KEY_V = ic.a(50);
-        KEY_Y = ic.a(53);
-        KEY_X = ic.a(52);
-        KEY_Z = ic.a(54);
-        BACKSLASH = ic.a(73);
-        DPAD_LEFT = ic.a(21);
-        DPAD_RIGHT = ic.a(22);
-        DPAD_UP = ic.a(19);
-        DPAD_DOWN = ic.a(20);
-        PAGE_UP = ic.a(92);
-        PAGE_DOWN = ic.a(93);
-        MOVE_HOME = ic.a(122);
-        MOVE_END = ic.a(123);
-        INSERT = ic.a(124);
-        ENTER = ic.a(66);
-        BACKSPACE = ic.a(67);
-        FORWARD_DELETE = ic.a(112);
-        PASTE = ic.a(279);
-        CUT = ic.a(277);
-        COPY = ic.a(278);
-        TAB = ic.a(61);
+        KEY_A = Key_androidKt.Key(29);
+        KEY_C = Key_androidKt.Key(31);
+        KEY_H = Key_androidKt.Key(36);
+        KEY_V = Key_androidKt.Key(50);
+        KEY_Y = Key_androidKt.Key(53);
+        KEY_X = Key_androidKt.Key(52);
+        KEY_Z = Key_androidKt.Key(54);
+        BACKSLASH = Key_androidKt.Key(73);
+        DPAD_LEFT = Key_androidKt.Key(21);
+        DPAD_RIGHT = Key_androidKt.Key(22);
+        DPAD_UP = Key_androidKt.Key(19);
+        DPAD_DOWN = Key_androidKt.Key(20);
+        PAGE_UP = Key_androidKt.Key(92);
+        PAGE_DOWN = Key_androidKt.Key(93);
+        MOVE_HOME = Key_androidKt.Key(122);
+        MOVE_END = Key_androidKt.Key(123);
+        INSERT = Key_androidKt.Key(124);
+        ENTER = Key_androidKt.Key(66);
+        BACKSPACE = Key_androidKt.Key(67);
+        FORWARD_DELETE = Key_androidKt.Key(112);
+        PASTE = Key_androidKt.Key(279);
+        CUT = Key_androidKt.Key(277);
+        COPY = Key_androidKt.Key(278);
+        TAB = Key_androidKt.Key(61);
     }
 }
