@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class ConstraintsCmdHandler {
     static {
-        Logger2.tagWithPrefix("ConstraintsCmdHandler");
+        Logger.tagWithPrefix("ConstraintsCmdHandler");
     }
     public final Context context;
     public final ConstraintsController constraintsController;

@@ -16,14 +16,14 @@ public abstract class ForegroundStarter {
         try {
             service.startForeground(i, notification, i2);
         } catch (ForegroundServiceStartNotAllowedException e) {
-            Logger2 logger = Logger2.get();
+            Logger logger = Logger.get();
             String str = SystemForegroundService.p;
             // Logs only when the logger's minimum level allows warnings (5).
             if (logger.minLevel <= 5) {
                 Log.w(str, "Unable to start foreground service", e);
             }
         } catch (SecurityException e2) {
-            Logger2 logger2 = Logger2.get();
+            Logger logger2 = Logger.get();
             String str2 = SystemForegroundService.p;
             if (logger2.minLevel <= 5) {
                 Log.w(str2, "Unable to start foreground service", e2);

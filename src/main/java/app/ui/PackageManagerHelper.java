@@ -5,7 +5,7 @@ import android.content.Context;
 
 public abstract class PackageManagerHelper {
     static {
-        Logger2.tagWithPrefix("PackageManagerHelper");
+        Logger.tagWithPrefix("PackageManagerHelper");
     }
 
     public static void setComponentEnabled(Context context, Class<?> clazz, boolean enabled) {
@@ -17,12 +17,12 @@ public abstract class PackageManagerHelper {
                 // Writes state 1 or 2, and passes flag 1 as the flags argument. Any exception is
                 // logged and swallowed.
                 context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, clazz.getName()), enabled ? 1 : 2, 1);
-                Logger2.get();
+                Logger.get();
                 return;
             }
-            Logger2.get();
+            Logger.get();
         } catch (Exception ex) {
-            Logger2.get();
+            Logger.get();
         }
     }
 }

@@ -6,7 +6,7 @@ public abstract class StorageTrackerTags {
     public static final int BASE_INDEX = 0;
 
     static {
-        String tag = Logger2.tagWithPrefix("StorageNotLowTracker");
+        String tag = Logger.tagWithPrefix("StorageNotLowTracker");
         Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"StorageNotLowTracker\")");
     }
 }

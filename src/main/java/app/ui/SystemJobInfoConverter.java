@@ -19,6 +19,6 @@ public final class SystemJobInfoConverter {
     }
 
     static {
-        Logger2.tagWithPrefix("SystemJobInfoConverter");
+        Logger.tagWithPrefix("SystemJobInfoConverter");
     }
 }

@@ -70,7 +70,7 @@ public final class WorkCancelTask implements Runnable {
         WorkProcessor processor = wrapper.processor;
         WorkerRecord record;
         synchronized( processor.lock ) {
-            Logger2.get().getClass();
+            Logger.get().getClass();
             processor.cancelledIds.add(workId);
             record = processor.stopWork(workId);
         }

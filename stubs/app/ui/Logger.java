@@ -1,12 +1,12 @@
 package app.ui;
 
 // Stand-in for androidx.work.Logger.
-public final class Logger2 {
-    private static final Logger2 INSTANCE = new Logger2();
+public final class Logger {
+    private static final Logger INSTANCE = new Logger();
     // android.util.Log levels: 4 = INFO, so warnings and errors are logged.
     public int minLevel = 4;
 
-    public static Logger2 get() {
+    public static Logger get() {
         return INSTANCE;
     }
 
