@@ -1,9 +1,9 @@
-package z;
+package app.ui;
 
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-public abstract class WZ {
+public abstract class Paint29 {
     /**
      * Forwards to Paint.getTextBounds for the characters from start up to end, writing the result
      * into rect.
