@@ -1,4 +1,4 @@
-// Stand-in for media3 BaseMediaSource (also R8 cb's base): its callers, event lists and prepare/enable/release steps.
+// Stand-in for media3 BaseMediaSource (also MaskingMediaSource's base): its callers, event lists and prepare/enable/release steps.
 package app.ui;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public abstract class SourceBinding {
     public void releasePeriod(Object mediaPeriod) {
     }
 
-    public final void bindTo(Object caller, Zp0 transferListener, PlaybackInfoHolder playerId) {
+    public final void bindTo(Object caller, TransferListener transferListener, PlaybackInfoHolder playerId) {
         executor = playerId;
         callers.add(caller);
         startObserving(caller);

@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Because entries is a HashMap, sources are started, stopped and detached in no fixed order.
  */
 public abstract class BindingHost extends SourceBinding {
-    public Zp0 clock;
+    public TransferListener mediaTransferListener;
     public Handler handler;
     public final HashMap entries = new HashMap();
 
@@ -65,7 +65,7 @@ public abstract class BindingHost extends SourceBinding {
         return i;
     }
 
-    public abstract void attachObserver(Object obj, SourceBinding sourceBinding, Timeline2 timeline2);
+    public abstract void attachObserver(Object obj, SourceBinding sourceBinding, MediaTimeline timeline);
 
     public final void bindSource(Object obj, SourceBinding sourceBinding) {
         HashMap hashMap = this.entries;
@@ -93,10 +93,10 @@ public abstract class BindingHost extends SourceBinding {
         handlerRegistration.handler = handler2;
         handlerRegistration.listener = valueCallback;
         subscriptions.handlers.add(handlerRegistration);
-        Zp0 clock = this.clock;
+        TransferListener mediaTransferListener = this.mediaTransferListener;
         PlaybackInfoHolder executor = this.executor;
         Assertions.checkNotNull(executor);
-        sourceBinding.bindTo(sourceObserver, clock, executor);
+        sourceBinding.bindTo(sourceObserver, mediaTransferListener, executor);
         // Observation starts immediately only when observers is empty. onStart also starts every
         // entry.
         if (observers.isEmpty()) {

@@ -11,23 +11,23 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class MediaSourceList {
-    public final lp handler;
+    public final HandlerHolder handler;
     public boolean isPrepared;
-    public final Bx listener;
+    public final MediaSourceListInfoRefreshListener listener;
     public final IdentityHashMap mediaSourceByMediaPeriod;
     public final HashMap mediaSourceByUid;
     public final ArrayList mediaSourceHolders;
     public final PlaybackInfoHolder playerId;
-    public kh0 shuffleOrder;
-    public final Ol0 analyticsCollector;
-    public Zp0 mediaTransferListener;
+    public DefaultShuffleOrder shuffleOrder;
+    public final AnalyticsCollector analyticsCollector;
+    public TransferListener mediaTransferListener;
     public final HashMap mediaSourceAndListeners;
     public final HashSet releasePending;
 
-    public MediaSourceList(Bx playerInfoChangedDispatcher, lp systemHandler, Ol0 analyticsCollector, PlaybackInfoHolder playerId) {
+    public MediaSourceList(MediaSourceListInfoRefreshListener playerInfoChangedDispatcher, HandlerHolder systemHandler, AnalyticsCollector analyticsCollector, PlaybackInfoHolder playerId) {
         this.playerId = playerId;
         this.listener = playerInfoChangedDispatcher;
-        this.shuffleOrder = new kh0();
+        this.shuffleOrder = new DefaultShuffleOrder();
         this.mediaSourceByMediaPeriod = new IdentityHashMap();
         this.mediaSourceByUid = new HashMap();
         this.mediaSourceHolders = new ArrayList();
@@ -37,37 +37,37 @@ public final class MediaSourceList {
         this.releasePending = new HashSet();
     }
 
-    public final Timeline2 addMediaSources(int index, ArrayList mediaSourceHolders, kh0 shuffleOrder) {
+    public final MediaTimeline addMediaSources(int index, ArrayList mediaSourceHolders, DefaultShuffleOrder shuffleOrder) {
         if (!mediaSourceHolders.isEmpty()) {
             this.shuffleOrder = shuffleOrder;
             for (int i = index; i < mediaSourceHolders.size() + index; i++) {
-                KS mediaSourceHolder = (KS) mediaSourceHolders.get(i - index);
+                MediaSourceHolder mediaSourceHolder = (MediaSourceHolder) mediaSourceHolders.get(i - index);
                 ArrayList arrayList = this.mediaSourceHolders;
                 if (i > 0) {
-                    KS knownMediaSourceHolder = (KS) arrayList.get(i - 1);
-                    BB mediaItem = knownMediaSourceHolder.a.o;
-                    mediaSourceHolder.d = knownMediaSourceHolder.d + mediaItem.b.getWindowCount();
-                    mediaSourceHolder.e = false;
-                    mediaSourceHolder.c.clear();
+                    MediaSourceHolder knownMediaSourceHolder = (MediaSourceHolder) arrayList.get(i - 1);
+                    MaskingTimeline maskingTimeline = knownMediaSourceHolder.mediaSource.timeline;
+                    mediaSourceHolder.firstWindowIndexInChild = knownMediaSourceHolder.firstWindowIndexInChild + maskingTimeline.timeline.getWindowCount();
+                    mediaSourceHolder.isRemoved = false;
+                    mediaSourceHolder.activeMediaPeriodIds.clear();
                 } else {
-                    mediaSourceHolder.d = 0;
-                    mediaSourceHolder.e = false;
-                    mediaSourceHolder.c.clear();
+                    mediaSourceHolder.firstWindowIndexInChild = 0;
+                    mediaSourceHolder.isRemoved = false;
+                    mediaSourceHolder.activeMediaPeriodIds.clear();
                 }
-                int sizeChanged = mediaSourceHolder.a.o.b.getWindowCount();
+                int sizeChanged = mediaSourceHolder.mediaSource.timeline.timeline.getWindowCount();
                 for (int j = i; j < arrayList.size(); j++) {
-                    ((KS) arrayList.get(j)).d += sizeChanged;
+                    ((MediaSourceHolder) arrayList.get(j)).firstWindowIndexInChild += sizeChanged;
                 }
                 arrayList.add(i, mediaSourceHolder);
-                this.mediaSourceByUid.put(mediaSourceHolder.b, mediaSourceHolder);
+                this.mediaSourceByUid.put(mediaSourceHolder.uid, mediaSourceHolder);
                 if (this.isPrepared) {
                     prepareHolder(mediaSourceHolder);
                     if (this.mediaSourceByMediaPeriod.isEmpty()) {
                         this.releasePending.add(mediaSourceHolder);
                     } else {
-                        JS holderState = (JS) this.mediaSourceAndListeners.get(mediaSourceHolder);
+                        MediaSourceAndListener holderState = (MediaSourceAndListener) this.mediaSourceAndListeners.get(mediaSourceHolder);
                         if (holderState != null) {
-                            holderState.a.stopObserving(holderState.b);
+                            holderState.mediaSource.stopObserving(holderState.caller);
                         }
                     }
                 }
@@ -76,53 +76,53 @@ public final class MediaSourceList {
         return createTimeline();
     }
 
-    public final Timeline2 createTimeline() {
+    public final MediaTimeline createTimeline() {
         ArrayList mediaSourceHolders = this.mediaSourceHolders;
         if (mediaSourceHolders.isEmpty()) {
-            return Timeline2.EMPTY;
+            return MediaTimeline.EMPTY;
         }
         int windowOffset = 0;
         for (int i = 0; i < mediaSourceHolders.size(); i++) {
-            KS mediaSourceHolder = (KS) mediaSourceHolders.get(i);
-            mediaSourceHolder.d = windowOffset;
-            windowOffset += mediaSourceHolder.a.o.b.getWindowCount();
+            MediaSourceHolder mediaSourceHolder = (MediaSourceHolder) mediaSourceHolders.get(i);
+            mediaSourceHolder.firstWindowIndexInChild = windowOffset;
+            windowOffset += mediaSourceHolder.mediaSource.timeline.timeline.getWindowCount();
         }
-        return new I40(mediaSourceHolders, this.shuffleOrder);
+        return new PlaylistTimeline(mediaSourceHolders, this.shuffleOrder);
     }
 
     public final void releaseUnusedHolders() {
         Iterator it = this.releasePending.iterator();
         while (it.hasNext()) {
-            KS holder = (KS) it.next();
-            if (holder.c.isEmpty()) {
-                JS holderState = (JS) this.mediaSourceAndListeners.get(holder);
+            MediaSourceHolder holder = (MediaSourceHolder) it.next();
+            if (holder.activeMediaPeriodIds.isEmpty()) {
+                MediaSourceAndListener holderState = (MediaSourceAndListener) this.mediaSourceAndListeners.get(holder);
                 if (holderState != null) {
-                    holderState.a.stopObserving(holderState.b);
+                    holderState.mediaSource.stopObserving(holderState.caller);
                 }
                 it.remove();
             }
         }
     }
 
-    public final void maybeReleaseHolder(KS mediaSourceHolder) {
-        if (mediaSourceHolder.e && mediaSourceHolder.c.isEmpty()) {
-            JS holderState = (JS) this.mediaSourceAndListeners.remove(mediaSourceHolder);
+    public final void maybeReleaseHolder(MediaSourceHolder mediaSourceHolder) {
+        if (mediaSourceHolder.isRemoved && mediaSourceHolder.activeMediaPeriodIds.isEmpty()) {
+            MediaSourceAndListener holderState = (MediaSourceAndListener) this.mediaSourceAndListeners.remove(mediaSourceHolder);
             holderState.getClass();
-            DS contentCallback = holderState.b;
-            cb mediaSource = holderState.a;
+            MediaSourceCaller contentCallback = holderState.caller;
+            MaskingMediaSource mediaSource = holderState.mediaSource;
             mediaSource.removeObserver(contentCallback);
-            IS listener = holderState.c;
+            ForwardingEventListener listener = holderState.eventListener;
             mediaSource.unbind(listener);
             mediaSource.removeListener(listener);
             this.releasePending.remove(mediaSourceHolder);
         }
     }
 
-    public final void prepareHolder(KS holder) {
-        cb mediaSource = holder.a;
-        DS mediaSourceCaller = new DS(this);
-        IS listener = new IS(this, holder);
-        this.mediaSourceAndListeners.put(holder, new JS(mediaSource, mediaSourceCaller, listener));
+    public final void prepareHolder(MediaSourceHolder holder) {
+        MaskingMediaSource mediaSource = holder.mediaSource;
+        MediaSourceCaller mediaSourceCaller = new MediaSourceCaller(this);
+        ForwardingEventListener listener = new ForwardingEventListener(this, holder);
+        this.mediaSourceAndListeners.put(holder, new MediaSourceAndListener(mediaSource, mediaSourceCaller, listener));
         int i = BuildInfo.SDK_INT;
         Looper myLooper = Looper.myLooper();
         Looper looper = myLooper == null ? Looper.getMainLooper() : myLooper;
@@ -148,10 +148,10 @@ public final class MediaSourceList {
 
     public final void removeMediaPeriod(MediaPeriod mediaPeriod) {
         IdentityHashMap identityHashMap = this.mediaSourceByMediaPeriod;
-        KS holder = (KS) identityHashMap.remove(mediaPeriod);
+        MediaSourceHolder holder = (MediaSourceHolder) identityHashMap.remove(mediaPeriod);
         holder.getClass();
-        holder.a.releasePeriod(mediaPeriod);
-        holder.c.remove(((mQ) mediaPeriod).k);
+        holder.mediaSource.releasePeriod(mediaPeriod);
+        holder.activeMediaPeriodIds.remove(((MaskingMediaPeriod) mediaPeriod).id);
         if (!identityHashMap.isEmpty()) {
             releaseUnusedHolders();
         }
@@ -161,13 +161,13 @@ public final class MediaSourceList {
     public final void removeMediaSourceRange(int fromIndex, int toIndex) {
         for (int i = toIndex - 1; i >= fromIndex; i--) {
             ArrayList arrayList = this.mediaSourceHolders;
-            KS holder = (KS) arrayList.remove(i);
-            this.mediaSourceByUid.remove(holder.b);
-            int sizeChanged = -holder.a.o.b.getWindowCount();
+            MediaSourceHolder holder = (MediaSourceHolder) arrayList.remove(i);
+            this.mediaSourceByUid.remove(holder.uid);
+            int sizeChanged = -holder.mediaSource.timeline.timeline.getWindowCount();
             for (int j = i; j < arrayList.size(); j++) {
-                ((KS) arrayList.get(j)).d += sizeChanged;
+                ((MediaSourceHolder) arrayList.get(j)).firstWindowIndexInChild += sizeChanged;
             }
-            holder.e = true;
+            holder.isRemoved = true;
             if (this.isPrepared) {
                 maybeReleaseHolder(holder);
             }
