@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Issue 9 (multiview, Cast) and issue 10 (the phone as the TV's remote), as a user drives them. */
+/** Multiview and Cast, and the phone as the TV's remote, as a user drives them. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiViewAndRemoteTest {
 
