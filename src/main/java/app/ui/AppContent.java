@@ -32,7 +32,7 @@ public final class AppContent implements Function2 {
         }
         MainActivity a = activity;
         // The settings' colour theme (SettingRow.KEYS[0]) is read at the start, around the whole screen.
-        long[] theme = THEMES[a.getSharedPreferences("veri", 0).getInt(SettingRow.KEYS[0], 0)];
+        long[] theme = THEMES[a.getSharedPreferences("veri", Context.MODE_PRIVATE).getInt(SettingRow.KEYS[0], 0)];
         new ComposeContent(new ThemeColors(theme[0] << 32, theme[1] << 32), 8, ComposableLambdas.composableLambda(-1313437181, (Function2) (c2, changed2) -> {
             MainScreens.MainScreen(a.viewModel, () -> { a.finish(); return Unit.INSTANCE; },
                     (list, index, position) -> { a.startPlayer((java.util.List) list, ((Number) index).intValue(), ((Number) position).longValue()); return Unit.INSTANCE; },
@@ -50,7 +50,7 @@ public final class AppContent implements Function2 {
     /** The activity's resources with the settings' text size, applied when it is created. */
     public static Configuration textSize(Context base) {
         Configuration c = new Configuration();
-        c.fontScale = base.getResources().getConfiguration().fontScale * TEXT_SCALES[base.getSharedPreferences("veri", 0).getInt(SettingRow.KEYS[1], 1)];
+        c.fontScale = base.getResources().getConfiguration().fontScale * TEXT_SCALES[base.getSharedPreferences("veri", Context.MODE_PRIVATE).getInt(SettingRow.KEYS[1], 1)];
         return c;
     }
 }

@@ -17,7 +17,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread thread, Throwable e) {
         try {
             // commit, not apply: the process is about to die.
-            context.getSharedPreferences("veri", 0).edit().putString("crash", Log.getStackTraceString(e)).commit();
+            context.getSharedPreferences("veri", Context.MODE_PRIVATE).edit().putString("crash", Log.getStackTraceString(e)).commit();
         } catch (Throwable ignored) { }
         if (previous != null) previous.uncaughtException(thread, e);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -18,7 +19,7 @@ public final class HomeAnnouncement {
         MainActivity activity = (MainActivity) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         JSONObject settings = (JSONObject) activity.settingsState.getValue();
         String text = settings == null ? "" : settings.optString("duyuru").trim();
-        SharedPreferences prefs = activity.getSharedPreferences("veri", 0);
+        SharedPreferences prefs = activity.getSharedPreferences("veri", Context.MODE_PRIVATE);
         // Keyed by the text: a new one starts shown again.
         c.startMovableGroup(-1, text);
         MutableState visible = ScreenStates.remember(!text.isEmpty() && prefs.getInt("duyuru_son", 0) != text.hashCode(), c);

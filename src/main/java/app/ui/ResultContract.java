@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
@@ -27,9 +28,9 @@ public final class ResultContract {
     }
 
     public final Object parseResult(Intent data, int resultCode) {
-        if (kind >= CREATE_DOCUMENT) return data == null || resultCode != -1 ? null : data.getData();
+        if (kind >= CREATE_DOCUMENT) return data == null || resultCode != Activity.RESULT_OK ? null : data.getData();
         if (kind != REQUEST_PERMISSION) return new ResultData(resultCode, data);
-        int[] grants = data == null || resultCode != -1 ? null : data.getIntArrayExtra(EXTRA_GRANTS);
+        int[] grants = data == null || resultCode != Activity.RESULT_OK ? null : data.getIntArrayExtra(EXTRA_GRANTS);
         return grants != null && grants.length > 0 && grants[0] == PackageManager.PERMISSION_GRANTED;
     }
 }

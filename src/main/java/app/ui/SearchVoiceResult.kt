@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.Activity
 import android.speech.RecognizerIntent
 import androidx.lifecycle.lifecycleScope
 import com.drarara.tvoynatici.MainActivity
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 class SearchVoiceResult(private val activity: MainActivity) : ResultCallback() {
     override fun handle(result: Any?) {
         val data = result as? ResultData ?: return
-        if (data.resultCode != -1) return
+        if (data.resultCode != Activity.RESULT_OK) return
         val text = data.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull() ?: return
         val vm = activity.viewModel
         activity.lifecycleScope.launch {

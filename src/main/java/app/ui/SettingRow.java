@@ -37,7 +37,7 @@ public final class SettingRow implements TripleFunction {
             MainScreenSingletons.text(ResourceStrings.getString(R.string.yuklu_surum, UpdateInstaller.versionName(context)), composer);
             return Unit.INSTANCE;
         }
-        SharedPreferences prefs = context.getSharedPreferences("veri", 0);
+        SharedPreferences prefs = context.getSharedPreferences("veri", Context.MODE_PRIVATE);
         int[] labels = LABELS[kind - 1];
         // A theme or size is one int key (text size defaults to normal); each home row is its own key, on by default.
         MutableState[] states = new MutableState[kind == 3 ? 2 : 1];

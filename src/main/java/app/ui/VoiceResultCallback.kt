@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.speech.RecognizerIntent
 import android.widget.Toast
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 class VoiceResultCallback(private val activity: PlayerActivity) : ResultCallback() {
     override fun handle(result: Any?) {
         val data = result as? ResultData ?: return
-        if (data.resultCode != -1) return
+        if (data.resultCode != Activity.RESULT_OK) return
         val text = data.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull() ?: return
         activity.lifecycleScope.launch {
             when (val parsed = VoiceIntentParser.parseIntent(activity, text, true)) {
