@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
 
@@ -79,7 +80,7 @@ public class BackendTest {
     @Test
     public void theCheckInsSettingsTakeEffectAfterARestart() {
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        run.waitUntil(() -> app.getSharedPreferences("drarara_platform", 0).getString("ayarlar", null) != null);
+        run.waitUntil(() -> app.getSharedPreferences("drarara_platform", Context.MODE_PRIVATE).getString("ayarlar", null) != null);
         assertTrue(asked("/v1/acilis"));
         PlatformSettings.settings = null;
         app.onCreate();

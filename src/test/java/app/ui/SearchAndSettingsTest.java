@@ -3,6 +3,7 @@ package app.ui;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.drarara.tvoynatici.MainActivity;
@@ -86,7 +87,7 @@ public class SearchAndSettingsTest {
 
     @Test
     public void aCrashIsShownOnceOnTheNextStart() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("veri", 0).edit().putString("crash", "java.lang.IllegalStateException: bozuk").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("veri", Context.MODE_PRIVATE).edit().putString("crash", "java.lang.IllegalStateException: bozuk").commit();
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         assertTrue(run.screen(), run.screen().contains("java.lang.IllegalStateException: bozuk"));
         run.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsCardsTest {
 
     private final RunApp run = new RunApp();
-    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("veri", 0);
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("veri", Context.MODE_PRIVATE);
     @Rule
     public final RunApp.Panel panel = new RunApp.Panel();
 

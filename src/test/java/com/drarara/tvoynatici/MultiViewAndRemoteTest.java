@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.media.AudioManager;
 import android.os.Looper;
 
@@ -65,7 +66,7 @@ public class MultiViewAndRemoteTest {
 
     /** This app started as a TV (tv_sunucu on), and the phone paired to it at 127.0.0.1 in TV mode. */
     private void pairWithTheTv() {
-        app.getSharedPreferences("veri", 0).edit().putBoolean("tv_sunucu", true).commit();
+        app.getSharedPreferences("veri", Context.MODE_PRIVATE).edit().putBoolean("tv_sunucu", true).commit();
         app.onCreate();
         String code = TvServer.getServerCode(app);
         TvTarget tv = new TvTarget("127.0.0.1", 38521, "TV", null);

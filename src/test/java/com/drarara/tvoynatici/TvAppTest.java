@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
@@ -52,6 +53,6 @@ public class TvAppTest {
         RuntimeException crash = new IllegalStateException("patladi");
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
         assertSame(crash, seen[0]);
-        assertTrue(app.getSharedPreferences("veri", 0).getString("crash", "").contains("patladi"));
+        assertTrue(app.getSharedPreferences("veri", Context.MODE_PRIVATE).getString("crash", "").contains("patladi"));
     }
 }

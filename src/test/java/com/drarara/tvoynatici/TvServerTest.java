@@ -3,6 +3,7 @@ package com.drarara.tvoynatici;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 
 import java.io.InputStream;
@@ -81,7 +82,7 @@ public class TvServerTest {
     public void anUploadedBackupIsImportedAndABadOneRefused() throws Exception {
         Object[] ok = call("POST", "/yukle?kod=" + code, "{\"veri\":{\"pin\":\"4321\",\"takip\":[\"kurtlar vadisi\"]}}");
         assertEquals(200, ok[0]);
-        assertEquals("4321", app.getSharedPreferences("veri", 0).getString("pin", null));
+        assertEquals("4321", app.getSharedPreferences("veri", Context.MODE_PRIVATE).getString("pin", null));
         assertEquals(400, call("POST", "/yukle?kod=" + code, "yedek degil")[0]);
         assertEquals(400, call("GET", "/yukle?kod=" + code, null)[0]);
     }
