@@ -11,7 +11,7 @@ public final class NotificationMediaStyle extends NotificationStyle {
     @Override
     public final void apply(BuilderHolder s) {
         int i = Build.VERSION.SDK_INT;
-        Notification.Builder builder = (Notification.Builder) s.builder;
+        Notification.Builder builder = s.builder;
         // API 34 and up builds the style through a variant that takes extra flags. Both paths
         // attach the same compact indices and session token.
         if (i >= 34) {

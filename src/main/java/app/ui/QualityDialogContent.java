@@ -95,7 +95,7 @@ public final class QualityDialogContent implements TripleFunction {
 					boolean automatic = true;
 					// A null player, parameters or override map leaves automatic selection on.
 					if (exoPlayer2 != null) {
-						SelectionParameters parameters = ((ExoPlayer) exoPlayer2).getSelectionParameters();
+						SelectionParameters parameters = exoPlayer2.getSelectionParameters();
 						if (parameters != null) {
 							Map overrides = parameters.overrides;
 							if (overrides != null) {

@@ -50,9 +50,9 @@ public final class SinglePeriodTimeline extends Timeline2 {
         RequestInfo requestInfo = RequestInfo.EMPTY;
         Uri uri = Uri.EMPTY;
         // A DRM license URI needs a scheme UUID; checkState fails otherwise.
-        Assertions.checkState((Uri) drm.licenseUri == null || (UUID) drm.scheme != null);
+        Assertions.checkState(drm.licenseUri == null || drm.scheme != null);
         if (uri != null) {
-            DrmConfig drmConfig = (UUID) drm.scheme != null ? new DrmConfig(drm) : null;
+            DrmConfig drmConfig = drm.scheme != null ? new DrmConfig(drm) : null;
             new LocalConfig(uri, null, drmConfig, emptyList, emptyItems, -9223372036854775807L);
         }
         Object defaultId = MediaEntry.DEFAULT_ID;

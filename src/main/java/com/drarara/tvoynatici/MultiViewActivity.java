@@ -92,7 +92,7 @@ public final class MultiViewActivity extends AppContext {
 			int pos = i + 1;
 			if (player != null) {
 				float vol = i == index ? 1.0f : 0.0f;
-				((ExoPlayer) player).setVolume(vol);
+				player.setVolume(vol);
 			}
 			i = pos;
 		}
@@ -141,10 +141,10 @@ public final class MultiViewActivity extends AppContext {
 		// URLs ending in m3u8, case ignored, are tagged as HLS; otherwise the type is null.
 		String mimeType = StringsKt.endsWith(channel.url, "m3u8", true) ? "application/x-mpegURL" : null;
 		// A license URI without a DRM scheme UUID is rejected.
-		Assertions.checkState((Uri) drmConfig.licenseUri == null || (UUID) drmConfig.scheme != null);
+		Assertions.checkState(drmConfig.licenseUri == null || drmConfig.scheme != null);
 		LocalConfig config = null;
 		if (uri != null) {
-			UUID uuid = (UUID) drmConfig.scheme;
+			UUID uuid = drmConfig.scheme;
 			// No UUID means no DRM callback. A null URI leaves the config null. The last value
 			// equals Long.MIN_VALUE + 1.
 			config = new LocalConfig(uri, mimeType, uuid == null ? null : new DrmConfig(drmConfig), emptyList, trackCollection, -9223372036854775807L);
@@ -171,7 +171,7 @@ public final class MultiViewActivity extends AppContext {
 	 */
 	public final void releasePlayerAt(int slot) {
 		ExoPlayer player = this.players[slot];
-		if (player != null) ((ExoPlayer) player).release();
+		if (player != null) player.release();
 		this.players[slot] = null;
 		ArrayList views = this.playerViews;
 		if (views != null) ((PlayerViewState) views.get(slot)).setPlayer(null);

@@ -39,7 +39,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.UUID;
 
 import org.json.JSONObject;
 
@@ -264,9 +263,9 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 : "application/x-mpegURL";
         // A DRM license URI needs a scheme. The builder here sets neither, so this check passes
         // and no DRM config is attached.
-        Assertions.checkState((Uri) drm.licenseUri == null || (UUID) drm.scheme != null);
+        Assertions.checkState(drm.licenseUri == null || drm.scheme != null);
         LocalConfig localConfig = uri != null
-                ? new LocalConfig(uri, mimeType, (UUID) drm.scheme != null ? new DrmConfig(drm) : null, streamKeys,
+                ? new LocalConfig(uri, mimeType, drm.scheme != null ? new DrmConfig(drm) : null, streamKeys,
                 subtitles, -9223372036854775807L) : noConfig;
         return new MediaEntry("", new ClipConfig(clipping), localConfig, new PlaybackState(live), mediaMetadata,
                 requestMetadata);
@@ -277,7 +276,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         if (player == null) {
             return;
         }
-        ExoPlayer exo = (ExoPlayer) player;
+        ExoPlayer exo = player;
         int index = exo.getCurrentMediaItemIndex();
         Broadcast channel = (Broadcast) CollectionsKt.getOrNull(channels, index);
         if (channel == null) {
@@ -311,7 +310,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         if (player == null) {
             return;
         }
-        ExoPlayer exo = (ExoPlayer) player;
+        ExoPlayer exo = player;
         int index = exo.getCurrentMediaItemIndex();
         Broadcast channel = (Broadcast) CollectionsKt.getOrNull(channels, index);
         if (channel == null) {
@@ -382,7 +381,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         ExoPlayer player = getPlayer();
         long position = 0L;
         if (player != null) {
-            ExoPlayer exo = (ExoPlayer) player;
+            ExoPlayer exo = player;
             // Casting resumes from the local position only for seekable items. Live items start at
             // 0.
             if (exo.getDuration() > 0L && !((Player) player).isCurrentMediaItemLive()) {
@@ -422,10 +421,10 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 : StringsKt.endsWith(path, ".webm", false) ? "video/webm" : "video/mp2t" : "video/mp4"
                 : "application/x-mpegURL";
         MetadataInfo mediaMetadata = new MetadataInfo(metadata);
-        Assertions.checkState((Uri) drm.licenseUri == null || (UUID) drm.scheme != null);
+        Assertions.checkState(drm.licenseUri == null || drm.scheme != null);
         LocalConfig localConfig;
         if (uri != null) {
-            localConfig = new LocalConfig(uri, mimeType, (UUID) drm.scheme != null ? new DrmConfig(drm) : noDrm,
+            localConfig = new LocalConfig(uri, mimeType, drm.scheme != null ? new DrmConfig(drm) : noDrm,
                     streamKeys, subtitles, -9223372036854775807L);
         } else {
             localConfig = null;
@@ -467,7 +466,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         if (player == null) {
             return;
         }
-        ExoPlayer exo = (ExoPlayer) player;
+        ExoPlayer exo = player;
         int index = exo.getCurrentMediaItemIndex();
         // An out-of-range index is ignored. On a valid swap, changeCounter is bumped so observers
         // notice that the list changed.
@@ -504,7 +503,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 // sleeps, from inflating the totals.
                 long seconds = RangesKt.coerceAtMost((now - lastProgressTime) / 1000L, 30L);
                 ArrayList list = channels;
-                Broadcast channel = (Broadcast) CollectionsKt.getOrNull(list, ((ExoPlayer) player).getCurrentMediaItemIndex());
+                Broadcast channel = (Broadcast) CollectionsKt.getOrNull(list, player.getCurrentMediaItemIndex());
                 if (channel != null) {
                     PlaylistStore store = repo;
                     String empty = "{}";
@@ -603,7 +602,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         // Keys are not intercepted in picture-in-picture, or before a player exists. In those
         // cases they fall through to the default dispatch.
         if (event.getAction() == 0 && player != null && !(Boolean) inPictureInPicture.getValue()) {
-            ExoPlayer exo = (ExoPlayer) player;
+            ExoPlayer exo = player;
             // 0 when the stream can be seeked, 1 for live streams
             int live;
             // A stream counts as seekable only when it has a positive duration and is not live.
@@ -1098,7 +1097,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         }
         ExoPlayer player = getPlayer();
         if (player != null) {
-            ExoPlayer exo = (ExoPlayer) player;
+            ExoPlayer exo = player;
             int index = exo.getCurrentMediaItemIndex();
             channelIndex.setIntValue(index);
             exo.release();
@@ -1152,7 +1151,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         if (pending != null) {
             index = pending;
         } else {
-            index = ((ExoPlayer) player).getCurrentMediaItemIndex();
+            index = player.getCurrentMediaItemIndex();
         }
         Broadcast channel = (Broadcast) CollectionsKt.getOrNull(channels, index);
         if (channel == null) {
@@ -1165,7 +1164,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         // The shifted item is swapped back to the channel's live stream. Playback then restarts
         // from the default position.
         status.replaceMediaItems(index, index + 1, ImmutableList.of(item));
-        ExoPlayer exo = (ExoPlayer) player;
+        ExoPlayer exo = player;
         exo.verifyThread();
         exo.audioFocus.update(1, exo.getPlayWhenReady());
         exo.stopInternal(null);
@@ -1183,7 +1182,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         Long bitrate = null;
         Format format;
         if (player != null) {
-            ExoPlayer exo = (ExoPlayer) player;
+            ExoPlayer exo = player;
             exo.verifyThread();
             format = exo.videoFormat;
         } else {
@@ -1191,7 +1190,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         }
         float bufferSeconds;
         if (player != null) {
-            ExoPlayer exo = (ExoPlayer) player;
+            ExoPlayer exo = player;
             exo.verifyThread();
             long buffered;
             // While an ad plays, the buffered position counts only if loading is in the same
@@ -1332,7 +1331,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 }
                 // Seeks back 60 s, clamped at 0. At a position of 45 000 ms the target is 0, not
                 // -15 000.
-                long target = RangesKt.coerceAtLeast(((ExoPlayer) player).getCurrentPosition() - 60000L, 0L);
+                long target = RangesKt.coerceAtLeast(player.getCurrentPosition() - 60000L, 0L);
                 ((Player) player).seekTo(target, 5);
                 break;
             }
@@ -1366,7 +1365,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 if (!action.equals("geri") || player == null) {
                     break;
                 }
-                long target = RangesKt.coerceAtLeast(((ExoPlayer) player).getCurrentPosition() - 10000L, 0L);
+                long target = RangesKt.coerceAtLeast(player.getCurrentPosition() - 10000L, 0L);
                 ((Player) player).seekTo(target, 5);
                 break;
             }
@@ -1380,7 +1379,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 if (!action.equals("ileri") || player == null) {
                     break;
                 }
-                long target = ((ExoPlayer) player).getCurrentPosition() + 10000L;
+                long target = player.getCurrentPosition() + 10000L;
                 ((Player) player).seekTo(target, 5);
                 break;
             }
@@ -1395,7 +1394,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                     break;
                 }
                 // Seeks forward with no upper clamp. Going past the end is left to the player.
-                long target = ((ExoPlayer) player).getCurrentPosition() + 60000L;
+                long target = player.getCurrentPosition() + 60000L;
                 ((Player) player).seekTo(target, 5);
                 break;
             }
