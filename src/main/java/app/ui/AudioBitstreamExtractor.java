@@ -16,7 +16,7 @@ public final class AudioBitstreamExtractor implements Extractor {
     public final int read(DefaultInput input, SeekPosition seekPositionHolder) throws IOException {
         Assertions.checkStateNotNull(this.output);
         if (this.reader == null) {
-            DefaultInput defaultInput = (DefaultInput) input;
+            DefaultInput defaultInput = input;
             if (!sniffBitstreamType(defaultInput)) {
                 throw ParseError.malformed(null, "Failed to determine bitstream type");
             }
@@ -45,14 +45,14 @@ public final class AudioBitstreamExtractor implements Extractor {
         if (state == 0) {
             boolean lastPage = false;
             while (true) {
-                DefaultInput defaultInput = (DefaultInput) input;
+                DefaultInput defaultInput = input;
                 if (!packet.populate(defaultInput)) {
                     current.state = 3;
                     return -1;
                 }
                 current.lengthOfReadPacket = defaultInput.position - current.payloadStartPosition;
                 SetupData setupData = current.setupData;
-                ParsableBuffer buffer = (ParsableBuffer) packet.packetArray;
+                ParsableBuffer buffer = packet.packetArray;
                 long startPosition = current.payloadStartPosition;
                 // Packets are consumed as headers until readHeaders returns false. The format is
                 // then pushed to the track only once.
@@ -71,7 +71,7 @@ public final class AudioBitstreamExtractor implements Extractor {
                     } else if (defaultInput.length == -1) {
                         current.seeker = new UnseekableSeeker(28);
                     } else {
-                        PageHeader header = (PageHeader) packet.pageHeader;
+                        PageHeader header = packet.pageHeader;
                         // Type bit 4 on the current page is passed on as the last-page flag.
                         if ((header.type & 4) != 0) {
                             lastPage = true;
@@ -89,7 +89,7 @@ public final class AudioBitstreamExtractor implements Extractor {
                 }
             }
         } else if (state == 1) {
-            ((DefaultInput) input).skipFully((int) current.payloadStartPosition);
+            input.skipFully((int) current.payloadStartPosition);
             current.state = 2;
             return 0;
         } else if (state != 2) {
@@ -99,7 +99,7 @@ public final class AudioBitstreamExtractor implements Extractor {
             throw new IllegalStateException();
         } else {
             PageSeeker seeker = current.seeker;
-            DefaultInput defaultInput = (DefaultInput) input;
+            DefaultInput defaultInput = input;
             long seekPosition = seeker.read(defaultInput);
             // A non-negative result is a byte position the caller must seek to before reading on.
             if (seekPosition >= 0) {
@@ -120,7 +120,7 @@ public final class AudioBitstreamExtractor implements Extractor {
             }
             if (current.lengthOfReadPacket > 0 || packet.populate(defaultInput)) {
                 current.lengthOfReadPacket = 0L;
-                ParsableBuffer buffer = (ParsableBuffer) packet.packetArray;
+                ParsableBuffer buffer = packet.packetArray;
                 long granules = current.preparePayload(buffer);
                 if (granules >= 0) {
                     long currentGranule = current.currentGranule;
@@ -192,12 +192,12 @@ public final class AudioBitstreamExtractor implements Extractor {
             return;
         }
         PacketReader packet = streamReader.packet;
-        ((PageHeader) packet.pageHeader).type = 0;
-        ((PageHeader) packet.pageHeader).granulePosition = 0L;
-        ((PageHeader) packet.pageHeader).segmentCount = 0;
-        ((PageHeader) packet.pageHeader).headerSize = 0;
-        ((PageHeader) packet.pageHeader).bodySize = 0;
-        ((ParsableBuffer) packet.packetArray).reset(0);
+        packet.pageHeader.type = 0;
+        packet.pageHeader.granulePosition = 0L;
+        packet.pageHeader.segmentCount = 0;
+        packet.pageHeader.headerSize = 0;
+        packet.pageHeader.bodySize = 0;
+        packet.packetArray.reset(0);
         packet.segmentIndex = -1;
         packet.populated = false;
         // Position 0 resets the reader, passing true only while no seek map has been published. In
@@ -218,7 +218,7 @@ public final class AudioBitstreamExtractor implements Extractor {
     @Override
     public final boolean sniff(DefaultInput input) {
         try {
-            return sniffBitstreamType((DefaultInput) input);
+            return sniffBitstreamType(input);
         } catch (ParseError unused) {
             return false;
         }

@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import java.util.Collection;
 import java.util.HashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Keeps one BindingEntry per key in entries and relays lifecycle calls to every bound source.
@@ -84,7 +83,7 @@ public abstract class BindingHost extends SourceBinding {
         ListenerRegistration listenerRegistration = new ListenerRegistration();
         listenerRegistration.handler = handler;
         listenerRegistration.listener = valueCallback;
-        ((CopyOnWriteArrayList) notifier.listeners).add(listenerRegistration);
+        notifier.listeners.add(listenerRegistration);
         Handler handler2 = this.handler;
         handler2.getClass();
         Subscriptions subscriptions = sourceBinding.subscriptions;

@@ -6,7 +6,7 @@ public final class DeleteAllCommand implements EditCommand {
     @Override // app.ui.EditCommand
     public final void applyTo(EditingBuffer buffer) {
         // Replaces the whole text with an empty string. On an empty buffer the range is 0 to 0.
-        int length = ((GapBuffer) buffer.gapBuffer).length();
+        int length = buffer.gapBuffer.length();
         buffer.replace("", 0, length);
     }
 

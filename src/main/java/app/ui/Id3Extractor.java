@@ -8,7 +8,7 @@ public final class Id3Extractor implements Extractor {
     @Override // app.ui.Extractor
     public final int read(DefaultInput input, SeekPosition seekPosition) {
         byte[] data = this.buffer.data;
-        DefaultInput peekable = (DefaultInput) input;
+        DefaultInput peekable = input;
         int bytesRead = peekable.read(data, 0, 16384);
         if (bytesRead == -1) {
             return -1;
@@ -35,7 +35,7 @@ public final class Id3Extractor implements Extractor {
         ParsableBuffer scratch = new ParsableBuffer(10);
         int startPosition = 0;
         while (true) {
-            DefaultInput peekable = (DefaultInput) input;
+            DefaultInput peekable = input;
             peekable.peekFully(scratch.data, 0, 10, false);
             scratch.setPosition(0);
             // "ID3" tag header
@@ -48,12 +48,12 @@ public final class Id3Extractor implements Extractor {
             startPosition += tagLength + 10;
             peekable.advancePeekPosition(tagLength, false);
         }
-        ((DefaultInput) input).peekPosition = 0;
-        ((DefaultInput) input).advancePeekPosition(startPosition, false);
+        input.peekPosition = 0;
+        input.advancePeekPosition(startPosition, false);
         int position = startPosition;
         int syncCount = 0;
         while (true) {
-            DefaultInput peekable = (DefaultInput) input;
+            DefaultInput peekable = input;
             peekable.peekFully(scratch.data, 0, 7, false);
             scratch.setPosition(0);
             int syncWord = scratch.readUnsignedShort();

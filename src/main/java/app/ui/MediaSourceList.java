@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class MediaSourceList {
     public final lp handler;
@@ -133,7 +132,7 @@ public final class MediaSourceList {
         ListenerRegistration eventListenerAndHandler = new ListenerRegistration();
         eventListenerAndHandler.handler = handler;
         eventListenerAndHandler.listener = listener;
-        ((CopyOnWriteArrayList) eventDispatcher.listeners).add(eventListenerAndHandler);
+        eventDispatcher.listeners.add(eventListenerAndHandler);
         Looper myLooper2 = Looper.myLooper();
         Looper looper2 = myLooper2 == null ? Looper.getMainLooper() : myLooper2;
         Handler handler2 = new Handler(looper2, null);

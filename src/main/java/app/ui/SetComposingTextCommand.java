@@ -53,7 +53,7 @@ public final class SetComposingTextCommand implements EditCommand {
         // A positive offset counts from cursor, and zero or negative counts back over the inserted
         // text. The result is clamped to 0..length. Example with cursor 10 and text "abc": 1 gives
         // 10, 2 gives 11, 0 gives 7, and -20 gives -13, clamped to 0.
-        int position = RangesKt.coerceIn(newCursorPosition > 0 ? cursor + newCursorPosition - 1 : cursor + newCursorPosition - annotatedText.text.length(), 0, ((GapBuffer) buffer.gapBuffer).length());
+        int position = RangesKt.coerceIn(newCursorPosition > 0 ? cursor + newCursorPosition - 1 : cursor + newCursorPosition - annotatedText.text.length(), 0, buffer.gapBuffer.length());
         buffer.setSelection(position, position);
     }
 
