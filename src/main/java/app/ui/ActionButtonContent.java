@@ -74,10 +74,10 @@ public final class ActionButtonContent implements Function2 {
                             composer.startReplaceGroup(-358767865);
                             // Active uses the theme accent color. Inactive uses the content color
                             // currently provided to this subtree.
-                            tint = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary;
+                            tint = composer.consume(ThemeLocals.LOCAL_COLORS).primary;
                         } else {
                             composer.startReplaceGroup(-358766811);
-                            tint = ((UiColor) composer.consume(LocalContentColor.key)).value();
+                            tint = composer.consume(LocalContentColor.key).value();
                         }
                         composer.endReplaceGroup();
                         IconComposable.Icon(icon, label, null, tint, composer, 0, 4);
@@ -98,10 +98,10 @@ public final class ActionButtonContent implements Function2 {
                             // Same body as variant 2, but with its own group keys. The keys must
                             // stay distinct from those of the other favorite variants.
                             composer.startReplaceGroup(-693327281);
-                            tint = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary;
+                            tint = composer.consume(ThemeLocals.LOCAL_COLORS).primary;
                         } else {
                             composer.startReplaceGroup(-693326227);
-                            tint = ((UiColor) composer.consume(LocalContentColor.key)).value();
+                            tint = composer.consume(LocalContentColor.key).value();
                         }
                         composer.endReplaceGroup();
                         IconComposable.Icon(icon, label, null, tint, composer, 0, 4);
@@ -121,10 +121,10 @@ public final class ActionButtonContent implements Function2 {
                         if (active) {
                             // Same body as variant 2, with its own pair of group keys.
                             composer.startReplaceGroup(1838493660);
-                            tint = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary;
+                            tint = composer.consume(ThemeLocals.LOCAL_COLORS).primary;
                         } else {
                             composer.startReplaceGroup(1838494714);
-                            tint = ((UiColor) composer.consume(LocalContentColor.key)).value();
+                            tint = composer.consume(LocalContentColor.key).value();
                         }
                         composer.endReplaceGroup();
                         IconComposable.Icon(icon, label, null, tint, composer, 0, 4);

@@ -20,7 +20,7 @@ public final class ComposableLambdas {
      * backend gives it, a key to activate with the backend's answer, and the contact to buy one from.
      */
     public static void licenseInfo(int changed, Composer composer) {
-        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceGroup(1216170531);
         androidx.compose.runtime.MutableState key = ScreenStates.remember("", composer), message = ScreenStates.remember(null, composer);
         kotlinx.coroutines.CoroutineScope scope = ScreenStates.rememberScope(composer);

@@ -236,7 +236,7 @@ public final class ComposeContent implements Function2 {
                         // The vote count is shown as a plain integer with no grouping separators,
                         // and any fractional part is dropped.
                         String votesText = String.valueOf(votes.intValue());
-                        long secondaryColor = ((ThemeColors) current.consume(ThemeLocals.LOCAL_COLORS)).secondary;
+                        long secondaryColor = current.consume(ThemeLocals.LOCAL_COLORS).secondary;
                         TextComposable.Text(votesText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 current, 0, 0, 131066);
                     }
@@ -245,7 +245,7 @@ public final class ComposeContent implements Function2 {
                     // label must hold a String.
                     String genreList = (String) TvUiKt.genreLabel(broadcast.genre).label;
                     TextStyle bodyTextStyle = ((ThemeStyles) current.consume(typographyKey)).bodyStyle;
-                    long colSecondary = ((ThemeColors) current.consume(ThemeLocals.LOCAL_COLORS)).secondary;
+                    long colSecondary = current.consume(ThemeLocals.LOCAL_COLORS).secondary;
                     TextComposable.Text(genreList, null, colSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle,
                             current, 0, 0, 65530);
                     // The first call closes the text column and the second closes the outer row.
@@ -286,12 +286,12 @@ public final class ComposeContent implements Function2 {
                     }
                     ComposeUpdater.set(materialized, current, ComposeNodeConstants.setModifier);
                     String title = ResourceStrings.getString(R.string.kopya_baslik);
-                    TextStyle titleStyle = ((ThemeStyles) current.consume(TypographyKey.LOCAL)).headlineStyle;
+                    TextStyle titleStyle = current.consume(TypographyKey.LOCAL).headlineStyle;
                     TextComposable.Text(title, null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                             null, titleStyle, current, 196608, 0, 64990);
 
                     SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.f(modifier, 12));
-                    TextComposable.Text(ResourceStrings.getString(R.string.kopya_aciklama), null, ((ThemeColors) current.consume(ThemeLocals.LOCAL_COLORS)).secondary,
+                    TextComposable.Text(ResourceStrings.getString(R.string.kopya_aciklama), null, current.consume(ThemeLocals.LOCAL_COLORS).secondary,
                             0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, current, 0, 0, 130554);
 
                     SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.f(modifier, 24));

@@ -140,7 +140,7 @@ public final class ContentBlock implements TripleFunction {
                             Function0 onClick = (Function0) cacheEntry.getThird();
                             float cornerSize = 12;
                             Shape shape = ThemeLocals.roundedCorner(cornerSize);
-                            long cardColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).cardColor;
+                            long cardColor = composer.consume(ThemeLocals.LOCAL_COLORS).cardColor;
                             Cards.card(onClick, FocusEffects.focusHighlight(WeightModifiers.weight(1.0F), cornerSize), false, shape,
                                     cardColor, 0L, 0.0F, 0.0F, null, null,
                                     ComposableLambdas.composableLambda(-2113763733, new TileContent(title, iconRes, 0), composer),
@@ -306,7 +306,7 @@ public final class ContentBlock implements TripleFunction {
                             : ResourceStrings.getString(R.string.profil_2);
                     long fontSize = ComposeUtils.sp(12);
                     TextComposable.Text(profileLabel, null,
-                            ((ThemeColors) composer3.consume(ThemeLocals.LOCAL_COLORS)).secondaryTextColor, fontSize, null, null,
+                            composer3.consume(ThemeLocals.LOCAL_COLORS).secondaryTextColor, fontSize, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     composer3.endNode();
                     composer3.startReplaceGroup(702332944);

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /** A film's or series' age rating badge ("13+"), shown once the title's rating is known (AgeRatings); nothing otherwise. */
 public final class ContentTypeBadge {
     public static void render(String title, Integer year, Composer composer, int changed) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AgeClassification rating = AgeRatings.INSTANCE.lookupRating(context, title);
         composer.startReplaceGroup(-1);
         if (rating != null) Widgets.leaf(composer, "Badge", null, rating.code + "+");

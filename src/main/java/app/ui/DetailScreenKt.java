@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class DetailScreenKt {
     public static void DetailScreen(ProfileViewModel vm, Function2 play, Broadcast target, Composer composer, int changed) {
         composer.startMovableGroup(-1590237432, target.url);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         MutableState info = ScreenStates.remember(null, composer), loading = ScreenStates.remember(Boolean.TRUE, composer);
         EffectsKt.LaunchedEffect(target.url, new MovieInfoTask(vm, target, info, loading), composer, 0);
         MovieInfo video = (MovieInfo) info.getValue();

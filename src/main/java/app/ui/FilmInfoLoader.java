@@ -69,7 +69,7 @@ public final class FilmInfoLoader extends SuspendLambda implements Function2<Obj
                 if (this.forceRefresh && !cacheIsFresh || !file2.exists() || file2.length() == 0) {
                     // Download into a temporary file first, then move it over the cache file.
                     File tmpFile = new File(file2.getPath() + ".tmp");
-                    InputStream body = (InputStream) playlistStore.openStream(playerApiUrl.concat("&action=get_vod_streams")).getFirst();
+                    InputStream body = playlistStore.openStream(playerApiUrl.concat("&action=get_vod_streams")).getFirst();
                     try {
                         BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(tmpFile), 65536);
                         try {

@@ -201,7 +201,7 @@ public final class ItemContentLambda extends Lambda implements QuadFunction {
                     if (equals) {
                         // A border of width 2 in the theme's primary colour marks the current
                         // playlist.
-                        tint = new BorderStroke(2, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary);
+                        tint = new BorderStroke(2, composer.consume(ThemeLocals.LOCAL_COLORS).primary);
                     }
                     composer.endReplaceGroup();
                     CardComposable.Card(action, modifier, false, null, null, null, tint, null, ComposableLambdas.composableLambda(1825219991, new PlaylistItemContent(equals, item, (MutableState) this.auxB, (MutableState) this.auxC), composer), composer, 100663296, 188);

@@ -18,7 +18,6 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -82,7 +81,7 @@ public abstract class MainScreens {
             editSource = null;
          }
 
-         Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          $composer.startReplaceGroup(2106079478);
          // The source slot reads exactly "changed" only when the caller passed a different source.
          // That is the signal to rebuild the parsed spec below.
@@ -640,7 +639,7 @@ public abstract class MainScreens {
             String percent = "%" + (int)(progress * 100);
             TextStyle percentStyle = ((ThemeStyles)$composer.consume(typography)).labelStyle;
             FontWeight bold = FontWeight.BOLD;
-            TextComposable.Text(percent, null, ((ThemeColors)$composer.consume(ThemeLocals.LOCAL_COLORS)).primary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle,
+            TextComposable.Text(percent, null, $composer.consume(ThemeLocals.LOCAL_COLORS).primary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle,
                   $composer, 196608, 0, 65498);
          }
 
@@ -855,7 +854,7 @@ public abstract class MainScreens {
          ProfileAvatar.avatar(profile, avatarSize, FocusEffects.focusHighlight(androidx.compose.foundation.a.f(avatarModifier, false, null, onProfileClick, 7), 50), $composer, 48, 0);
          SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.p(modifier, 8));
          String appName = ResourceStrings.getString(R.string.app_name);
-         TextStyle titleStyle = ((ThemeStyles)$composer.consume(TypographyKey.LOCAL)).titleStyle;
+         TextStyle titleStyle = $composer.consume(TypographyKey.LOCAL).titleStyle;
          FontWeight bold = FontWeight.BOLD;
          TextComposable.Text(appName, WeightModifiers.weight(1.0F), 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, $composer, 196608,
                3072, 57308);
@@ -864,7 +863,7 @@ public abstract class MainScreens {
          // The TV button appears only when a TV configuration exists. Its callback is rebuilt when
          // the Context changes.
          if (TvController.getTvConfig() != null) {
-            Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer.startReplaceGroup(-993207616);
             boolean contextChanged = $composer.changedInstance(context);
             Object tvClickValue = $composer.rememberedValue();
@@ -891,7 +890,7 @@ public abstract class MainScreens {
          $composer.endReplaceGroup();
          IconButtons.IconButton(onFirstClick, null, false, null, null, MainScreenSingletons.searchIcon, $composer, 196608, 30);
          // "Sesli ara": the recogniser's text is searched, or the channel it names plays (SearchVoiceResult).
-         Context voiceContext = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+         Context voiceContext = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          IconButtons.IconButton(() -> {
             ((com.drarara.tvoynatici.MainActivity)voiceContext).startVoiceSearch();
             return kotlin.Unit.INSTANCE;
@@ -1011,7 +1010,7 @@ public abstract class MainScreens {
          }
 
          // Orientation value 2 is the platform's landscape constant.
-         boolean landscape = ((Configuration)$composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
+         boolean landscape = $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == 2;
          $composer.startReplaceGroup(-1234231274);
          List tiles = CollectionsKt.createListBuilder();
          $composer.startReplaceGroup(-1234230919);

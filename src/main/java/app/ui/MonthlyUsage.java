@@ -44,7 +44,7 @@ abstract public class MonthlyUsage {
         if (((($changed & 6) == 0 ? (composer.changedInstance(vm) ? 4 : 2) | $changed : $changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(1291324867);
             Object monthOffsetValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -228,7 +228,7 @@ abstract public class MonthlyUsage {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, f) -> {
-                MonthlyUsageContent(vm, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                MonthlyUsageContent(vm, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -248,7 +248,7 @@ public final class MovieDetailContent implements TripleFunction {
             ComposeUpdater.set(textColumnNodeModifier, composer, setModifier);
             Broadcast show = this.$show;
             String showName = show.name;
-            TextStyle headline = ((ThemeStyles) composer.consume(TypographyKey.LOCAL)).headlineStyle;
+            TextStyle headline = composer.consume(TypographyKey.LOCAL).headlineStyle;
             // Title is bold headline style, limited to 2 lines.
             TextComposable.Text(showName, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 2, false, 3, 0, null, headline, composer, 196608, 3120,
                     55262);

@@ -16,7 +16,7 @@ public final class MovieExtrasSection {
     public static void render(String title, Integer year, boolean series, String plot, String genre, Object modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1406254871);
         if (PlatformSettings.isEnabled()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState summary = ScreenStates.remember(null, composer), error = ScreenStates.remember(null, composer),
                     loading = ScreenStates.remember(null, composer);
             CoroutineScope scope = ScreenStates.rememberScope(composer);

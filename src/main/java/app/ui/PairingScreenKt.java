@@ -22,7 +22,7 @@ public final class PairingScreenKt {
     static final PaddingValues NO_PADDING = new PaddingValues(0, 0, 0, 0);
 
     public static void PairingScreen(ProfileViewModel vm, TripleFunction onPlay, Composer composer, int changed) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         MutableState status = ScreenStates.remember(null, composer);
         // Reachable until a poll finds otherwise, so the warning does not flash before the first answer.
         MutableState reachable = ScreenStates.remember(true, composer);

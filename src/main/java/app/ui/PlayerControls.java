@@ -134,7 +134,7 @@ public final class PlayerControls implements TripleFunction {
         } else {
             str2 = ResourceStrings.getString(R.string.tv_de_su_an);
         }
-        TextComposable.Text(str2, null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeStyles) composer.consume(TypographyKey.LOCAL)).bodyStyle, composer, 196608, 0, 64990);
+        TextComposable.Text(str2, null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer.consume(TypographyKey.LOCAL).bodyStyle, composer, 196608, 0, 64990);
         composer.startReplaceGroup(-494415952);
         Object emptyComposeValue = Composer.Companion.getEmpty();
         boolean isChannelMode = this.isChannelMode;

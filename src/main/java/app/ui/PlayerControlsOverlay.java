@@ -238,7 +238,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             title = "";
         }
         long contentColor = ColorUtils.CONTENT_COLOR;
-        TextStyle typography = ((ThemeStyles) composer.consume(TypographyKey.LOCAL)).titleStyle;
+        TextStyle typography = composer.consume(TypographyKey.LOCAL).titleStyle;
         FontWeight mediumWeight = FontWeight.MEDIUM;
         TextComposable.Text(title, null, contentColor, 0L, null, mediumWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography, composer, 196992, 3120, 55258);
         boolean isCatchup = this.isCatchup;
@@ -278,7 +278,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             }
             ComposeUpdater.set(barMaterialized, composer, ComposeNodeConstants.setModifier);
             BoxPolicies.emptyBox(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.f(androidx.compose.foundation.layout.c.d(companion,
-                    Programme.progressFraction(program)), barHeight), ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary), composer, 0);
+                    Programme.progressFraction(program)), barHeight), composer.consume(ThemeLocals.LOCAL_COLORS).primary), composer, 0);
             composer.endNode();
             Programme next = this.nextInfo;
             // The "next" line is shown only when nextInfo exists; the current-program line and the

@@ -156,7 +156,7 @@ public final class RatingScreen implements TripleFunction {
             if (this.showHint || live) {
                 String progressText = ResourceStrings.getString(com.drarara.tvoynatici.R.string.yas_taraniyor, current, total);
                 long fontSize = ComposeUtils.sp(12);
-                long textColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryTextColor;
+                long textColor = composer.consume(ThemeLocals.LOCAL_COLORS).secondaryTextColor;
                 TextComposable.Text(progressText, androidx.compose.foundation.layout.a.j(Modifier.Companion, 12, 4), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             // This closes the showHint group even when the hint is off; start and end calls must

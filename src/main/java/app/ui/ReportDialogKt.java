@@ -20,7 +20,7 @@ import org.json.JSONObject;
  */
 public final class ReportDialogKt {
     public static void ReportDialog(String tag, String message, Function0 onDismiss, Composer composer, int changed, int defaults) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceGroup(-1920453351);
         MutableState note = ScreenStates.remember("", composer), shown = ScreenStates.remember(false, composer), sending = ScreenStates.remember(false, composer);
         CoroutineScope scope = ScreenStates.rememberScope(composer);

@@ -104,7 +104,7 @@ public final class ResultListContent implements TripleFunction {
                         // neither shows an empty label.
                         String label = track.kids ? ResourceStrings.getString(R.string.cocuk) : track.pin != null ? ResourceStrings.getString(R.string.sifreli) : "";
                         long z2 = ComposeUtils.sp(12);
-                        TextComposable.Text(label, null, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryTextColor, z2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextComposable.Text(label, null, composer.consume(ThemeLocals.LOCAL_COLORS).secondaryTextColor, z2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endNode();
                     }
                 } else {
@@ -147,7 +147,7 @@ public final class ResultListContent implements TripleFunction {
                     float gap = 30;
                     SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.c.f(base2, gap));
                     String o03 = ResourceStrings.getString(R.string.kim_izliyor);
-                    TextStyle textStyle = ((ThemeStyles) composer2.consume(TypographyKey.LOCAL)).headlineStyle;
+                    TextStyle textStyle = composer2.consume(TypographyKey.LOCAL).headlineStyle;
                     TextComposable.Text(o03, null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65502);
                     SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.c.f(base2, gap));
                     // The same 22 is used for the gaps in both directions.

@@ -106,8 +106,8 @@ public final class ResultsContent implements TripleFunction {
             composer.startReplaceGroup(-997550708);
             // A null category hides the banner entirely.
             if (selectedCategory != null) {
-                ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-                ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+                ThemeColors colors = composer.consume(ThemeLocals.LOCAL_COLORS);
+                ThemeColors themeColors = composer.consume(ThemeLocals.LOCAL_COLORS);
                 SurfaceComposables.surface(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), ThemeLocals.roundedCorner(12), colors.containerColor, themeColors.contentColor, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1112510660, new ComposeContent(selectedCategory, 5, profileViewModel), composer), composer, 12582918, 112);
             }
             composer.endReplaceGroup();
@@ -117,8 +117,8 @@ public final class ResultsContent implements TripleFunction {
             Object emptyMarker = Composer.Companion.getEmpty();
             // All three conditions must hold: a pending release, no granted permission, and an
             // active profile that is not loaded.
-            if (pending != null && !(Boolean) UpdateInstaller.permissionGranted.getValue() && !profileViewModel.getActiveProfile().kids) {
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            if (pending != null && !UpdateInstaller.permissionGranted.getValue() && !profileViewModel.getActiveProfile().kids) {
+                Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The scope holder is created only when the slot is empty. After that the same
                 // scope is reused across recompositions for install actions launched from the
                 // prompt.
@@ -147,8 +147,8 @@ public final class ResultsContent implements TripleFunction {
             // The release card depends only on a release existing. It ignores the permission and
             // profile checks that gate the prompt above.
             if (version != null) {
-                ThemeColors colors2 = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-                ThemeColors themeColors2 = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+                ThemeColors colors2 = composer.consume(ThemeLocals.LOCAL_COLORS);
+                ThemeColors themeColors2 = composer.consume(ThemeLocals.LOCAL_COLORS);
                 Shape rounded = ThemeLocals.roundedCorner(12);
                 Modifier modifierD = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
                 composer.startReplaceGroup(-1997304336);
@@ -223,7 +223,7 @@ public final class ResultsContent implements TripleFunction {
                 Cards.card(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), null, null, null, null, ComposableLambdas.composableLambda(103203086, new ContentBlock(profileViewModel, 1), composer), composer, 196614);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (((Boolean) TvController.INSTANCE.getLoading().getValue()).booleanValue()) {
+            } else if (TvController.INSTANCE.getLoading().getValue().booleanValue()) {
                 composer.startReplaceGroup(-997404751);
                 Modifier modifierD3 = androidx.compose.foundation.layout.c.d(WeightModifiers.weight(1.0f), 1.0f);
                 LoadingScreens.showLoadingScreen(profileViewModel, this.callbacks, modifierD3, composer, 0);
@@ -350,7 +350,7 @@ public final class ResultsContent implements TripleFunction {
             long accent = ColorUtils.color(4291176488L);
             long content = ColorUtils.WHITE;
             long disabled = ColorUtils.UNSPECIFIED;
-            ButtonColors baseColors = ButtonDefaults.colors((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS));
+            ButtonColors baseColors = ButtonDefaults.colors(composer.consume(ThemeLocals.LOCAL_COLORS));
             // A value of 16 means no override, so the theme's color is used
             long containerColor = accent == 16L ? baseColors.containerColor : accent;
             long contentColor = content == 16L ? baseColors.contentColor : content;

@@ -443,12 +443,12 @@ public final class ScreenContentLambda2 implements Function2 {
                 // endReplaceableGroup after the if closes whichever one was opened.
                 if (TvController.isModEnabled()) {
                     $composer26.startReplaceableGroup(475287673);
-                    j = ((ThemeColors) $composer26.consume(ThemeLocals.LOCAL_COLORS)).primary;
+                    j = $composer26.consume(ThemeLocals.LOCAL_COLORS).primary;
                 } else {
                     $composer26.startReplaceableGroup(475288932);
                     // With the mode off, the icon uses the local content color at alpha 0.5. With
                     // the mode on, it uses the theme color at full strength.
-                    j = ColorUtils.withAlpha(0.5f, ((UiColor) $composer26.consume(LocalContentColor.key)).value());
+                    j = ColorUtils.withAlpha(0.5f, $composer26.consume(LocalContentColor.key).value());
                 }
                 $composer26.endReplaceableGroup();
                 IconComposable.Icon(painterResource, string2, null, j, $composer26, 0, 4);

@@ -20,7 +20,7 @@ public final class SearchScreenKt {
     public static kotlin.Pair heard;
 
     public static void SearchScreen(ProfileViewModel vm, Function2 play, Composer c, int changed) {
-        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         c.startReplaceGroup(-1966410597);
         MutableState spoken = ScreenStates.remember(heard, c);
         heard = null;

@@ -82,7 +82,7 @@ public final class SeriesEpisodeLoader extends SuspendLambda implements Function
                     String password = parsedUri.getQueryParameter("password");
                     if (password != null) {
                         String urlStr = apiUrl + "&action=get_series_info&series_id=" + URLEncoder.encode(seriesId, "UTF-8");
-                        InputStream content = (InputStream) playlistRepository.openStream(urlStr).getFirst();
+                        InputStream content = playlistRepository.openStream(urlStr).getFirst();
                         String responseText;
                         try {
                             InputStreamReader inputStreamReader = new InputStreamReader(content, Charsets.UTF_8);

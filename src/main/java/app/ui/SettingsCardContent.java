@@ -148,7 +148,7 @@ public final class SettingsCardContent implements TripleFunction {
                         $composer.startReplaceGroup(1474445294);
                         // A selected chip uses the theme primary color at 0.3 alpha. An unselected
                         // chip uses the default color at 0.06 alpha.
-                        long j = sel ? ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).primary : ColorUtils.WHITE;
+                        long j = sel ? $composer.consume(ThemeLocals.LOCAL_COLORS).primary : ColorUtils.WHITE;
                         float alpha = sel ? 0.3f : 0.06f;
                         long j2 = ColorUtils.withAlpha(alpha, j);
                         $composer.endReplaceGroup();
@@ -158,7 +158,7 @@ public final class SettingsCardContent implements TripleFunction {
                         // either way.
                         float width = sel ? (float) 2 : 0;
                         $composer.startReplaceGroup(1474451949);
-                        long muted = sel ? ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).primary : ColorUtils.UNSPECIFIED;
+                        long muted = sel ? $composer.consume(ThemeLocals.LOCAL_COLORS).primary : ColorUtils.UNSPECIFIED;
                         $composer.endReplaceGroup();
                         BorderStroke border = new BorderStroke(width, muted);
                         Modifier $composer2 = BorderStroke.border(modifier$iv, border.width, border.brush, ShapeDefaults.roundedCorner(10));
@@ -315,7 +315,7 @@ public final class SettingsCardContent implements TripleFunction {
                         // default border at 0.3 alpha.
                         float borderColor2 = selected ? 3 : 1;
                         $composer.startReplaceGroup(93773656);
-                        long mutedBorder = selected ? ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).primary : ColorUtils.withAlpha(0.3f, ColorUtils.WHITE);
+                        long mutedBorder = selected ? $composer.consume(ThemeLocals.LOCAL_COLORS).primary : ColorUtils.withAlpha(0.3f, ColorUtils.WHITE);
                         $composer.endReplaceGroup();
                         BorderStroke border2 = new BorderStroke(borderColor2, mutedBorder);
                         Modifier $composer3 = BorderStroke.border(modifier$iv2, border2.width, border2.brush, ThemeLocals.circle());
@@ -450,7 +450,7 @@ public final class SettingsCardContent implements TripleFunction {
                         // The device name is formatted into the connected message, and the address
                         // follows on its own line in the muted color.
                         TextComposable.Text(ResourceStrings.getString(R.string.bagli, device.getName()), null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
-                        TextComposable.Text(device.getHost(), null, ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                        TextComposable.Text(device.getHost(), null, $composer.consume(ThemeLocals.LOCAL_COLORS).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertical, $composer, 48);
                         int baseCompose$runtime2 = $composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
@@ -489,7 +489,7 @@ public final class SettingsCardContent implements TripleFunction {
 
                         ComposeUpdater.set($this$then$iv3$iv_3, $composer, setValues4);
                         TextComposable.Text(ResourceStrings.getString(R.string.tv_modu), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
-                        TextComposable.Text(ResourceStrings.getString(R.string.acikken_sectigin_her_sey), null, ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                        TextComposable.Text(ResourceStrings.getString(R.string.acikken_sectigin_her_sey), null, $composer.consume(ThemeLocals.LOCAL_COLORS).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                         $composer.endNode();
                         boolean tvMode = TvController.isModEnabled();
                         $composer.startReplaceGroup(1383095318);
@@ -601,11 +601,11 @@ public final class SettingsCardContent implements TripleFunction {
 
                     ComposeUpdater.set($this$then$iv3$iv_6, $composer, setValues4);
                     TextComposable.Text(ResourceStrings.getString(R.string.bu_cihaz_tv_olsun), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
-                    TextComposable.Text(ResourceStrings.getString(R.string.telefondan_gelen_tv_de), null, ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                    TextComposable.Text(ResourceStrings.getString(R.string.telefondan_gelen_tv_de), null, $composer.consume(ThemeLocals.LOCAL_COLORS).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                     $composer.endNode();
                     // The receiver flag is read here for the switch and read again below for the
                     // address line. Both reads come from the same composition pass.
-                    boolean receiverEnabled = (Boolean) TvServer.INSTANCE.getServerRunning().getValue();
+                    boolean receiverEnabled = TvServer.INSTANCE.getServerRunning().getValue();
                     $composer.startReplaceGroup(1383141655);
                     boolean contextChanged3 = $composer.changedInstance(context);
                     Object other5 = $composer.rememberedValue();
@@ -621,7 +621,7 @@ public final class SettingsCardContent implements TripleFunction {
                     $composer.startReplaceGroup(702557528);
                     // The address and pairing line appears only while the receiver is enabled. The
                     // group stays open either way to keep the slot layout stable.
-                    if ((Boolean) TvServer.INSTANCE.getServerRunning().getValue()) {
+                    if (TvServer.INSTANCE.getServerRunning().getValue()) {
                         // first site-local IPv4 address of an active, non-loopback interface
                         String hostAddress;
                         // This uses the first site-local IPv4 address of any interface that is up
@@ -662,7 +662,7 @@ public final class SettingsCardContent implements TripleFunction {
                             hostAddress = null;
                         }
                         String addressText = ResourceStrings.getString(R.string.adres_eslestirme_kodu, hostAddress == null ? "?" : hostAddress, TvServer.getServerCode(context));
-                        TextComposable.Text(addressText, null, ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).primary, ComposeUtils.sp(13), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
+                        TextComposable.Text(addressText, null, $composer.consume(ThemeLocals.LOCAL_COLORS).primary, ComposeUtils.sp(13), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131026);
                     }
 
                     $composer.endReplaceGroup();
@@ -744,7 +744,7 @@ public final class SettingsCardContent implements TripleFunction {
             String pinLabel = profile.pin != null ? ResourceStrings.getString(R.string.pin_var) : ResourceStrings.getString(R.string.pin_yok);
             // The active profile is matched by id, not by instance identity.
             boolean isActive = profile.id.equals(((ProfileViewModel) second).getActiveProfile().id);
-            TextComposable.Text(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{kidsLabel, pinLabel, isActive ? ResourceStrings.getString(R.string.su_an_kullaniliyor) : null}), "  •  ", "", "", -1, "...", null), null, ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+            TextComposable.Text(CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{kidsLabel, pinLabel, isActive ? ResourceStrings.getString(R.string.su_an_kullaniliyor) : null}), "  •  ", "", "", -1, "...", null), null, $composer.consume(ThemeLocals.LOCAL_COLORS).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
             $composer.endNode();
             $composer.startReplaceGroup(-2065815890);
             boolean changed = $composer.changed(profile);
@@ -822,7 +822,7 @@ public final class SettingsCardContent implements TripleFunction {
             TextComposable.Text(ResourceStrings.getString(R.string.yuklu_surum, new Object[]{UpdateInstaller.versionName((Context) first)}), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
             SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
             Release releaseInfo = UpdateInstaller.getLatestRelease();
-            Float f = (Float) UpdateInstaller.progress.getValue();
+            Float f = UpdateInstaller.progress.getValue();
             boolean hasToken = UpdateInstaller.loadToken((Context) first) != null;
             HiddenKeyState hiddenKeyState = HiddenKeyState.INSTANCE;
             // The branches are checked in priority order. A running download wins, then an
@@ -848,7 +848,7 @@ public final class SettingsCardContent implements TripleFunction {
                 $composer.endReplaceGroup();
             } else if (releaseInfo != null) {
                 $composer.startReplaceGroup(308555258);
-                TextComposable.Text(ResourceStrings.getString(R.string.yeni_surum_var, new Object[]{releaseInfo.version}), null, ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).primary, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
+                TextComposable.Text(ResourceStrings.getString(R.string.yeni_surum_var, new Object[]{releaseInfo.version}), null, $composer.consume(ThemeLocals.LOCAL_COLORS).primary, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
                 SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 8));
                 $composer.startReplaceGroup(702697865);
                 // The install action is rebuilt when the update info, the context or the release
@@ -866,7 +866,7 @@ public final class SettingsCardContent implements TripleFunction {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(309227121);
-                ReleaseState releaseState = (ReleaseState) UpdateInstaller.releaseResult.getValue();
+                ReleaseState releaseState = UpdateInstaller.releaseResult.getValue();
                 // The result is compared to the two singleton states by equality and to errors by
                 // type. Any other state shows no text.
                 if (Intrinsics.areEqual(releaseState, UpToDateState.INSTANCE)) {
@@ -899,7 +899,7 @@ public final class SettingsCardContent implements TripleFunction {
                 Function0 function03 = (Function0) other3;
                 $composer.endReplaceGroup();
                 // The check button is disabled while a check is running.
-                ButtonComposables.Button(function03, null, !(Boolean) UpdateInstaller.checking.getValue(), null, null, null, null, null, null, IconResources.checkButtonContent, $composer, 805306368, 506);
+                ButtonComposables.Button(function03, null, !UpdateInstaller.checking.getValue(), null, null, null, null, null, null, IconResources.checkButtonContent, $composer, 805306368, 506);
                 $composer.endReplaceGroup();
             }
 
@@ -918,7 +918,7 @@ public final class SettingsCardContent implements TripleFunction {
                     // Setup instructions and the key-page button appear only while no key is
                     // stored.
                     if (!hasToken) {
-                        TextComposable.Text(ResourceStrings.getString(R.string.m_1_asagidaki_dugmeyle_github), null, ((ThemeColors) $composer.consume(ThemeLocals.LOCAL_COLORS)).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
+                        TextComposable.Text(ResourceStrings.getString(R.string.m_1_asagidaki_dugmeyle_github), null, $composer.consume(ThemeLocals.LOCAL_COLORS).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                         SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 6));
                         $composer.startReplaceGroup(702780913);
                         boolean changed4 = $composer.changedInstance((Context) first);

@@ -310,7 +310,7 @@ public final class SettingsScreenContent implements TripleFunction {
                         FlowRows.flowRow(null, Arrangement.spacedBy(rowSpacing), null, 0, 0, null, ComposableLambdas.composableLambda(-16349190, new SettingRow(context, 3), composer), composer, 1572912, 61);
                         String continueLabel = ResourceStrings.getString(R.string.senin_icin_devam_et);
                         long textSize = ComposeUtils.sp(12);
-                        TextComposable.Text(continueLabel, null, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryTextColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposable.Text(continueLabel, null, composer.consume(ThemeLocals.LOCAL_COLORS).secondaryTextColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
                         SettingsSections.sectionTitle(ResourceStrings.getString(R.string.diger), composer, 0);
                         composer.startReplaceGroup(2001902127);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SettingsScreenKt {
     public static void SettingsScreen(ProfileViewModel vm, Composer c, int changed) {
-        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         c.startReplaceGroup(-1520137261);
         MutableState pairOpen = ScreenStates.remember(false, c), uploadOpen = ScreenStates.remember(false, c), report = ScreenStates.remember(null, c), backup = ScreenStates.remember(null, c),
                 token = ScreenStates.remember("", c), errors = ScreenStates.remember(ErrorLogger.instance.readErrorLog(context).length(), c);

@@ -58,7 +58,7 @@ public final class TvDialogs {
                 cc.endReplaceGroup();
             } else {
                 cc.startReplaceGroup(-1020411004);
-                if ((Boolean) TvController.INSTANCE.getLoading().getValue()) {
+                if (TvController.INSTANCE.getLoading().getValue()) {
                     MainScreenSingletons.text(ResourceStrings.getString(R.string.tv_araniyor), cc);
                 }
                 for (TvTarget tv : TvController.INSTANCE.getDevices()) {

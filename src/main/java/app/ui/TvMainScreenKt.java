@@ -113,7 +113,7 @@ public final class TvMainScreenKt {
     }
 
     private static void episodes(ProfileViewModel vm, Function2 play, SeasonItem item, Composer c) {
-        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Map progress = vm.getWatchlistById();
         TreeSet seasonSet = new TreeSet();
         EpisodeHolder resume = null;

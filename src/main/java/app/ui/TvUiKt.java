@@ -14,7 +14,7 @@ public final class TvUiKt {
 
     /** A card's background: the theme's card colour. */
     public static long cardBackground(Composer composer) {
-        return ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).cardColor;
+        return composer.consume(ThemeLocals.LOCAL_COLORS).cardColor;
     }
 
     /** An episode clicked (UiAction kind 8): plays the series' episodes from that one, play(list, index). */

@@ -60,7 +60,7 @@ public final class UserInfoFetcher extends SuspendLambda implements Function2<Ob
             if (apiUrl == null) {
                 result = null;
             } else {
-                InputStream inputStream = (InputStream) storage.openStream(apiUrl).getFirst();
+                InputStream inputStream = storage.openStream(apiUrl).getFirst();
                 String text;
                 // The stream is closed whether reading succeeds or throws; on failure the reading
                 // exception goes to closeFinally.

@@ -38,7 +38,6 @@ import app.ui.SearchVoiceResult;
 import app.ui.CategoryState;
 import app.ui.SystemHelper;
 import app.ui.TvController;
-import app.ui.ViewModelRegistry;
 import app.ui.EpisodeUiModel;
 import app.ui.WindowSetup;
 import kotlin.Lazy;
@@ -186,19 +185,19 @@ public final class MainActivity extends AppContext {
 			Class componentType = jClass.getComponentType();
 			canonicalName = null;
 			if (componentType.isPrimitive()) {
-				String primitiveName = (String) ClassInfo.primitiveNames.get(componentType.getName());
+				String primitiveName = ClassInfo.primitiveNames.get(componentType.getName());
 				canonicalName = primitiveName != null ? primitiveName.concat("Array") : null;
 			}
 			if (canonicalName == null) canonicalName = "kotlin.Array";
 		} else {
-			canonicalName = (String) ClassInfo.primitiveNames.get(jClass.getName());
+			canonicalName = ClassInfo.primitiveNames.get(jClass.getName());
 			if (canonicalName == null) canonicalName = jClass.getCanonicalName();
 		}
 		if (canonicalName == null) throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
 		// Uses the same key format as the default ViewModelProvider key, so the stored instance is
 		// found again after recreation.
 		String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-		ProfileViewModel profileVM = (ProfileViewModel) ((ViewModelRegistry) helper.provider).getOrCreate(classRef, key);
+		ProfileViewModel profileVM = (ProfileViewModel) helper.provider.getOrCreate(classRef, key);
 		this.viewModel = profileVM;
 		// Starts the 30-minute refresh timer checked in onResume.
 		this.lastRefreshTime = System.currentTimeMillis();
