@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Configuration;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.LayoutNode;
@@ -139,8 +138,8 @@ public class SettingsCardsTest {
         assertFalse(((MainActivity) run.current).viewModel.getWatchlist().isEmpty());
         assertFalse(run.screen(), run.screen().contains("Devam et"));
         CompositionLocalMap home = locals(run.root());
-        assertEquals(0xFF000000L << 32, ((ThemeColors) home.get(ThemeLocals.LOCAL_COLORS)).background);
-        assertEquals(1.15f, ((Configuration) home.get(AndroidCompositionLocals_androidKt.getLocalConfiguration())).fontScale, 0.001f);
+        assertEquals(0xFF000000L << 32, home.get(ThemeLocals.LOCAL_COLORS).background);
+        assertEquals(1.15f, home.get(AndroidCompositionLocals_androidKt.getLocalConfiguration()).fontScale, 0.001f);
         run.step("click Ayarlar");
         String settings = run.screen().replaceAll("\\s+", " ");
         assertTrue(settings, settings.contains("selected [click] Text \"Siyah\"") && settings.contains("selected [click] Text \"Büyük\""));

@@ -99,7 +99,7 @@ public class MultiViewAndRemoteTest {
         run.step("click Oynat / durdur");
         run.waitUntil(() -> !tv.getPlayer().getPlayWhenReady());
         assertFalse(tv.getPlayer().getPlayWhenReady());
-        AudioManager audio = (AudioManager) app.getSystemService(AudioManager.class);
+        AudioManager audio = app.getSystemService(AudioManager.class);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
         run.step("click Ses +");
         run.waitUntil(() -> audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 3);
