@@ -82,9 +82,7 @@ public abstract class ChannelNames {
             sb.append(current);
         }
         String string = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         String lowerCase = string.toLowerCase(TURKISH);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }
 

@@ -23,7 +23,6 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -124,7 +123,6 @@ public final class FilmInfoLoader extends SuspendLambda implements Function2<Obj
                                             String str2 = PlaylistStore.readOptionalString(reader);
                                             if (str2 != null) {
                                                 String str = str2.replace(',', '.');
-                                                Intrinsics.checkNotNullExpressionValue(str, "replace(...)");
                                                 rating = StringsKt.toFloatOrNull(str);
                                                 if (rating != null) {
                                                     float value = rating.floatValue();

@@ -75,7 +75,6 @@ abstract public class MonthlyUsage {
                 cal.add(2, -offset);
                 try {
                     String month = new SimpleDateFormat("yyyy-MM", Locale.US).format(new Date(cal.getTimeInMillis()));
-                    Intrinsics.checkNotNullExpressionValue(month, "format(...)");
                     // Locale.US keeps the digits of the key stable whatever the device locale is.
                     String monthKey = "ist_" + month;
                     String profile = prefs.getString("profil_aktif", "main");
@@ -112,11 +111,9 @@ abstract public class MonthlyUsage {
             // Turkish month names are lowercase in the pattern output, so the first character is
             // titlecased. The length check avoids charAt on an empty string.
             String monthTitle = new SimpleDateFormat("MMMM yyyy", turkishLocale).format(selectedCal.getTime());
-            Intrinsics.checkNotNullExpressionValue(monthTitle, "format(...)");
             if (monthTitle.length() > 0) {
                 String firstChar = String.valueOf(CharsKt.titlecase(monthTitle.charAt(0), turkishLocale));
                 String remainder = monthTitle.substring(1);
-                Intrinsics.checkNotNullExpressionValue(remainder, "substring(...)");
                 monthTitle = firstChar + remainder;
             }
             // A missing "total" gives 0.
@@ -132,7 +129,6 @@ abstract public class MonthlyUsage {
                     channelsValue = emptyList;
                 else {
                     Iterator<String> channelKeys = channels.keys();
-                    Intrinsics.checkNotNullExpressionValue(channelKeys, "keys(...)");
                     Sequence channelPairs = SequencesKt.map(SequencesKt.asSequence(channelKeys), new KeyValueMapper(0, channels));
                     Comparator2 comparator = new Comparator2(24);
                     // At most five channels are kept. A missing "ch" object gives an empty list.
@@ -185,7 +181,6 @@ abstract public class MonthlyUsage {
                 maxDayValue = null;
                 if (days != null) {
                     Iterator<String> dayKeys = days.keys();
-                    Intrinsics.checkNotNullExpressionValue(dayKeys, "keys(...)");
                     Sequence dayPairs = SequencesKt.map(SequencesKt.asSequence(dayKeys), new KeyValueMapper(1, days));
                     Iterator dayIterator = dayPairs.iterator();
                     if (dayIterator.hasNext()) {

@@ -25,7 +25,6 @@ public final class ObjectList {
         if (objArr.length < i) {
             // Grows by half, e.g. 16 to 24, but at least to the needed size.
             Object[] copyOf = Arrays.copyOf(objArr, Math.max(i, (objArr.length * 3) / 2));
-            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(this, newSize)");
             this.elements = copyOf;
         }
         Object[] objArr2 = this.elements;
@@ -96,7 +95,6 @@ public final class ObjectList {
         }
         sb.append((CharSequence) "]");
         String appendElement = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(appendElement, "StringBuilder().apply(builderAction).toString()");
         return appendElement;
     }
 }

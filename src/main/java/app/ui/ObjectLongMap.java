@@ -876,11 +876,6 @@ public final class ObjectLongMap {
             String result =
                     builder.append('}').toString();
 
-            Intrinsics.checkNotNullExpressionValue(
-                    result,
-                    "s.append('}').toString()"
-            );
-
             return result;
         }
 
@@ -961,11 +956,6 @@ public final class ObjectLongMap {
 
         String result =
                 builder.append('}').toString();
-
-        Intrinsics.checkNotNullExpressionValue(
-                result,
-                "s.append('}').toString()"
-        );
 
         return result;
     }

@@ -80,14 +80,12 @@ public final class ReportRequest extends SuspendLambda implements Function2<Obje
         JSONObject report = new JSONObject().put("tur", jSONObject.optString("tur", "hata"));
         List rules = TextSanitizer.rules;
         String note = jSONObject.optString("not");
-        Intrinsics.checkNotNullExpressionValue(note, "optString(...)");
         // Sanitizing happens before truncation, so the limits of 2000 and 12000 characters
         // apply to the text actually sent.
         JSONObject filledReport = report.put("not", StringsKt.take(TextSanitizer.sanitize(note), 2000))
                 .put("detay", StringsKt.take(TextSanitizer.sanitize(body), 12000))
                 .put("surum", jSONObject.optString("surum")).put("android", jSONObject.optString("android"));
         String device = jSONObject.optString("cihaz");
-        Intrinsics.checkNotNullExpressionValue(device, "optString(...)");
         // The device string is cut to 60 characters but not sanitized.
         return filledReport.put("cihaz", StringsKt.take(device, 60));
     }

@@ -110,7 +110,6 @@ public final class SeriesEpisodeLoader extends SuspendLambda implements Function
                             // Season keys are walked in the order the JSON object iterates them,
                             // and episodes are appended season by season.
                             Iterator<String> seasonIterator = episodesObject.keys();
-                            Intrinsics.checkNotNullExpressionValue(seasonIterator, "keys(...)");
                             while (seasonIterator.hasNext()) {
                                 String seasonKey = seasonIterator.next();
                                 JSONArray season = episodesObject.optJSONArray(seasonKey);
@@ -139,7 +138,6 @@ public final class SeriesEpisodeLoader extends SuspendLambda implements Function
                                                 seasonNumber = seasonValue.intValue();
                                             }
                                             String episodeNumString = episode.optString("episode_num");
-                                            Intrinsics.checkNotNullExpressionValue(episodeNumString, "optString(...)");
                                             Integer episodeNumberValue = StringsKt.toIntOrNull(episodeNumString);
                                             // Without a parsable episode_num the 1-based array
                                             // position is used, so the third entry becomes episode

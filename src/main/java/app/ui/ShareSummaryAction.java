@@ -11,7 +11,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareSummaryAction implements Function0 {
     public final Context context;
@@ -43,9 +42,7 @@ public final class ShareSummaryAction implements Function0 {
             sb.append(ResourceStrings.getString(R.string.paylas_en_cok, ((ChannelKind) topKind.getFirst()).title));
         }
         String string = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         Intent intentPutExtra = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", string);
-        Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
         Intent intentCreateChooser = Intent.createChooser(intentPutExtra, ResourceStrings.getString(R.string.ozeti_paylas));
         // Shows a chooser rather than sending straight to a default app.
         this.context.startActivity(intentCreateChooser);

@@ -54,7 +54,6 @@ public abstract class TimeshiftUrlUtils {
 
     public static final String formatTime(long l) {
         String string2 = TIME_FORMAT.format(new Date(l));
-        Intrinsics.checkNotNullExpressionValue(string2, "format(...)");
         return string2;
     }
 
@@ -77,7 +76,6 @@ public abstract class TimeshiftUrlUtils {
             return null;
         }
         Iterable pathSegments = uri.getPathSegments();
-        Intrinsics.checkNotNullExpressionValue(pathSegments, "getPathSegments(...)");
         ArrayList nonEmptySegments = new ArrayList<>();
         for (Object segment : pathSegments) {
             String text = (String) segment;

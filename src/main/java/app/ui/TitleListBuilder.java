@@ -15,7 +15,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -70,7 +69,6 @@ public final class TitleListBuilder extends SuspendLambda implements Function2<O
         while (it.hasNext()) {
             Object next = it.next();
             String key = ((AnnotatedTextValue) next).item.name.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
             if (recentKeys.add(key)) {
                 recentUnique.add(next);
             }
@@ -94,7 +92,6 @@ public final class TitleListBuilder extends SuspendLambda implements Function2<O
         while (newIterator.hasNext()) {
             Object next = newIterator.next();
             String key = ((AnnotatedTextValue) next).item.name.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
             if (newKeys.add(key)) {
                 newUnique.add(next);
             }
@@ -114,7 +111,6 @@ public final class TitleListBuilder extends SuspendLambda implements Function2<O
         while (topIterator.hasNext()) {
             Object next = topIterator.next();
             String key = ((AnnotatedTextValue) next).item.name.toLowerCase(Locale.ROOT);
-            Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
             if (topKeys.add(key)) {
                 topUnique.add(next);
             }
@@ -133,7 +129,6 @@ public final class TitleListBuilder extends SuspendLambda implements Function2<O
             ArrayList followed = new ArrayList();
             for (Object item : groupedSeries) {
                 String key = ((SeasonItem) item).title.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
                 if (followedNames.contains(key)) {
                     followed.add(item);
                 }

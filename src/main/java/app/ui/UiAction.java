@@ -72,7 +72,6 @@ public final class UiAction implements Function0 {
                 String str = seasonItem.title;
                 Intrinsics.checkNotNullParameter(str, "title");
                 String lowerCase = str.toLowerCase(new Locale("tr", "TR"));
-                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // Toggles membership: an already followed name is removed, otherwise it is added.
                 Set updated = profileViewModel.getFollowedNames().contains(lowerCase) ? SetsKt.minus(profileViewModel.getFollowedNames(), lowerCase) : SetsKt.plus(profileViewModel.getFollowedNames(), lowerCase);
                 profileViewModel.followedNames.setValue(updated);

@@ -56,7 +56,6 @@ public final class ValueSetter implements Function1 {
                 // Uppercases with the Turkish locale, then keeps at most 20 characters, so the cap
                 // applies after case mapping. For example, 25 letters become 20.
                 String upperCase = str3.toUpperCase(new Locale("tr", "TR"));
-                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 this.state.setValue(StringsKt.take(upperCase, 20));
                 return Unit.INSTANCE;
             case 5:
@@ -130,7 +129,6 @@ public final class ValueSetter implements Function1 {
                     }
                 }
                 String string = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 this.state.setValue(StringsKt.take(string, 8));
                 return Unit.INSTANCE;
             case 17:
@@ -146,7 +144,6 @@ public final class ValueSetter implements Function1 {
                     }
                 }
                 String string2 = sb2.toString();
-                Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
                 this.state.setValue(StringsKt.take(string2, 4));
                 return Unit.INSTANCE;
             case 18:
