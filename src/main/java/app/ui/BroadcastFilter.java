@@ -160,10 +160,7 @@ public abstract class BroadcastFilter {
 
     public static final String normalizeName(String s) {
         // Example: "Bilim-Kurgu" becomes "bilim kurgu", matching that keyword.
-        String lowerCase = s.toLowerCase(TURKISH).replace('\u0131', 'i');
-        String lowerCase2 = lowerCase.replace('-', ' ');
-        String lowerCase3 = lowerCase2.replace('_', ' ');
-        return lowerCase3;
+        return s.toLowerCase(TURKISH).replace('\u0131', 'i').replace('-', ' ').replace('_', ' ');
     }
 
     public static final String formatRating(float rating) {

@@ -81,9 +81,7 @@ public abstract class ChannelNames {
             }
             sb.append(current);
         }
-        String string = sb.toString();
-        String lowerCase = string.toLowerCase(TURKISH);
-        return lowerCase;
+        return sb.toString().toLowerCase(TURKISH);
     }
 
     /**

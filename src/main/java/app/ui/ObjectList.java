@@ -24,8 +24,7 @@ public final class ObjectList {
         Object[] objArr = this.elements;
         if (objArr.length < i) {
             // Grows by half, e.g. 16 to 24, but at least to the needed size.
-            Object[] copyOf = Arrays.copyOf(objArr, Math.max(i, (objArr.length * 3) / 2));
-            this.elements = copyOf;
+            this.elements = Arrays.copyOf(objArr, Math.max(i, (objArr.length * 3) / 2));
         }
         Object[] objArr2 = this.elements;
         int i2 = this.size;
@@ -89,12 +88,11 @@ public final class ObjectList {
             }
             // A self-reference prints as "(this)" to avoid infinite recursion.
             if (obj == this) {
-                obj = (Object) "(this)";
+                obj = "(this)";
             }
             sb.append(obj);
         }
         sb.append((CharSequence) "]");
-        String appendElement = sb.toString();
-        return appendElement;
+        return sb.toString();
     }
 }

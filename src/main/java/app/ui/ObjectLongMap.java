@@ -873,10 +873,7 @@ public final class ObjectLongMap {
 
         if (lastGroupIndex < 0) {
 
-            String result =
-                    builder.append('}').toString();
-
-            return result;
+            return builder.append('}').toString();
         }
 
         int groupIndex = 0;
@@ -954,9 +951,6 @@ public final class ObjectLongMap {
             groupIndex++;
         }
 
-        String result =
-                builder.append('}').toString();
-
-        return result;
+        return builder.append('}').toString();
     }
 }

@@ -41,8 +41,7 @@ public final class ShareSummaryAction implements Function0 {
         if (topKind != null) {
             sb.append(ResourceStrings.getString(R.string.paylas_en_cok, ((ChannelKind) topKind.getFirst()).title));
         }
-        String string = sb.toString();
-        Intent intentPutExtra = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", string);
+        Intent intentPutExtra = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", sb.toString());
         Intent intentCreateChooser = Intent.createChooser(intentPutExtra, ResourceStrings.getString(R.string.ozeti_paylas));
         // Shows a chooser rather than sending straight to a default app.
         this.context.startActivity(intentCreateChooser);

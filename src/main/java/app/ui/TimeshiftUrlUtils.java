@@ -53,8 +53,7 @@ public abstract class TimeshiftUrlUtils {
     }
 
     public static final String formatTime(long l) {
-        String string2 = TIME_FORMAT.format(new Date(l));
-        return string2;
+        return TIME_FORMAT.format(new Date(l));
     }
 
     /**

@@ -55,8 +55,7 @@ public final class ValueSetter implements Function1 {
                 Intrinsics.checkNotNullParameter(str3, "it");
                 // Uppercases with the Turkish locale, then keeps at most 20 characters, so the cap
                 // applies after case mapping. For example, 25 letters become 20.
-                String upperCase = str3.toUpperCase(new Locale("tr", "TR"));
-                this.state.setValue(StringsKt.take(upperCase, 20));
+                this.state.setValue(StringsKt.take(str3.toUpperCase(new Locale("tr", "TR")), 20));
                 return Unit.INSTANCE;
             case 5:
                 String str4 = (String) obj;
@@ -128,8 +127,7 @@ public final class ValueSetter implements Function1 {
                         sb.append(cCharAt);
                     }
                 }
-                String string = sb.toString();
-                this.state.setValue(StringsKt.take(string, 8));
+                this.state.setValue(StringsKt.take(sb.toString(), 8));
                 return Unit.INSTANCE;
             case 17:
                 String str12 = (String) obj;
@@ -143,8 +141,7 @@ public final class ValueSetter implements Function1 {
                         sb2.append(cCharAt2);
                     }
                 }
-                String string2 = sb2.toString();
-                this.state.setValue(StringsKt.take(string2, 4));
+                this.state.setValue(StringsKt.take(sb2.toString(), 4));
                 return Unit.INSTANCE;
             case 18:
                 String str13 = (String) obj;
