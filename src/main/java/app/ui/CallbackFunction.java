@@ -30,7 +30,6 @@ import com.drarara.tvoynatici.R;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -203,8 +202,7 @@ public final class CallbackFunction implements Function1 {
                             Iterator it3 = profiles2.iterator();
                             while (it3.hasNext()) {
                                 Profile track2 = (Profile) it3.next();
-                                Profile track3 = track2.id.equals(str7) ? track : track2;
-                                updatedProfiles.add(track3);
+                                updatedProfiles.add(track2.id.equals(str7) ? track : track2);
                             }
                             break;
                         }
@@ -234,8 +232,7 @@ public final class CallbackFunction implements Function1 {
                         if (openInputStream != null) {
                             String readText;
                             try {
-                                Charset charset = Charsets.UTF_8;
-                                InputStreamReader inputStreamReader = new InputStreamReader(openInputStream, charset);
+                                InputStreamReader inputStreamReader = new InputStreamReader(openInputStream, Charsets.UTF_8);
                                 readText = TextStreamsKt.readText(new BufferedReader(inputStreamReader, 8192));
                             } catch (Throwable th3) {
                                 // Any failure while reading is rethrown to the outer catch, which

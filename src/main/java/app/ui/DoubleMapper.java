@@ -28,9 +28,7 @@ public final class DoubleMapper extends Lambda implements Function1 {
             default:
                 double coercedD2 = ((Number) value).doubleValue();
                 MappingRange owner2 = this.owner;
-                double dMap = owner2.inverse.map(coercedD2);
-                double coercedD3 = RangesKt.coerceIn(dMap, owner2.min, owner2.max);
-                return Double.valueOf(coercedD3);
+                return Double.valueOf(RangesKt.coerceIn(owner2.inverse.map(coercedD2), owner2.min, owner2.max));
         }
     }
 }

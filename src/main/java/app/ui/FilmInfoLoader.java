@@ -11,7 +11,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 import java.util.HashMap;
 
 import kotlin.ResultKt;
@@ -91,8 +90,7 @@ public final class FilmInfoLoader extends SuspendLambda implements Function2<Obj
                 }
                 HashMap outputMap = new HashMap<>();
                 FileInputStream fileInputStream = new FileInputStream(file2);
-                Charset charset = Charsets.UTF_8;
-                JsonReader reader = new JsonReader(new InputStreamReader(new BufferedInputStream(fileInputStream, 65536), charset));
+                JsonReader reader = new JsonReader(new InputStreamReader(new BufferedInputStream(fileInputStream, 65536), Charsets.UTF_8));
                 parse: {
                     try {
                         if (reader.peek() != JsonToken.BEGIN_ARRAY) {

@@ -38,8 +38,7 @@ public final class PlaybackListener implements PlayerEventListener {
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
         if (isPlaying) {
-            PlayerActivity parent = this.activity;
-            parent.lastIndex = -1;
+            this.activity.lastIndex = -1;
         }
     }
 

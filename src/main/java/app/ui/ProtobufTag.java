@@ -21,7 +21,7 @@ public final class ProtobufTag implements ProtobufAnnotation {
         if (!(obj instanceof ProtobufAnnotation)) {
             return false;
         }
-        ProtobufTag protobufTag = (ProtobufTag) ((ProtobufAnnotation) obj);
+        ProtobufTag protobufTag = (ProtobufTag) obj;
         return this.tag == protobufTag.tag && IntEncoding.DEFAULT.equals(IntEncoding.DEFAULT);
     }
 

@@ -124,8 +124,7 @@ public final class ScheduleCallback implements Function2 {
             default: {
                 // Both integers are stored together as one pair.
                 Pair pair = new Pair((Integer) first, (Integer) second);
-                MutableState state = (MutableState) target;
-                state.setValue(pair);
+                ((MutableState) target).setValue(pair);
                 return unit;
             }
         }

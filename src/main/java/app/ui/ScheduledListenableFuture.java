@@ -33,8 +33,7 @@ public final class ScheduledListenableFuture extends ForwardingFutureBase implem
 
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
-        Delayed delayed = (Delayed) obj;
-        return this.scheduled.compareTo(delayed);
+        return this.scheduled.compareTo((Delayed) obj);
     }
 
     @Override // java.util.concurrent.Future

@@ -51,9 +51,7 @@ public final class SeriesEpisodeLoader extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object any, Continuation continuation) {
-        ListSource listSource = this.request;
-        Broadcast broadcast = this.seriesInfo;
-        return new SeriesEpisodeLoader(this.client, listSource, broadcast, continuation);
+        return new SeriesEpisodeLoader(this.client, this.request, this.seriesInfo, continuation);
     }
 
     @Override

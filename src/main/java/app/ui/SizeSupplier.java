@@ -28,8 +28,7 @@ public final class SizeSupplier extends Lambda implements Function0 {
                 }
                 return new OffsetValue(j);
             case 1:
-                long j2 = sizeSource.offset;
-                return new OffsetValue(j2);
+                return new OffsetValue(sizeSource.offset);
             default:
                 // Any kind other than 0 or 1 refreshes the source and returns Unit.
                 sizeSource.refresh();

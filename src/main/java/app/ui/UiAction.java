@@ -133,8 +133,7 @@ public final class UiAction implements Function0 {
             case 7:
                 int i2 = TvUiKt.DEFAULT_PAGE;
                 String text = (String) ((MutableState) this.second).getValue();
-                Function1 composeCallback6 = (Function1) this.first;
-                Boolean bool = (Boolean) composeCallback6.invoke(text);
+                Boolean bool = (Boolean) ((Function1) this.first).invoke(text);
                 // A false result from the callback raises the flag held in third; a true result
                 // leaves it unchanged.
                 if (!bool.booleanValue()) {
@@ -266,8 +265,7 @@ public final class UiAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                MutableState mutableState23 = (MutableState) this.first;
-                mutableState23.setValue(null);
+                ((MutableState) this.first).setValue(null);
                 ErrorLogger errorLogger = ErrorLogger.instance;
                 Context context2 = (Context) this.third;
                 Intrinsics.checkNotNullParameter(context2, "ctx");

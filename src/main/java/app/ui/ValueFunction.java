@@ -53,12 +53,10 @@ public final class ValueFunction extends Lambda implements Function1 {
             case 4:
                 TransitionScope scope = (TransitionScope) obj;
                 // Kinds 4 and above behave the same: they wrap the offset the action returns.
-                long packed = ((OffsetValue) rawAction.invoke()).packed;
-                return new OffsetValue(packed);
+                return new OffsetValue(((OffsetValue) rawAction.invoke()).packed);
             default:
                 TransitionScope scope2 = (TransitionScope) obj;
-                long packed2 = ((OffsetValue) rawAction.invoke()).packed;
-                return new OffsetValue(packed2);
+                return new OffsetValue(((OffsetValue) rawAction.invoke()).packed);
         }
     }
 }
