@@ -1,8 +1,10 @@
 package app.ui;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -131,21 +133,20 @@ public final class AnsiTextParser {
         int length = stringBuilder.length();
         if (length > 0) {
             if (this.boldStart != -1) {
-                // Style 2 is Typeface.ITALIC, even though the field is named bold. Flag 33 is
-                // SPAN_EXCLUSIVE_EXCLUSIVE.
-                stringBuilder.setSpan(new StyleSpan(2), this.boldStart, length, 33);
+                // The style is italic, even though the field is named bold.
+                stringBuilder.setSpan(new StyleSpan(Typeface.ITALIC), this.boldStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             if (this.underlineStart != -1) {
-                stringBuilder.setSpan(new UnderlineSpan(), this.underlineStart, length, 33);
+                stringBuilder.setSpan(new UnderlineSpan(), this.underlineStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             if (this.foregroundStart != -1) {
-                stringBuilder.setSpan(new ForegroundColorSpan(this.foreground), this.foregroundStart, length, 33);
+                stringBuilder.setSpan(new ForegroundColorSpan(this.foreground), this.foregroundStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             if (this.backgroundStart != -1) {
-                stringBuilder.setSpan(new BackgroundColorSpan(this.background), this.backgroundStart, length, 33);
+                stringBuilder.setSpan(new BackgroundColorSpan(this.background), this.backgroundStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 
@@ -210,7 +211,7 @@ public final class AnsiTextParser {
         SpannableStringBuilder stringBuilder = this.buffer;
         if (this.boldStart != -1) {
             if (!bold) {
-                stringBuilder.setSpan(new StyleSpan(2), this.boldStart, stringBuilder.length(), 33);
+                stringBuilder.setSpan(new StyleSpan(Typeface.ITALIC), this.boldStart, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.boldStart = -1;
             }
         } else if (bold) {
@@ -219,7 +220,7 @@ public final class AnsiTextParser {
 
         if (this.underlineStart != -1) {
             if (!underline) {
-                stringBuilder.setSpan(new UnderlineSpan(), this.underlineStart, stringBuilder.length(), 33);
+                stringBuilder.setSpan(new UnderlineSpan(), this.underlineStart, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.underlineStart = -1;
             }
         } else if (underline) {
@@ -233,7 +234,7 @@ public final class AnsiTextParser {
     public final void updateColors(int fgColor, int bgColor) {
         SpannableStringBuilder stringBuilder = this.buffer;
         if(this.foregroundStart != -1 && this.foreground != fgColor) {
-            stringBuilder.setSpan(new ForegroundColorSpan(this.foreground), this.foregroundStart, stringBuilder.length(), 33);
+            stringBuilder.setSpan(new ForegroundColorSpan(this.foreground), this.foregroundStart, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.foregroundStart = -1;
         }
 
@@ -243,7 +244,7 @@ public final class AnsiTextParser {
         }
 
         if(this.backgroundStart != -1 && this.background != bgColor) {
-            stringBuilder.setSpan(new BackgroundColorSpan(this.background), this.backgroundStart, stringBuilder.length(), 33);
+            stringBuilder.setSpan(new BackgroundColorSpan(this.background), this.backgroundStart, stringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.backgroundStart = -1;
         }
 
