@@ -42,20 +42,20 @@ public final class AnimationListener extends AnimatorListenerAdapter {
         int i = this.type;
         Object obj = this.target;
         switch (i) {
-            // Visibility 4 is INVISIBLE, so the hidden controls keep their layout space.
+            // INVISIBLE rather than GONE, so the hidden controls keep their layout space.
             case 0:
                 PlayerControlsAnimator playerControlsAnimator = (PlayerControlsAnimator) obj;
                 View view = playerControlsAnimator.controlsBackground;
                 if (view != null) {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 View view2 = playerControlsAnimator.centerControls;
                 if (view2 != null) {
-                    view2.setVisibility(4);
+                    view2.setVisibility(View.INVISIBLE);
                 }
                 View view3 = playerControlsAnimator.minimalControls;
                 if (view3 != null) {
-                    view3.setVisibility(4);
+                    view3.setVisibility(View.INVISIBLE);
                 }
                 return;
             // Types 2 and 3 behave the same: state 4 on start and state 0 on end.
@@ -70,14 +70,14 @@ public final class AnimationListener extends AnimatorListenerAdapter {
             case 4:
                 View view4 = ((PlayerControlsAnimator) obj).basicControls;
                 if (view4 != null) {
-                    view4.setVisibility(4);
+                    view4.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
             case 5:
                 View view5 = ((PlayerControlsAnimator) obj).extraControlsScrollView;
                 if (view5 != null) {
-                    view5.setVisibility(4);
+                    view5.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -122,16 +122,16 @@ public final class AnimationListener extends AnimatorListenerAdapter {
                 PlayerControlsAnimator playerControlsAnimator2 = (PlayerControlsAnimator) obj;
                 View view2 = playerControlsAnimator2.controlsBackground;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 View view3 = playerControlsAnimator2.centerControls;
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
                 View view4 = playerControlsAnimator2.minimalControls;
                 if (view4 != null) {
                     // The minimal controls are visible only in minimal mode.
-                    view4.setVisibility(playerControlsAnimator2.isMinimal ? 0 : 4);
+                    view4.setVisibility(playerControlsAnimator2.isMinimal ? View.VISIBLE : View.INVISIBLE);
                 }
                 View view5 = playerControlsAnimator2.progressView;
                 if ((view5 instanceof ProgressIndicatorView) && !playerControlsAnimator2.isMinimal) {
@@ -158,7 +158,7 @@ public final class AnimationListener extends AnimatorListenerAdapter {
                 PlayerControlsAnimator playerControlsAnimator3 = (PlayerControlsAnimator) obj;
                 View view6 = playerControlsAnimator3.extraControlsScrollView;
                 if (view6 != null) {
-                    view6.setVisibility(0);
+                    view6.setVisibility(View.VISIBLE);
                     // The view is shifted right by its own width and scrolled to its end before
                     // the slide-in starts.
                     playerControlsAnimator3.extraControlsScrollView.setTranslationX((float) playerControlsAnimator3.extraControlsScrollView.getWidth());
@@ -169,7 +169,7 @@ public final class AnimationListener extends AnimatorListenerAdapter {
             case 5:
                 View view7 = ((PlayerControlsAnimator) obj).basicControls;
                 if (view7 != null) {
-                    view7.setVisibility(0);
+                    view7.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -3,6 +3,7 @@ package app.ui;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
@@ -197,14 +198,14 @@ public final class PlayerControlsAnimator {
         java.util.ArrayList arrayList = this.visibleViews;
         if (visible) {
             if (!this.isMinimal || !isControlButton(view)) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
             arrayList.add(view);
             return;
         }
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         arrayList.remove(view);
     }
 
@@ -213,9 +214,9 @@ public final class PlayerControlsAnimator {
         this.visibilityState = state;
         ControllerView playerView = this.playerView;
         if (state == 2) {
-            playerView.setVisibility(8);
+            playerView.setVisibility(View.GONE);
         } else if (previous == 2) {
-            playerView.setVisibility(0);
+            playerView.setVisibility(View.VISIBLE);
         }
         if (previous != state) {
             for (ControlsListener controlsListener : (CopyOnWriteArrayList<ControlsListener>) playerView.listeners) {

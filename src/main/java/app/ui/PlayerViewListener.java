@@ -103,11 +103,11 @@ public final class PlayerViewListener implements PlayerEventListener, View.OnCli
         if (loadingView != null) {
             // The view is hidden only when a loading view exists; image handling is skipped
             // without one.
-            loadingView.setVisibility(4);
+            loadingView.setVisibility(View.INVISIBLE);
             if (view.hasImage()) {
                 ImageView imageView = view.imageView;
                 if (imageView != null) {
-                    imageView.setVisibility(4);
+                    imageView.setVisibility(View.INVISIBLE);
                 }
             } else {
                 view.updateImage();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.os.Trace;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +59,7 @@ public final class PrefetchWorker implements Runnable {
         int totalTaskCount = 0;
         for (int i = 0; i < size; i++) {
             RecyclerView recyclerView = (RecyclerView) viewList.get(i);
-            if (recyclerView.getWindowVisibility() == 0) {
+            if (recyclerView.getWindowVisibility() == View.VISIBLE) {
                 PrefetchRegistry prefetchRegistry = recyclerView.m0;
                 prefetchRegistry.collectPrefetchPositions(recyclerView, false);
                 totalTaskCount += prefetchRegistry.count;
@@ -69,7 +70,7 @@ public final class PrefetchWorker implements Runnable {
         int taskIndex = 0;
         for (int i = 0; i < size; i++) {
             RecyclerView recyclerView = (RecyclerView) viewList.get(i);
-            if (recyclerView.getWindowVisibility() == 0) {
+            if (recyclerView.getWindowVisibility() == View.VISIBLE) {
                 PrefetchRegistry prefetchRegistry = recyclerView.m0;
                 int viewVelocity = Math.abs(prefetchRegistry.dy) + Math.abs(prefetchRegistry.dx);
                 for (int j = 0; j < prefetchRegistry.count * 2; j += 2) {
@@ -159,7 +160,7 @@ public final class PrefetchWorker implements Runnable {
                     long nanos = 0;
                     for (int i = 0; i < size; i++) {
                         RecyclerView recyclerView = (RecyclerView) this.views.get(i);
-                        if (recyclerView.getWindowVisibility() == 0) {
+                        if (recyclerView.getWindowVisibility() == View.VISIBLE) {
                             nanos = Math.max(recyclerView.getDrawingTime(), nanos);
                         }
                     }
