@@ -49,11 +49,11 @@ public final class AppTask implements Runnable {
             case 3: {
                 ServerSocket serverSocket = TvServer.serverSocket;
                 // The toast shows the server code obtained from TvServer.
-                Toast.makeText(context, ResourceStrings.getString(R.string.telefon_baglanmak_istiyor_eslestirme, TvServer.getServerCode(context)), 1).show();
+                Toast.makeText(context, ResourceStrings.getString(R.string.telefon_baglanmak_istiyor_eslestirme, TvServer.getServerCode(context)), Toast.LENGTH_LONG).show();
                 return;
             }
             default: {
-                Toast.makeText(context, ResourceStrings.getString(R.string.telefondan_ayarlar_yuklendi_uygulama), 1).show();
+                Toast.makeText(context, ResourceStrings.getString(R.string.telefondan_ayarlar_yuklendi_uygulama), Toast.LENGTH_LONG).show();
                 return;
             }
         }

@@ -251,7 +251,7 @@ public final class CallbackFunction implements Function1 {
                     // A null value here means no stream or a failed read. Duration 0 is
                     // Toast.LENGTH_SHORT.
                     if (((String) mutableState2.getValue()) == null) {
-                        Toast.makeText(context, ResourceStrings.getString(R.string.dosya_okunamadi), 0).show();
+                        Toast.makeText(context, ResourceStrings.getString(R.string.dosya_okunamadi), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;

@@ -20,7 +20,7 @@ suspend fun CoroutineScope.checkPairing(
             Toast.makeText(
                     activity,
                     activity.getString(R.string.tv_ye_ulasilamadi_telefonda),
-                    1,
+                    Toast.LENGTH_LONG,
                 )
                 .show()
             // The fallback starts from position 0L rather than the given timestamp.
@@ -29,7 +29,7 @@ suspend fun CoroutineScope.checkPairing(
             Toast.makeText(
                     activity,
                     activity.getString(R.string.tv_eslestirmesi_bozulmus_ayarlar),
-                    1,
+                    Toast.LENGTH_LONG,
                 )
                 .show()
         }

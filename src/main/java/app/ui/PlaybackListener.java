@@ -253,7 +253,7 @@ public final class PlaybackListener implements PlayerEventListener {
 
         PlayerActivity playerActivity = this.activity;
         if (playerActivity.getSeekPosition() != null) {
-            Toast.makeText(playerActivity, ResourceStrings.getString(R.string.bu_kanalda_geri_sarma), 1).show();
+            Toast.makeText(playerActivity, ResourceStrings.getString(R.string.bu_kanalda_geri_sarma), Toast.LENGTH_LONG).show();
             playerActivity.returnToLive();
             return;
         }
@@ -322,7 +322,7 @@ public final class PlaybackListener implements PlayerEventListener {
                         // through each related stream once and then stop at the error message.
                         set.add(broadcast2.url);
                         playerActivity.lastIndex = -1;
-                        Toast.makeText(playerActivity, ResourceStrings.getString(R.string.acilamadi_yedek_surum_aciliyor, broadcast.name, broadcast2.name), 1).show();
+                        Toast.makeText(playerActivity, ResourceStrings.getString(R.string.acilamadi_yedek_surum_aciliyor, broadcast.name, broadcast2.name), Toast.LENGTH_LONG).show();
                         playerActivity.replaceCurrentChannel(broadcast2);
                         return;
                     }
@@ -358,7 +358,7 @@ public final class PlaybackListener implements PlayerEventListener {
 
             // The error is both shown and logged; the log carries the symbolic code, any HTTP
             // status and at most 1500 characters of the stack trace.
-            Toast.makeText(playerActivity, messageText, 1).show();
+            Toast.makeText(playerActivity, messageText, Toast.LENGTH_LONG).show();
 
             ErrorLogger logger = ErrorLogger.instance;
             String errorCodeName;
@@ -568,7 +568,7 @@ public final class PlaybackListener implements PlayerEventListener {
             // action runs after 2 seconds.
             playerActivity.lastIndex = currentIndex;
             playerActivity.handler.postDelayed(new RetryAction(currentIndex, 3, playerActivity), 2000L);
-            Toast.makeText(playerActivity, ResourceStrings.getString(R.string.baglanilamadi_tekrar_deneniyor), 0).show();
+            Toast.makeText(playerActivity, ResourceStrings.getString(R.string.baglanilamadi_tekrar_deneniyor), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -24,13 +24,13 @@ suspend fun CoroutineScope.sendReport(
     // Loading is cleared before either outcome is reported.
     state.value = false
     if (sent) {
-        Toast.makeText(context, res(R.string.gonderildi_tesekkurler), 1).show()
+        Toast.makeText(context, res(R.string.gonderildi_tesekkurler), Toast.LENGTH_LONG).show()
         callback()
     } else {
         Toast.makeText(
                 context,
                 res(R.string.sunucuya_ulasilamadi_istersen_raporu),
-                1,
+                Toast.LENGTH_LONG,
             )
             .show()
         // On failure the report is offered through a share chooser, pretty-printed with indent 2,

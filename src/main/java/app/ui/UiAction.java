@@ -279,11 +279,11 @@ public final class UiAction implements Function0 {
                 // On success the app restarts after a 600 ms delay, giving the toast time to
                 // appear; on failure only the error toast is shown.
                 if (AppUtils.importPreferences(context3, str5)) {
-                    Toast.makeText(context3, ResourceStrings.getString(R.string.yedek_yuklendi_uygulama_yeniden), 1).show();
+                    Toast.makeText(context3, ResourceStrings.getString(R.string.yedek_yuklendi_uygulama_yeniden), Toast.LENGTH_LONG).show();
                     new Handler(Looper.getMainLooper()).postDelayed(new AppTask(context3, 0), 600L);
                     return Unit.INSTANCE;
                 }
-                Toast.makeText(context3, ResourceStrings.getString(R.string.bu_dosya_bir_tv), 1).show();
+                Toast.makeText(context3, ResourceStrings.getString(R.string.bu_dosya_bir_tv), Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
         }
     }

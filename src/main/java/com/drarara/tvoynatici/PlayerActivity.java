@@ -340,7 +340,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         try {
             speechLauncher.launch(intent);
         } catch (Exception e) {
-            Toast.makeText(activity, ResourceStrings.getString(R.string.bu_telefonda_sesli_arama), 0).show();
+            Toast.makeText(activity, ResourceStrings.getString(R.string.bu_telefonda_sesli_arama), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -365,7 +365,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             parts[1] = seconds % minute;
             s = String.format(locale, "%d:%02d", Arrays.copyOf(parts, 2));
         }
-        Toast.makeText(this, ResourceStrings.getString(R.string.kaldigin_yerden_devam, s), 0).show();
+        Toast.makeText(this, ResourceStrings.getString(R.string.kaldigin_yerden_devam, s), Toast.LENGTH_SHORT).show();
     }
 
     public final void castCurrentChannel() {
@@ -788,7 +788,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
     public final void enterPip() {
         // Devices without the PiP feature get a message instead of an attempt.
         if (!getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
-            Toast.makeText(this, ResourceStrings.getString(R.string.bu_telefon_kucuk_ekrani), 0).show();
+            Toast.makeText(this, ResourceStrings.getString(R.string.bu_telefon_kucuk_ekrani), Toast.LENGTH_SHORT).show();
             return;
         }
         try {
@@ -796,7 +796,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             // shows a toast instead of crashing.
             enterPictureInPictureMode(new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).build());
         } catch (Exception e) {
-            Toast.makeText(this, ResourceStrings.getString(R.string.kucuk_ekran_acilamadi_ayarlardan), 1).show();
+            Toast.makeText(this, ResourceStrings.getString(R.string.kucuk_ekran_acilamadi_ayarlardan), Toast.LENGTH_LONG).show();
         }
     }
 
