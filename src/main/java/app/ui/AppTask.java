@@ -30,7 +30,7 @@ public final class AppTask implements Runnable {
                 Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
                 // Adds launch flags to the app's own launch intent. If there is none, nothing is
                 // started.
-                Intent addFlags = intent != null ? intent.addFlags(268468224) : null;
+                Intent addFlags = intent != null ? intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK) : null;
                 if (addFlags != null) {
                     context.startActivity(addFlags);
                 }

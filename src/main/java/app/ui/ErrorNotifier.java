@@ -39,9 +39,8 @@ public final class ErrorNotifier extends LooperHandler {
 			// nothing.
 			if (status == 1 || status == 2 || status == 3 || status == 9) {
 				Intent intent = availability.getErrorResolutionIntent(status, context, "n");
-				// 134217728 is PendingIntent.FLAG_UPDATE_CURRENT; a null intent posts the
-				// notification with no action.
-				availability.showErrorNotification(context, status, intent == null ? null : PendingIntent.getActivity(context, 0, intent, PendingIntentFlags.MUTABLE_FLAG | 134217728));
+				// A null intent posts the notification with no action.
+				availability.showErrorNotification(context, status, intent == null ? null : PendingIntent.getActivity(context, 0, intent, PendingIntentFlags.MUTABLE_FLAG | PendingIntent.FLAG_UPDATE_CURRENT));
 				return;
 			}
 			return;

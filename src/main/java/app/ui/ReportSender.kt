@@ -43,7 +43,7 @@ suspend fun CoroutineScope.sendReport(
             // The new-task flag is needed because the context may not be an Activity.
             context.startActivity(
                 Intent.createChooser(intent, res(R.string.raporu_paylas))
-                    .addFlags(268435456)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         } catch (e: Throwable) {
             /* ignore */
