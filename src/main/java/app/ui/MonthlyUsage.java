@@ -65,7 +65,7 @@ abstract public class MonthlyUsage {
             // not on every recomposition.
             if (offsetChanged || usageValue == empty) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                final SharedPreferences prefs = context.getSharedPreferences("veri", 0);
+                final SharedPreferences prefs = context.getSharedPreferences("veri", Context.MODE_PRIVATE);
                 SetsKt.setOf(new Integer[]{502, 503, 504, 520, 521, 522, 523, 524});
                 int offset = monthOffsetState.getIntValue();
                 String json = "{}";

@@ -71,7 +71,7 @@ class PlaylistStore {
         when (kind) {
             3 -> {
                 holder = context
-                store = context.getSharedPreferences("veri", 0)
+                store = context.getSharedPreferences("veri", Context.MODE_PRIVATE)
                 // HTTP status codes that are worth retrying
                 lock = setOf(502, 503, 504, 520, 521, 522, 523, 524)
                 // Format marker of the binary channel cache

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
@@ -388,7 +389,7 @@ public final class ProfileViewModel extends AndroidViewModel {
 
         AiServiceClient aiClient2 = AiServiceClient.INSTANCE;
         // The filter stays off while there is no channel info, even if the stored flag is on.
-        Boolean b = getApplication().getSharedPreferences("veri", 0).getBoolean("yz_kanal_acik_".concat(playlistId), false) && !getChannelInfo().isEmpty();
+        Boolean b = getApplication().getSharedPreferences("veri", Context.MODE_PRIVATE).getBoolean("yz_kanal_acik_".concat(playlistId), false) && !getChannelInfo().isEmpty();
         adultFilter.setValue(b);
 
         // Eski başlatılan indirmeyi iptal et

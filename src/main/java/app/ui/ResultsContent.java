@@ -235,7 +235,7 @@ public final class ResultsContent implements TripleFunction {
                 // The watchlist row appears only on narrow layouts and only when the list is
                 // non-empty, unless the settings' home screen "Devam et" chip (SettingRow.KEYS[3]) is off.
                 if (!profileViewModel.getWatchlist().isEmpty() && !this.wideLayout
-                        && profileViewModel.getApplication().getSharedPreferences("veri", 0).getBoolean(SettingRow.KEYS[3], true)) {
+                        && profileViewModel.getApplication().getSharedPreferences("veri", Context.MODE_PRIVATE).getBoolean(SettingRow.KEYS[3], true)) {
                     List watchlist = profileViewModel.getWatchlist();
                     composer.startReplaceGroup(-997394287);
                     boolean changed3 = composer.changedInstance(profileViewModel);

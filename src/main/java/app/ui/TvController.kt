@@ -41,7 +41,7 @@ object TvController {
             return
         }
         restored = true
-        val prefs = activity.getSharedPreferences("veri", 0)
+        val prefs = activity.getSharedPreferences("veri", Context.MODE_PRIVATE)
         val host = prefs.getString("tv_host", null)
         if (host != null) {
             connection.value = TvTarget(
@@ -61,7 +61,7 @@ object TvController {
 
     fun setTarget(ctx: Context, target: TvTarget?) {
         connection.value = target
-        val editor = ctx.getSharedPreferences("veri", 0).edit()
+        val editor = ctx.getSharedPreferences("veri", Context.MODE_PRIVATE).edit()
         // Clearing the target also turns the mode off, because the mode is never kept without a
         // target.
         if (target == null) {
@@ -87,7 +87,7 @@ object TvController {
     fun setModEnabled(ctx: Context, enabled: Boolean) {
         // Turning the mode on with no target stores false.
         modEnabled.value = enabled && tvConfig != null
-        ctx.getSharedPreferences("veri", 0).edit().putBoolean("tv_mod", isModEnabled).apply()
+        ctx.getSharedPreferences("veri", Context.MODE_PRIVATE).edit().putBoolean("tv_mod", isModEnabled).apply()
     }
 
     fun stopDiscovery(ctx: Context) {

@@ -1,6 +1,7 @@
 package com.drarara.tvoynatici;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.net.ServerSocket;
@@ -35,7 +36,7 @@ public final class TvApp extends Application {
 		} catch (Throwable ignored) { }
 		try {
 			ServerSocket serverSocket = TvServer.serverSocket;
-			SharedPreferences prefs = this.getSharedPreferences("veri", 0);
+			SharedPreferences prefs = this.getSharedPreferences("veri", Context.MODE_PRIVATE);
 			boolean tvDevice = Helpers.isTvDevice(this);
 			// The server runs when this preference is on; its default is whether the device is a
 			// TV.
