@@ -601,7 +601,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         ExoPlayer player = getPlayer();
         // Keys are not intercepted in picture-in-picture, or before a player exists. In those
         // cases they fall through to the default dispatch.
-        if (event.getAction() == 0 && player != null && !(Boolean) inPictureInPicture.getValue()) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && player != null && !(Boolean) inPictureInPicture.getValue()) {
             ExoPlayer exo = player;
             // 0 when the stream can be seeked, 1 for live streams
             int live;
@@ -615,22 +615,22 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             int keyCode = event.getKeyCode();
             // Only key-down events reach this point, from the check above. Headset hook (79) and
             // media play/pause (85) share the toggle at the bottom of this method.
-            if (keyCode != 79) {
+            if (keyCode != KeyEvent.KEYCODE_HEADSETHOOK) {
                 // Voice assist (231) and search (84) always open speech recognition. This happens
                 // whether the stream is live or not.
-                if (keyCode == 231 || keyCode == 84) {
+                if (keyCode == KeyEvent.KEYCODE_VOICE_ASSIST || keyCode == KeyEvent.KEYCODE_SEARCH) {
                     startVoiceSearch();
                     return true;
                 }
-                if (keyCode != 85) {
-                    if (keyCode != 89) {
-                        if (keyCode != 90) {
+                if (keyCode != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
+                    if (keyCode != KeyEvent.KEYCODE_MEDIA_REWIND) {
+                        if (keyCode != KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
                             // Media play (126) and pause (127) set the state directly. Channel up
                             // (166) and channel down (167) move to the next or previous item.
-                            if (keyCode != 126) {
-                                if (keyCode != 127) {
-                                    if (keyCode != 166) {
-                                        if (keyCode != 167) {
+                            if (keyCode != KeyEvent.KEYCODE_MEDIA_PLAY) {
+                                if (keyCode != KeyEvent.KEYCODE_MEDIA_PAUSE) {
+                                    if (keyCode != KeyEvent.KEYCODE_CHANNEL_UP) {
+                                        if (keyCode != KeyEvent.KEYCODE_CHANNEL_DOWN) {
                                             // When useDefaultKeys is true, the D-pad and enter
                                             // keys go to the default handling, which allows focus
                                             // navigation.
@@ -641,20 +641,20 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                                                 // past the switch and count as a control press.
                                                 // Centre (23) does the same by breaking out of the
                                                 // switch.
-                                                if (dpadKey != 66 && dpadKey != 82 && dpadKey != 160) {
+                                                if (dpadKey != KeyEvent.KEYCODE_ENTER && dpadKey != KeyEvent.KEYCODE_MENU && dpadKey != KeyEvent.KEYCODE_NUMPAD_ENTER) {
                                                     MutableIntState seeks = this.seekPressCount;
                                                     switch (dpadKey) {
                                                         // D-pad up and down change channel on live streams.
                                                         // On seekable streams they only bump
                                                         // controlPressCount, which the UI observes.
-                                                        case 19:
+                                                        case KeyEvent.KEYCODE_DPAD_UP:
                                                             if (live != 0) {
                                                                 ((Player) player).seekToPrevious();
                                                             } else {
                                                                 controls.setIntValue(controls.getIntValue() + 1);
                                                             }
                                                             return true;
-                                                        case 20:
+                                                        case KeyEvent.KEYCODE_DPAD_DOWN:
                                                             if (live != 0) {
                                                                 ((Player) player).seekToNext();
                                                             } else {
@@ -664,7 +664,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                                                         // D-pad left and right seek 10 s on seekable
                                                         // streams. On live streams they only bump
                                                         // seekPressCount so the UI can react.
-                                                        case 21:
+                                                        case KeyEvent.KEYCODE_DPAD_LEFT:
                                                             if (live != 0) {
                                                                 seeks.setIntValue(seeks.getIntValue() + 1);
                                                             } else {
@@ -674,7 +674,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                                                                 ((Player) player).seekTo(target, 5);
                                                             }
                                                             return true;
-                                                        case 22:
+                                                        case KeyEvent.KEYCODE_DPAD_RIGHT:
                                                             if (live != 0) {
                                                                 seeks.setIntValue(seeks.getIntValue() + 1);
                                                             } else {
@@ -682,7 +682,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                                                                 ((Player) player).seekTo(target, 5);
                                                             }
                                                             return true;
-                                                        case 23:
+                                                        case KeyEvent.KEYCODE_DPAD_CENTER:
                                                             break;
                                                         default:
                                                             return super.dispatchKeyEvent(event);
