@@ -1,5 +1,6 @@
 package com.drarara.tvoynatici;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -201,9 +202,8 @@ public final class MultiViewActivity extends AppContext {
 		for (int i = 0; i < 4; i++) {
 			PlayerViewState playerView = new PlayerViewState(this);
 			playerView.setUseController(false);
-			// -16777216 is 0xFF000000, opaque black.
-			playerView.setShutterBackgroundColor(-16777216);
-			playerView.setBackgroundColor(-16777216);
+			playerView.setShutterBackgroundColor(Color.BLACK);
+			playerView.setBackgroundColor(Color.BLACK);
 			playerView.setResizeMode(0);
 			playerView.setKeepScreenOn(true);
 			views.add(playerView);

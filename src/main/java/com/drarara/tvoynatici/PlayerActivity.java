@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
@@ -755,9 +756,9 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         if (background != 1) {
             if (background != 2) {
                 edgeType = 1;
-                backgroundColor = 0;
+                backgroundColor = Color.TRANSPARENT;
             } else {
-                backgroundColor = -16777216;
+                backgroundColor = Color.BLACK;
                 edgeType = 0;
             }
         } else {
@@ -767,14 +768,14 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         // Embedded styles and sizes are turned off so the user's chosen style always wins.
         subtitleView.setApplyEmbeddedStyles(false);
         subtitleView.setApplyEmbeddedFontSizes(false);
-        subtitleView.setStyle(new CaptionStyle(textColor, backgroundColor, 0, edgeType, -16777216, typeface));
+        subtitleView.setStyle(new CaptionStyle(textColor, backgroundColor, 0, edgeType, Color.BLACK, typeface));
         List fontSizes = PlayerOptions.fontSizes;
         int size = style.size;
         float floatValue = ((Number) ((Pair) (size >= 0 && size < fontSizes.size() ? fontSizes.get(size)
                 : (Pair) fontSizes.get(2))).getSecond()).floatValue();
         Context context = subtitleView.getContext();
         // Unit 2 is SP, so the subtitle size follows the system font scale.
-        float applyDimension = TypedValue.applyDimension(2, floatValue,
+        float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, floatValue,
                 (context == null ? Resources.getSystem() : context.getResources()).getDisplayMetrics());
         subtitleView.textSizeType = 2;
         subtitleView.textSize = applyDimension;
@@ -857,8 +858,8 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         PlayerViewState view = new PlayerViewState(this);
         view.setUseController(false);
         view.setKeepScreenOn(true);
-        view.setBackgroundColor(-16777216);
-        view.setShutterBackgroundColor(-16777216);
+        view.setBackgroundColor(Color.BLACK);
+        view.setShutterBackgroundColor(Color.BLACK);
         // Mode 0 never shows the built-in buffering spinner. The built-in controller is also
         // turned off, so the Compose UI draws both.
         view.setShowBuffering(0);
