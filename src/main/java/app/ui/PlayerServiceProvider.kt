@@ -1,5 +1,6 @@
 package app.ui
 
+import android.content.Context
 import android.media.AudioManager
 import com.drarara.tvoynatici.PlayerActivity
 
@@ -8,7 +9,7 @@ class PlayerServiceProvider(private val activity: PlayerActivity, private val in
     override fun invoke(): Any {
         if (this.index == 0) {
             // Index 0 yields the platform AudioManager from the "audio" system service.
-            return this.activity.getSystemService("audio") as AudioManager
+            return this.activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         } else if (this.index == 1) {
             return MediaRouter.getInstance(this.activity)
         } else if (this.index == 2) {

@@ -95,7 +95,7 @@ object TvController {
         // Failures while stopping are ignored so that the listener and the loading flag are always
         // reset.
         try {
-            val nsdManager = ctx.getSystemService("servicediscovery") as NsdManager
+            val nsdManager = ctx.getSystemService(Context.NSD_SERVICE) as NsdManager
             nsdManager.stopServiceDiscovery(listener)
         } catch (e: Exception) {
         }

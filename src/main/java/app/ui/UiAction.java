@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -85,7 +86,7 @@ public final class UiAction implements Function0 {
                 // Following only prompts for notification permission on API 33 and up, where
                 // POST_NOTIFICATIONS exists, and only when the context is MainActivity and the
                 // permission is not granted.
-                if (mainActivity != null && Build.VERSION.SDK_INT >= 33 && mainActivity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                if (mainActivity != null && Build.VERSION.SDK_INT >= 33 && mainActivity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     mainActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return Unit.INSTANCE;
