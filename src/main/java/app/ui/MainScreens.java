@@ -18,6 +18,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -1010,7 +1011,7 @@ public abstract class MainScreens {
          }
 
          // Orientation value 2 is the platform's landscape constant.
-         boolean landscape = $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == 2;
+         boolean landscape = $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).orientation == Configuration.ORIENTATION_LANDSCAPE;
          $composer.startReplaceGroup(-1234231274);
          List tiles = CollectionsKt.createListBuilder();
          $composer.startReplaceGroup(-1234230919);
