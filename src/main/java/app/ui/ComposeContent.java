@@ -65,8 +65,7 @@ public final class ComposeContent implements Function2 {
                     // non-null Action, so a null secondary shows the message alone.
                     if ((Function0) secondary != null) {
                         SpacerComposable.Spacer(current, androidx.compose.foundation.layout.c.f(Modifier.Companion, 12));
-                        ComposableLambda actionContent = ButtonStyles.action;
-                        ButtonComposables.TextButton((Function0) secondary, null, false, null, null, null, null, null, null, actionContent, current, 805306368, 510);
+                        ButtonComposables.TextButton((Function0) secondary, null, false, null, null, null, null, null, null, ButtonStyles.action, current, 805306368, 510);
                     }
                 }
                 return Unit.INSTANCE;
@@ -115,10 +114,8 @@ public final class ComposeContent implements Function2 {
                         ComposeGroupHelper.applyKeyHash(groupHash, current, groupHash, setCompoundKey);
                     }
                     ComposeUpdater.set(materialized, current, ComposeNodeConstants.setModifier);
-                    ComposableLambda leadingContent = ButtonStyles.leading;
-                    ButtonComposables.OutlinedButton((Function0) secondary, null, false, null, null, null, null, null, null, leadingContent, current, 805306368, 510);
-                    ComposableLambda trailingContent = ButtonStyles.trailing;
-                    ButtonComposables.OutlinedButton((Function0) primary, null, false, null, null, null, null, null, null, trailingContent, current, 805306368, 510);
+                    ButtonComposables.OutlinedButton((Function0) secondary, null, false, null, null, null, null, null, null, ButtonStyles.leading, current, 805306368, 510);
+                    ButtonComposables.OutlinedButton((Function0) primary, null, false, null, null, null, null, null, null, ButtonStyles.trailing, current, 805306368, 510);
                     // endGroup(true) closes the row node that startNode opened. Each startNode
                     // needs exactly one matching endGroup(true).
                     current.endNode();
@@ -314,8 +311,7 @@ public final class ComposeContent implements Function2 {
                     ButtonComposables.Button(copyAction, androidx.compose.foundation.layout.c.d(modifier, 1.0f), false, null, null, null, null, null,
                             null, IconSet.primaryContent, current, 805306416, 508);
 
-                    ComposableLambda dismissContent = IconSet.secondaryContent;
-                    ButtonComposables.OutlinedButton((Function0) secondary, null, false, null, null, null, null, null, null, dismissContent, current,
+                    ButtonComposables.OutlinedButton((Function0) secondary, null, false, null, null, null, null, null, null, IconSet.secondaryContent, current,
                             805306368, 510);
                     current.endNode();
                 }
@@ -331,8 +327,7 @@ public final class ComposeContent implements Function2 {
                     // This gives 12 units of start padding, 6 units of top and bottom padding and
                     // none at the end.
                     Modifier rowModifier = androidx.compose.foundation.layout.a.m(modifier, 12, vertical, 0.0F, vertical, 4);
-                    Alignment.Vertical alignmentVertical = Alignment.CenterVertically;
-                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, alignmentVertical, current, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, current, 48);
                     int groupHash = current.getCompoundKeyHash();
                     CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(current, rowModifier);

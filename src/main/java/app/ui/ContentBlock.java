@@ -174,8 +174,7 @@ public final class ContentBlock implements TripleFunction {
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.i(
                             androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F), 20);
-                    Alignment.Horizontal centerAlignment = Alignment.CenterHorizontally;
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerAlignment, composer2, 48);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer2, 48);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeUtils.materializeModifier(composer2, paddedModifier);
@@ -257,8 +256,7 @@ public final class ContentBlock implements TripleFunction {
                     Modifier emptyModifier = Modifier.Companion;
                     float padding = 12;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.i(emptyModifier, padding);
-                    Alignment.Vertical alignmentVertical = Alignment.CenterVertically;
-                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, alignmentVertical, composer3, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer3, 48);
                     int keyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeUtils.materializeModifier(composer3, paddedModifier);

@@ -520,8 +520,7 @@ public abstract class MainScreens {
 
          NodeSetter setModifier = ComposeNodeConstants.setModifier;
          ComposeUpdater.set(boxMaterialized, $composer, setModifier);
-         Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, $composer, 48);
+         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, $composer, 48);
          int columnKey = $composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeUtils.materializeModifier($composer, modifier);

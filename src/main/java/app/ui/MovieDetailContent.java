@@ -171,8 +171,7 @@ public final class MovieDetailContent implements TripleFunction {
             float smallSpacing = 6;
             Modifier posterButtonModifier = androidx.compose.foundation.a.b(DrawModifiers.clip(androidx.compose.foundation.layout.a.i(modifier, smallSpacing), ThemeLocals.circle()),
                     ColorUtils.withAlpha(0.45F, black), rectangle);
-            Function2 posterContent = DetailIcons.posterButtonContent;
-            IconButtons.IconButton(this.$poster, posterButtonModifier, false, null, null, posterContent, composer, 196608, 28);
+            IconButtons.IconButton(this.$poster, posterButtonModifier, false, null, null, DetailIcons.posterButtonContent, composer, 196608, 28);
             // Closes the header box. Content after this goes into the root column.
             composer.endNode();
             float horizontalPadding = 16;
@@ -481,8 +480,7 @@ public final class MovieDetailContent implements TripleFunction {
             ComposeUpdater.set(linkRowNodeModifier, composer, modifierSetter);
             composer.startReplaceGroup(-1337339165);
             if (trailer != null) {
-                Function3 actionContent = DetailIcons.actionButtonContent;
-                ButtonComposables.OutlinedButton(this.$actionIcon, null, false, null, null, null, null, null, null, actionContent, composer, 805306368, 510);
+                ButtonComposables.OutlinedButton(this.$actionIcon, null, false, null, null, null, null, null, null, DetailIcons.actionButtonContent, composer, 805306368, 510);
             }
             composer.endReplaceGroup();
             String linkUrl;

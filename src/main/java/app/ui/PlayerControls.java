@@ -67,8 +67,7 @@ public final class PlayerControls implements TripleFunction {
         Modifier modifier2 = WindowInsetsUtils.applyInsets(modifier.then(fillElement), WindowInsetsUtils.currentInsets(composer));
         float padding = 20;
         Modifier modifier2I = androidx.compose.foundation.layout.a.i(modifier2, padding);
-        Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(16), centerHorizontally, composer, 54);
+        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(16), Alignment.CenterHorizontally, composer, 54);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
         Modifier modifier2Materialize = ComposeUtils.materializeModifier(composer, modifier2I);

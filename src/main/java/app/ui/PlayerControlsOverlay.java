@@ -207,8 +207,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
             ComposeGroupHelper.applyKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash2);
         }
         ComposeUpdater.set(topBarMaterialized, composer, ComposeNodeConstants.setModifier);
-        Function2 backIcon = ComposableLambdas.BACK_ICON;
-        IconButtons.IconButton(this.onBack, null, false, null, null, backIcon, composer, 196608, 30);
+        IconButtons.IconButton(this.onBack, null, false, null, null, ComposableLambdas.BACK_ICON, composer, 196608, 30);
         Modifier titleColumnModifier = WeightModifiers.weight(1.0F);
         Arrangement.Vertical verticalTop = Arrangement.Top;
         Alignment.Horizontal horizontalStart = Alignment.Start;
@@ -239,8 +238,7 @@ public final class PlayerControlsOverlay implements TripleFunction {
         }
         long contentColor = ColorUtils.CONTENT_COLOR;
         TextStyle typography = composer.consume(TypographyKey.LOCAL).titleStyle;
-        FontWeight mediumWeight = FontWeight.MEDIUM;
-        TextComposable.Text(title, null, contentColor, 0L, null, mediumWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography, composer, 196992, 3120, 55258);
+        TextComposable.Text(title, null, contentColor, 0L, null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography, composer, 196992, 3120, 55258);
         boolean isCatchup = this.isCatchup;
         int count = this.count;
         int index = this.index;

@@ -61,8 +61,7 @@ public final class ResultListContent implements TripleFunction {
                         Modifier b2 = FocusEffects.focusHighlight(androidx.compose.foundation.a.f(t, false, null, action, 7), corner);
                         float f2 = 8;
                         Modifier i2 = androidx.compose.foundation.layout.a.i(b2, f2);
-                        Alignment.Horizontal y = Alignment.CenterHorizontally;
-                        MeasurePolicy a = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, y, composer, 48);
+                        MeasurePolicy a = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48);
                         int i3 = composer.getCompoundKeyHash();
                         CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                         Modifier u = ComposeUtils.materializeModifier(composer, i2);
@@ -124,8 +123,7 @@ public final class ResultListContent implements TripleFunction {
                     // Modifier order matters: the outer padding stays outside the scroll area,
                     // while the 24 padding comes after the scroll and so moves with the content.
                     Modifier i4 = androidx.compose.foundation.layout.a.i(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.a.h(base2, paddingValues).then(androidx.compose.foundation.layout.c.c), ScrollModifiers.rememberScrollState(composer2)), 24);
-                    Alignment.Horizontal y2 = Alignment.CenterHorizontally;
-                    MeasurePolicy a2 = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, y2, composer2, 48);
+                    MeasurePolicy a2 = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer2, 48);
                     int i5 = composer2.getCompoundKeyHash();
                     CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
                     Modifier u2 = ComposeUtils.materializeModifier(composer2, i4);

@@ -179,8 +179,7 @@ public final class SettingsCardContent implements TripleFunction {
                         $composer.endReplaceGroup();
                         Modifier $this$then$iv3$iv_7 = androidx.compose.foundation.a.f($composer2, false, null, function0, 7);
                         Modifier $this$then$iv2$iv = androidx.compose.foundation.layout.a.k($this$then$iv3$iv_7, 0.0f, 6, 1);
-                        Alignment.Horizontal startHorizontal = Alignment.Start;
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, startHorizontal, $composer, 48);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 48);
                         int baseCompose$runtime3 = $composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
                         Modifier $this$then$iv3$iv_8 = ComposeUtils.materializeModifier($composer, $this$then$iv2$iv);
@@ -912,8 +911,7 @@ public final class SettingsCardContent implements TripleFunction {
                 if (!PlatformSettings.isDebug() || hasToken || Intrinsics.areEqual((ReleaseState) UpdateInstaller.releaseResult.getValue(), hiddenKeyState)) {
                     SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.c.f(Modifier.Companion, 14));
                     String str = hasToken ? ResourceStrings.getString(R.string.erisim_anahtari_ekli_yeni) : ResourceStrings.getString(R.string.erisim_anahtari_bir_kerelik);
-                    FontWeight primaryText = FontWeight.BOLD;
-                    TextComposable.Text(str, null, 0L, ComposeUtils.sp(13), null, primaryText, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
+                    TextComposable.Text(str, null, 0L, ComposeUtils.sp(13), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
                     $composer.startReplaceGroup(702768467);
                     // Setup instructions and the key-page button appear only while no key is
                     // stored.

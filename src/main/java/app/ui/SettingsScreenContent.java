@@ -123,8 +123,7 @@ public final class SettingsScreenContent implements TripleFunction {
                         ComposeUpdater.set(columnMaterialized, composer, setModifier);
                         float verticalPadding = 6;
                         Modifier rowModifier = androidx.compose.foundation.layout.a.l(companion, 4, verticalPadding, 12, verticalPadding);
-                        Alignment.Vertical verticalAlignmentLine = Alignment.CenterVertically;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignmentLine, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
