@@ -131,7 +131,7 @@ public abstract class PaintTreeUtils {
             long tint = image.tintColor;
             // When tint equals 16, no color filter is set. Otherwise API 29 and later use a
             // blend-mode filter, and older releases use a PorterDuff filter.
-            TintFilter filter = tint != 16 ? new TintFilter(tint, image.tintBlendMode, Build.VERSION.SDK_INT >= 29 ? BlendFilters.INSTANCE.create(tint, image.tintBlendMode) : new PorterDuffColorFilter(ColorUtils.toArgb(tint), BlendModes.toPorterDuffMode(image.tintBlendMode))) : null;
+            TintFilter filter = tint != ColorUtils.UNSPECIFIED ? new TintFilter(tint, image.tintBlendMode, Build.VERSION.SDK_INT >= 29 ? BlendFilters.INSTANCE.create(tint, image.tintBlendMode) : new PorterDuffColorFilter(ColorUtils.toArgb(tint), BlendModes.toPorterDuffMode(image.tintBlendMode))) : null;
             SizeValue sizeValue = new SizeValue(size);
             painter.sizeState.setValue(sizeValue);
             painter.autoMirrorState.setValue(image.autoMirror);

@@ -352,10 +352,10 @@ public final class ResultsContent implements TripleFunction {
             long disabled = ColorUtils.UNSPECIFIED;
             ButtonColors baseColors = ButtonDefaults.colors(composer.consume(ThemeLocals.LOCAL_COLORS));
             // A value of 16 means no override, so the theme's color is used
-            long containerColor = accent == 16L ? baseColors.containerColor : accent;
-            long contentColor = content == 16L ? baseColors.contentColor : content;
-            long disabledContainerColor = disabled != 16L ? disabled : baseColors.disabledContainerColor;
-            long disabledContentColor = disabled == 16L ? baseColors.disabledContentColor : disabled;
+            long containerColor = accent == ColorUtils.UNSPECIFIED ? baseColors.containerColor : accent;
+            long contentColor = content == ColorUtils.UNSPECIFIED ? baseColors.contentColor : content;
+            long disabledContainerColor = disabled != ColorUtils.UNSPECIFIED ? disabled : baseColors.disabledContainerColor;
+            long disabledContentColor = disabled == ColorUtils.UNSPECIFIED ? baseColors.disabledContentColor : disabled;
             ButtonColors buttonColors = new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             ButtonComposables.Button(this.onRetry, WeightModifiers.weight(1.0f), false, null, buttonColors, null, null, null, null, ComposableSingletons.exitLabel, composer, 805306368, 492);
             // Each branch uses its own group key, so the remembered click handlers of the two
