@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Arrays;
 
 public final class BuildInfo {
@@ -14,14 +15,13 @@ public final class BuildInfo {
         return Integer.toString(i, Character.MAX_RADIX);
     }
 
-    // -9223372036854775807L (unset) and Long.MIN_VALUE (end of source) pass through unchanged.
-    // C.TIME_UNSET and C.TIME_END_OF_SOURCE pass through unchanged
+    // TIME_UNSET and Long.MIN_VALUE (end of source) pass through unchanged.
     public static long usToMs(long timeUs) {
-        return timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
+        return timeUs == ExoPlayer.TIME_UNSET || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
     }
 
     public static long msToUs(long timeMs) {
-        return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
+        return timeMs == ExoPlayer.TIME_UNSET || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
     }
 
     public static Handler createHandler(Handler.Callback callback) {

@@ -1,6 +1,8 @@
 // Stand-in for media3 DefaultOggSeeker; the stand-in keeps its bounds and does no bisection, so the stream stays unseekable.
 package app.ui;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 public final class DefaultPageSeeker implements PageSeeker {
     public final BitstreamReader reader;
     public final long payloadStartPosition;
@@ -20,7 +22,7 @@ public final class DefaultPageSeeker implements PageSeeker {
 
     @Override
     public Object createSeekMap() {
-        return new UnseekableMap(-9223372036854775807L);
+        return new UnseekableMap(ExoPlayer.TIME_UNSET);
     }
 
     @Override

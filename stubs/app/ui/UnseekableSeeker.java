@@ -1,6 +1,8 @@
 // Stand-in for media3 UnseekableOggSeeker (ApiLevelHelper(28) in the copy, renamed: ApiLevelHelper is another class).
 package app.ui;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 public final class UnseekableSeeker implements PageSeeker {
     public final int kind;
 
@@ -15,7 +17,7 @@ public final class UnseekableSeeker implements PageSeeker {
 
     @Override
     public Object createSeekMap() {
-        return new UnseekableMap(-9223372036854775807L);
+        return new UnseekableMap(ExoPlayer.TIME_UNSET);
     }
 
     @Override

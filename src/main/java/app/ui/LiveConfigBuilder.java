@@ -1,13 +1,15 @@
 // Stand-in for media3 MediaItem.LiveConfiguration.Builder (also R8 hR): a..c target/min/max offset ms, d/e min/max speed; builds a PlaybackState.
 package app.ui;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 public final class LiveConfigBuilder {
-    public long a = -9223372036854775807L;
-    public long b = -9223372036854775807L;
-    public long c = -9223372036854775807L;
-    // -3.4028235E38f is the unset speed
-    public float d = -3.4028235E38f;
-    public float e = -3.4028235E38f;
+    public long a = ExoPlayer.TIME_UNSET;
+    public long b = ExoPlayer.TIME_UNSET;
+    public long c = ExoPlayer.TIME_UNSET;
+    // Unset speeds
+    public float d = -Float.MAX_VALUE;
+    public float e = -Float.MAX_VALUE;
 
     public LiveConfigBuilder() {
     }

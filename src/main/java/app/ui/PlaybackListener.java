@@ -263,7 +263,7 @@ public final class PlaybackListener implements PlayerEventListener {
         if (errorCode == 1002) {
             // The large negative constant is Long.MIN_VALUE + 1, used as the "default position"
             // marker, so the item restarts at the live edge instead of the failed position.
-            playerCompat.seekToItem(playerCompat.getCurrentMediaItemIndex(), -9223372036854775807L, false);
+            playerCompat.seekToItem(playerCompat.getCurrentMediaItemIndex(), ExoPlayer.TIME_UNSET, false);
             playerCompat.prepare();
             return;
         }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.net.Uri;
 
+import androidx.media3.exoplayer.ExoPlayer;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -53,7 +54,7 @@ public final class SinglePeriodTimeline extends Timeline2 {
         Assertions.checkState(drm.licenseUri == null || drm.scheme != null);
         if (uri != null) {
             DrmConfig drmConfig = drm.scheme != null ? new DrmConfig(drm) : null;
-            new LocalConfig(uri, null, drmConfig, emptyList, emptyItems, -9223372036854775807L);
+            new LocalConfig(uri, null, drmConfig, emptyList, emptyItems, ExoPlayer.TIME_UNSET);
         }
         Object defaultId = MediaEntry.DEFAULT_ID;
         clipping.build();
@@ -133,18 +134,17 @@ public final class SinglePeriodTimeline extends Timeline2 {
         if (isLive
                 && !isPlaceholder
                 && defaultPositionProjectionUs != 0) {
-            // -9223372036854775807L marks an unset time.
-            if (maxPositionUs == -9223372036854775807L) {
-                windowPositionInPeriodUs = -9223372036854775807L;
+            if (maxPositionUs == ExoPlayer.TIME_UNSET) {
+                windowPositionInPeriodUs = ExoPlayer.TIME_UNSET;
             } else {
                 windowPositionInPeriodUs += defaultPositionProjectionUs;
                 if (windowPositionInPeriodUs > maxPositionUs) {
-                    windowPositionInPeriodUs = -9223372036854775807L;
+                    windowPositionInPeriodUs = ExoPlayer.TIME_UNSET;
                 }
             }
         }
         Object id = Window.DEFAULT_UID;
-        window.set(id, mediaItem, adPlaybackState, windowDurationUs, periodDurationUs, -9223372036854775807L,
+        window.set(id, mediaItem, adPlaybackState, windowDurationUs, periodDurationUs, ExoPlayer.TIME_UNSET,
                 isDynamic, isLive, manifest, windowPositionInPeriodUs, maxPositionUs,
                 0, 0, defaultPositionUs);
         return window;

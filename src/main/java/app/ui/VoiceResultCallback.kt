@@ -5,6 +5,7 @@ import android.content.Intent
 import android.speech.RecognizerIntent
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.exoplayer.ExoPlayer
 import com.drarara.tvoynatici.PlayerActivity
 import kotlinx.coroutines.launch
 
@@ -34,7 +35,7 @@ class VoiceResultCallback(private val activity: PlayerActivity) : ResultCallback
             }
             "kanal_ac" -> {
                 val index = VoiceIntentParser.findBestChannel(intent.channelName ?: return, activity.channels.filterIsInstance<Broadcast>())
-                if (index >= 0) player?.seekToItem(index, -9223372036854775807L, false)
+                if (index >= 0) player?.seekToItem(index, ExoPlayer.TIME_UNSET, false)
             }
             else -> {
                 activity.handleAction(intent.action)

@@ -146,9 +146,8 @@ public final class MultiViewActivity extends AppContext {
 		LocalConfig config = null;
 		if (uri != null) {
 			UUID uuid = drmConfig.scheme;
-			// No UUID means no DRM callback. A null URI leaves the config null. The last value
-			// equals Long.MIN_VALUE + 1.
-			config = new LocalConfig(uri, mimeType, uuid == null ? null : new DrmConfig(drmConfig), emptyList, trackCollection, -9223372036854775807L);
+			// No UUID means no DRM callback. A null URI leaves the config null.
+			config = new LocalConfig(uri, mimeType, uuid == null ? null : new DrmConfig(drmConfig), emptyList, trackCollection, ExoPlayer.TIME_UNSET);
 		}
 		MediaEntry request = new MediaEntry("", new ClipConfig(dataSource), config, new PlaybackState(extractors), MetadataInfo.EMPTY, drmSessionManager);
 		player.setMediaItems(ImmutableList.of(request));

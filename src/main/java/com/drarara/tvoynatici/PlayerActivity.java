@@ -267,7 +267,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         Assertions.checkState(drm.licenseUri == null || drm.scheme != null);
         LocalConfig localConfig = uri != null
                 ? new LocalConfig(uri, mimeType, drm.scheme != null ? new DrmConfig(drm) : null, streamKeys,
-                subtitles, -9223372036854775807L) : noConfig;
+                subtitles, ExoPlayer.TIME_UNSET) : noConfig;
         return new MediaEntry("", new ClipConfig(clipping), localConfig, new PlaybackState(live), mediaMetadata,
                 requestMetadata);
     }
@@ -426,7 +426,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         LocalConfig localConfig;
         if (uri != null) {
             localConfig = new LocalConfig(uri, mimeType, drm.scheme != null ? new DrmConfig(drm) : noDrm,
-                    streamKeys, subtitles, -9223372036854775807L);
+                    streamKeys, subtitles, ExoPlayer.TIME_UNSET);
         } else {
             localConfig = null;
         }
@@ -1054,7 +1054,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             int startIndex = index.getIntValue();
             // With no start position, the player gets the time-unset value and starts at the
             // item's default position.
-            long startMs = start != null ? start.longValue() : -9223372036854775807L;
+            long startMs = start != null ? start.longValue() : ExoPlayer.TIME_UNSET;
             exo.verifyThread();
             ArrayList sources = exo.createSources(items);
             exo.verifyThread();
@@ -1173,7 +1173,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         ImmutableList noCues = ImmutableList.EMPTY;
         long positionUs = exo.playbackInfo.positionUs;
         exo.currentCues = new CueGroup(noCues);
-        status.seekToItem(index, -9223372036854775807L, false);
+        status.seekToItem(index, ExoPlayer.TIME_UNSET, false);
         exo.prepare();
         status.setPlayWhenReady(true);
     }
