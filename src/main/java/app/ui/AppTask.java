@@ -30,7 +30,7 @@ public final class AppTask implements Runnable {
                 Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
                 // Adds launch flags to the app's own launch intent. If there is none, nothing is
                 // started.
-                Intent addFlags = intent != null ? intent.addFlags(268468224) : null;
+                Intent addFlags = intent != null ? intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK) : null;
                 if (addFlags != null) {
                     context.startActivity(addFlags);
                 }
@@ -49,11 +49,11 @@ public final class AppTask implements Runnable {
             case 3: {
                 ServerSocket serverSocket = TvServer.serverSocket;
                 // The toast shows the server code obtained from TvServer.
-                Toast.makeText(context, ResourceStrings.getString(R.string.telefon_baglanmak_istiyor_eslestirme, TvServer.getServerCode(context)), 1).show();
+                Toast.makeText(context, ResourceStrings.getString(R.string.telefon_baglanmak_istiyor_eslestirme, TvServer.getServerCode(context)), Toast.LENGTH_LONG).show();
                 return;
             }
             default: {
-                Toast.makeText(context, ResourceStrings.getString(R.string.telefondan_ayarlar_yuklendi_uygulama), 1).show();
+                Toast.makeText(context, ResourceStrings.getString(R.string.telefondan_ayarlar_yuklendi_uygulama), Toast.LENGTH_LONG).show();
                 return;
             }
         }

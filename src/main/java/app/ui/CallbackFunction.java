@@ -31,7 +31,6 @@ import com.drarara.tvoynatici.R;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -204,8 +203,7 @@ public final class CallbackFunction implements Function1 {
                             Iterator it3 = profiles2.iterator();
                             while (it3.hasNext()) {
                                 Profile track2 = (Profile) it3.next();
-                                Profile track3 = track2.id.equals(str7) ? track : track2;
-                                updatedProfiles.add(track3);
+                                updatedProfiles.add(track2.id.equals(str7) ? track : track2);
                             }
                             break;
                         }
@@ -235,8 +233,7 @@ public final class CallbackFunction implements Function1 {
                         if (openInputStream != null) {
                             String readText;
                             try {
-                                Charset charset = Charsets.UTF_8;
-                                InputStreamReader inputStreamReader = new InputStreamReader(openInputStream, charset);
+                                InputStreamReader inputStreamReader = new InputStreamReader(openInputStream, Charsets.UTF_8);
                                 readText = TextStreamsKt.readText(new BufferedReader(inputStreamReader, 8192));
                             } catch (Throwable th3) {
                                 // Any failure while reading is rethrown to the outer catch, which
@@ -255,7 +252,7 @@ public final class CallbackFunction implements Function1 {
                     // A null value here means no stream or a failed read. Duration 0 is
                     // Toast.LENGTH_SHORT.
                     if (((String) mutableState2.getValue()) == null) {
-                        Toast.makeText(context, ResourceStrings.getString(R.string.dosya_okunamadi), 0).show();
+                        Toast.makeText(context, ResourceStrings.getString(R.string.dosya_okunamadi), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;

@@ -81,11 +81,7 @@ public abstract class ChannelNames {
             }
             sb.append(current);
         }
-        String string = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-        String lowerCase = string.toLowerCase(TURKISH);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        return lowerCase;
+        return sb.toString().toLowerCase(TURKISH);
     }
 
     /**

@@ -65,8 +65,7 @@ public final class ComposeContent implements Function2 {
                     // non-null Action, so a null secondary shows the message alone.
                     if ((Function0) secondary != null) {
                         SpacerComposable.Spacer(current, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 12));
-                        ComposableLambda actionContent = ButtonStyles.action;
-                        ButtonComposables.TextButton((Function0) secondary, null, false, null, null, null, null, null, null, actionContent, current, 805306368, 510);
+                        ButtonComposables.TextButton((Function0) secondary, null, false, null, null, null, null, null, null, ButtonStyles.action, current, 805306368, 510);
                     }
                 }
                 return Unit.INSTANCE;
@@ -115,10 +114,8 @@ public final class ComposeContent implements Function2 {
                         ComposeGroupHelper.applyKeyHash(groupHash, current, groupHash, setCompoundKey);
                     }
                     ComposeUpdater.set(materialized, current, ComposeNodeConstants.setModifier);
-                    ComposableLambda leadingContent = ButtonStyles.leading;
-                    ButtonComposables.OutlinedButton((Function0) secondary, null, false, null, null, null, null, null, null, leadingContent, current, 805306368, 510);
-                    ComposableLambda trailingContent = ButtonStyles.trailing;
-                    ButtonComposables.OutlinedButton((Function0) primary, null, false, null, null, null, null, null, null, trailingContent, current, 805306368, 510);
+                    ButtonComposables.OutlinedButton((Function0) secondary, null, false, null, null, null, null, null, null, ButtonStyles.leading, current, 805306368, 510);
+                    ButtonComposables.OutlinedButton((Function0) primary, null, false, null, null, null, null, null, null, ButtonStyles.trailing, current, 805306368, 510);
                     // endGroup(true) closes the row node that startNode opened. Each startNode
                     // needs exactly one matching endGroup(true).
                     current.endNode();
@@ -236,7 +233,7 @@ public final class ComposeContent implements Function2 {
                         // The vote count is shown as a plain integer with no grouping separators,
                         // and any fractional part is dropped.
                         String votesText = String.valueOf(votes.intValue());
-                        long secondaryColor = ((ThemeColors) current.consume(ThemeLocals.LOCAL_COLORS)).secondary;
+                        long secondaryColor = current.consume(ThemeLocals.LOCAL_COLORS).secondary;
                         TextComposable.Text(votesText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 current, 0, 0, 131066);
                     }
@@ -245,7 +242,7 @@ public final class ComposeContent implements Function2 {
                     // label must hold a String.
                     String genreList = (String) TvUiKt.genreLabel(broadcast.genre).label;
                     TextStyle bodyTextStyle = ((ThemeStyles) current.consume(typographyKey)).bodyStyle;
-                    long colSecondary = ((ThemeColors) current.consume(ThemeLocals.LOCAL_COLORS)).secondary;
+                    long colSecondary = current.consume(ThemeLocals.LOCAL_COLORS).secondary;
                     TextComposable.Text(genreList, null, colSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle,
                             current, 0, 0, 65530);
                     // The first call closes the text column and the second closes the outer row.
@@ -286,12 +283,12 @@ public final class ComposeContent implements Function2 {
                     }
                     ComposeUpdater.set(materialized, current, ComposeNodeConstants.setModifier);
                     String title = ResourceStrings.getString(R.string.kopya_baslik);
-                    TextStyle titleStyle = ((ThemeStyles) current.consume(TypographyKey.LOCAL)).headlineStyle;
+                    TextStyle titleStyle = current.consume(TypographyKey.LOCAL).headlineStyle;
                     TextComposable.Text(title, null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                             null, titleStyle, current, 196608, 0, 64990);
 
                     SpacerComposable.Spacer(current, androidx.compose.foundation.layout.SizeKt.height(modifier, 12));
-                    TextComposable.Text(ResourceStrings.getString(R.string.kopya_aciklama), null, ((ThemeColors) current.consume(ThemeLocals.LOCAL_COLORS)).secondary,
+                    TextComposable.Text(ResourceStrings.getString(R.string.kopya_aciklama), null, current.consume(ThemeLocals.LOCAL_COLORS).secondary,
                             0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, current, 0, 0, 130554);
 
                     SpacerComposable.Spacer(current, androidx.compose.foundation.layout.SizeKt.height(modifier, 24));
@@ -314,8 +311,7 @@ public final class ComposeContent implements Function2 {
                     ButtonComposables.Button(copyAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null, null, null, null,
                             null, IconSet.primaryContent, current, 805306416, 508);
 
-                    ComposableLambda dismissContent = IconSet.secondaryContent;
-                    ButtonComposables.OutlinedButton((Function0) secondary, null, false, null, null, null, null, null, null, dismissContent, current,
+                    ButtonComposables.OutlinedButton((Function0) secondary, null, false, null, null, null, null, null, null, IconSet.secondaryContent, current,
                             805306368, 510);
                     current.endNode();
                 }
@@ -331,8 +327,7 @@ public final class ComposeContent implements Function2 {
                     // This gives 12 units of start padding, 6 units of top and bottom padding and
                     // none at the end.
                     Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 12, vertical, 0.0F, vertical, 4);
-                    Alignment.Vertical alignmentVertical = Alignment.CenterVertically;
-                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, alignmentVertical, current, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, current, 48);
                     int groupHash = current.getCompoundKeyHash();
                     CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeUtils.materializeModifier(current, rowModifier);

@@ -142,7 +142,7 @@ public final class ContentBlock implements Function3 {
                             Function0 onClick = (Function0) cacheEntry.getThird();
                             float cornerSize = 12;
                             Shape shape = ThemeLocals.roundedCorner(cornerSize);
-                            long cardColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).cardColor;
+                            long cardColor = composer.consume(ThemeLocals.LOCAL_COLORS).cardColor;
                             Cards.card(onClick, FocusEffects.focusHighlight(WeightModifiers.weight(1.0F), cornerSize), false, shape,
                                     cardColor, 0L, 0.0F, 0.0F, null, null,
                                     ComposableLambdas.composableLambda(-2113763733, new TileContent(title, iconRes, 0), composer),
@@ -176,8 +176,7 @@ public final class ContentBlock implements Function3 {
                     Modifier emptyModifier = Modifier.Companion;
                     Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                             androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 20);
-                    Alignment.Horizontal centerAlignment = Alignment.CenterHorizontally;
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerAlignment, composer2, 48);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer2, 48);
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeUtils.materializeModifier(composer2, paddedModifier);
@@ -259,8 +258,7 @@ public final class ContentBlock implements Function3 {
                     Modifier emptyModifier = Modifier.Companion;
                     float padding = 12;
                     Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, padding);
-                    Alignment.Vertical alignmentVertical = Alignment.CenterVertically;
-                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, alignmentVertical, composer3, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer3, 48);
                     int keyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeUtils.materializeModifier(composer3, paddedModifier);
@@ -308,7 +306,7 @@ public final class ContentBlock implements Function3 {
                             : ResourceStrings.getString(R.string.profil_2);
                     long fontSize = ComposeUtils.sp(12);
                     TextComposable.Text(profileLabel, null,
-                            ((ThemeColors) composer3.consume(ThemeLocals.LOCAL_COLORS)).secondaryTextColor, fontSize, null, null,
+                            composer3.consume(ThemeLocals.LOCAL_COLORS).secondaryTextColor, fontSize, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     composer3.endNode();
                     composer3.startReplaceGroup(702332944);

@@ -11,7 +11,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.nio.charset.Charset;
 import java.util.HashMap;
 
 import kotlin.ResultKt;
@@ -23,7 +22,6 @@ import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -69,7 +67,7 @@ public final class FilmInfoLoader extends SuspendLambda implements Function2<Obj
                 if (this.forceRefresh && !cacheIsFresh || !file2.exists() || file2.length() == 0) {
                     // Download into a temporary file first, then move it over the cache file.
                     File tmpFile = new File(file2.getPath() + ".tmp");
-                    InputStream body = (InputStream) playlistStore.openStream(playerApiUrl.concat("&action=get_vod_streams")).getFirst();
+                    InputStream body = playlistStore.openStream(playerApiUrl.concat("&action=get_vod_streams")).getFirst();
                     try {
                         BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(tmpFile), 65536);
                         try {
@@ -92,8 +90,7 @@ public final class FilmInfoLoader extends SuspendLambda implements Function2<Obj
                 }
                 HashMap outputMap = new HashMap<>();
                 FileInputStream fileInputStream = new FileInputStream(file2);
-                Charset charset = Charsets.UTF_8;
-                JsonReader reader = new JsonReader(new InputStreamReader(new BufferedInputStream(fileInputStream, 65536), charset));
+                JsonReader reader = new JsonReader(new InputStreamReader(new BufferedInputStream(fileInputStream, 65536), Charsets.UTF_8));
                 parse: {
                     try {
                         if (reader.peek() != JsonToken.BEGIN_ARRAY) {
@@ -124,7 +121,6 @@ public final class FilmInfoLoader extends SuspendLambda implements Function2<Obj
                                             String str2 = PlaylistStore.readOptionalString(reader);
                                             if (str2 != null) {
                                                 String str = str2.replace(',', '.');
-                                                Intrinsics.checkNotNullExpressionValue(str, "replace(...)");
                                                 rating = StringsKt.toFloatOrNull(str);
                                                 if (rating != null) {
                                                     float value = rating.floatValue();

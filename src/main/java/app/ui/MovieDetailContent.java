@@ -171,8 +171,7 @@ public final class MovieDetailContent implements Function3 {
             float smallSpacing = 6;
             Modifier posterButtonModifier = androidx.compose.foundation.BackgroundKt.background(DrawModifiers.clip(androidx.compose.foundation.layout.PaddingKt.padding(modifier, smallSpacing), ThemeLocals.circle()),
                     ColorUtils.withAlpha(0.45F, black), rectangle);
-            Function2 posterContent = DetailIcons.posterButtonContent;
-            IconButtons.IconButton(this.$poster, posterButtonModifier, false, null, null, posterContent, composer, 196608, 28);
+            IconButtons.IconButton(this.$poster, posterButtonModifier, false, null, null, DetailIcons.posterButtonContent, composer, 196608, 28);
             // Closes the header box. Content after this goes into the root column.
             composer.endNode();
             float horizontalPadding = 16;
@@ -248,7 +247,7 @@ public final class MovieDetailContent implements Function3 {
             ComposeUpdater.set(textColumnNodeModifier, composer, setModifier);
             Broadcast show = this.$show;
             String showName = show.name;
-            TextStyle headline = ((ThemeStyles) composer.consume(TypographyKey.LOCAL)).headlineStyle;
+            TextStyle headline = composer.consume(TypographyKey.LOCAL).headlineStyle;
             // Title is bold headline style, limited to 2 lines.
             TextComposable.Text(showName, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 2, false, 3, 0, null, headline, composer, 196608, 3120,
                     55262);
@@ -481,8 +480,7 @@ public final class MovieDetailContent implements Function3 {
             ComposeUpdater.set(linkRowNodeModifier, composer, modifierSetter);
             composer.startReplaceGroup(-1337339165);
             if (trailer != null) {
-                Function3 actionContent = DetailIcons.actionButtonContent;
-                ButtonComposables.OutlinedButton(this.$actionIcon, null, false, null, null, null, null, null, null, actionContent, composer, 805306368, 510);
+                ButtonComposables.OutlinedButton(this.$actionIcon, null, false, null, null, null, null, null, null, DetailIcons.actionButtonContent, composer, 805306368, 510);
             }
             composer.endReplaceGroup();
             String linkUrl;

@@ -873,15 +873,7 @@ public final class ObjectLongMap {
 
         if (lastGroupIndex < 0) {
 
-            String result =
-                    builder.append('}').toString();
-
-            Intrinsics.checkNotNullExpressionValue(
-                    result,
-                    "s.append('}').toString()"
-            );
-
-            return result;
+            return builder.append('}').toString();
         }
 
         int groupIndex = 0;
@@ -959,14 +951,6 @@ public final class ObjectLongMap {
             groupIndex++;
         }
 
-        String result =
-                builder.append('}').toString();
-
-        Intrinsics.checkNotNullExpressionValue(
-                result,
-                "s.append('}').toString()"
-        );
-
-        return result;
+        return builder.append('}').toString();
     }
 }

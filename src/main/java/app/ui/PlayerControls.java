@@ -69,8 +69,7 @@ public final class PlayerControls implements Function3 {
         Modifier modifier2 = WindowInsetsUtils.applyInsets(modifier.then(fillElement), WindowInsetsUtils.currentInsets(composer));
         float padding = 20;
         Modifier modifier2I = androidx.compose.foundation.layout.PaddingKt.padding(modifier2, padding);
-        Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(16), centerHorizontally, composer, 54);
+        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(16), Alignment.CenterHorizontally, composer, 54);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
         Modifier modifier2Materialize = ComposeUtils.materializeModifier(composer, modifier2I);
@@ -136,7 +135,7 @@ public final class PlayerControls implements Function3 {
         } else {
             str2 = ResourceStrings.getString(R.string.tv_de_su_an);
         }
-        TextComposable.Text(str2, null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((ThemeStyles) composer.consume(TypographyKey.LOCAL)).bodyStyle, composer, 196608, 0, 64990);
+        TextComposable.Text(str2, null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer.consume(TypographyKey.LOCAL).bodyStyle, composer, 196608, 0, 64990);
         composer.startReplaceGroup(-494415952);
         Object emptyComposeValue = Composer.Companion.getEmpty();
         boolean isChannelMode = this.isChannelMode;

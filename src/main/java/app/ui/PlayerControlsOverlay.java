@@ -209,8 +209,7 @@ public final class PlayerControlsOverlay implements Function3 {
             ComposeGroupHelper.applyKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash2);
         }
         ComposeUpdater.set(topBarMaterialized, composer, ComposeNodeConstants.setModifier);
-        Function2 backIcon = ComposableLambdas.BACK_ICON;
-        IconButtons.IconButton(this.onBack, null, false, null, null, backIcon, composer, 196608, 30);
+        IconButtons.IconButton(this.onBack, null, false, null, null, ComposableLambdas.BACK_ICON, composer, 196608, 30);
         Modifier titleColumnModifier = WeightModifiers.weight(1.0F);
         Arrangement.Vertical verticalTop = Arrangement.Top;
         Alignment.Horizontal horizontalStart = Alignment.Start;
@@ -240,9 +239,8 @@ public final class PlayerControlsOverlay implements Function3 {
             title = "";
         }
         long contentColor = ColorUtils.CONTENT_COLOR;
-        TextStyle typography = ((ThemeStyles) composer.consume(TypographyKey.LOCAL)).titleStyle;
-        FontWeight mediumWeight = FontWeight.MEDIUM;
-        TextComposable.Text(title, null, contentColor, 0L, null, mediumWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography, composer, 196992, 3120, 55258);
+        TextStyle typography = composer.consume(TypographyKey.LOCAL).titleStyle;
+        TextComposable.Text(title, null, contentColor, 0L, null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 2, false, 1, 0, null, typography, composer, 196992, 3120, 55258);
         boolean isCatchup = this.isCatchup;
         int count = this.count;
         int index = this.index;
@@ -280,7 +278,7 @@ public final class PlayerControlsOverlay implements Function3 {
             }
             ComposeUpdater.set(barMaterialized, composer, ComposeNodeConstants.setModifier);
             BoxPolicies.emptyBox(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion,
-                    Programme.progressFraction(program)), barHeight), ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).primary), composer, 0);
+                    Programme.progressFraction(program)), barHeight), composer.consume(ThemeLocals.LOCAL_COLORS).primary), composer, 0);
             composer.endNode();
             Programme next = this.nextInfo;
             // The "next" line is shown only when nextInfo exists; the current-program line and the

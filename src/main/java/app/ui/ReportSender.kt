@@ -24,13 +24,13 @@ suspend fun CoroutineScope.sendReport(
     // Loading is cleared before either outcome is reported.
     state.value = false
     if (sent) {
-        Toast.makeText(context, res(R.string.gonderildi_tesekkurler), 1).show()
+        Toast.makeText(context, res(R.string.gonderildi_tesekkurler), Toast.LENGTH_LONG).show()
         callback()
     } else {
         Toast.makeText(
                 context,
                 res(R.string.sunucuya_ulasilamadi_istersen_raporu),
-                1,
+                Toast.LENGTH_LONG,
             )
             .show()
         // On failure the report is offered through a share chooser, pretty-printed with indent 2,
@@ -43,7 +43,7 @@ suspend fun CoroutineScope.sendReport(
             // The new-task flag is needed because the context may not be an Activity.
             context.startActivity(
                 Intent.createChooser(intent, res(R.string.raporu_paylas))
-                    .addFlags(268435456)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
         } catch (e: Throwable) {
             /* ignore */

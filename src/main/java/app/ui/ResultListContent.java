@@ -63,8 +63,7 @@ public final class ResultListContent implements Function3 {
                         Modifier b2 = FocusEffects.focusHighlight(androidx.compose.foundation.BackgroundKt.clickable$default(t, false, null, action, 7), corner);
                         float f2 = 8;
                         Modifier i2 = androidx.compose.foundation.layout.PaddingKt.padding(b2, f2);
-                        Alignment.Horizontal y = Alignment.CenterHorizontally;
-                        MeasurePolicy a = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, y, composer, 48);
+                        MeasurePolicy a = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48);
                         int i3 = composer.getCompoundKeyHash();
                         CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                         Modifier u = ComposeUtils.materializeModifier(composer, i2);
@@ -106,7 +105,7 @@ public final class ResultListContent implements Function3 {
                         // neither shows an empty label.
                         String label = track.kids ? ResourceStrings.getString(R.string.cocuk) : track.pin != null ? ResourceStrings.getString(R.string.sifreli) : "";
                         long z2 = ComposeUtils.sp(12);
-                        TextComposable.Text(label, null, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryTextColor, z2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextComposable.Text(label, null, composer.consume(ThemeLocals.LOCAL_COLORS).secondaryTextColor, z2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         composer.endNode();
                     }
                 } else {
@@ -126,8 +125,7 @@ public final class ResultListContent implements Function3 {
                     // Modifier order matters: the outer padding stays outside the scroll area,
                     // while the 24 padding comes after the scroll and so moves with the content.
                     Modifier i4 = androidx.compose.foundation.layout.PaddingKt.padding(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(base2, paddingValues).then(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize), ScrollModifiers.rememberScrollState(composer2)), 24);
-                    Alignment.Horizontal y2 = Alignment.CenterHorizontally;
-                    MeasurePolicy a2 = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, y2, composer2, 48);
+                    MeasurePolicy a2 = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer2, 48);
                     int i5 = composer2.getCompoundKeyHash();
                     CompositionLocalMap m2 = composer2.getCurrentCompositionLocalMap();
                     Modifier u2 = ComposeUtils.materializeModifier(composer2, i4);
@@ -149,7 +147,7 @@ public final class ResultListContent implements Function3 {
                     float gap = 30;
                     SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(base2, gap));
                     String o03 = ResourceStrings.getString(R.string.kim_izliyor);
-                    TextStyle textStyle = ((ThemeStyles) composer2.consume(TypographyKey.LOCAL)).headlineStyle;
+                    TextStyle textStyle = composer2.consume(TypographyKey.LOCAL).headlineStyle;
                     TextComposable.Text(o03, null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 196608, 0, 65502);
                     SpacerComposable.Spacer(composer2, androidx.compose.foundation.layout.SizeKt.height(base2, gap));
                     // The same 22 is used for the gaps in both directions.

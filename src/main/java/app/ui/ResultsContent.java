@@ -107,8 +107,8 @@ public final class ResultsContent implements Function3 {
             composer.startReplaceGroup(-997550708);
             // A null category hides the banner entirely.
             if (selectedCategory != null) {
-                ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-                ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+                ThemeColors colors = composer.consume(ThemeLocals.LOCAL_COLORS);
+                ThemeColors themeColors = composer.consume(ThemeLocals.LOCAL_COLORS);
                 SurfaceComposables.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ThemeLocals.roundedCorner(12), colors.containerColor, themeColors.contentColor, 0.0f, 0.0f, null, ComposableLambdas.composableLambda(1112510660, new ComposeContent(selectedCategory, 5, profileViewModel), composer), composer, 12582918, 112);
             }
             composer.endReplaceGroup();
@@ -118,8 +118,8 @@ public final class ResultsContent implements Function3 {
             Object emptyMarker = Composer.Companion.getEmpty();
             // All three conditions must hold: a pending release, no granted permission, and an
             // active profile that is not loaded.
-            if (pending != null && !(Boolean) UpdateInstaller.permissionGranted.getValue() && !profileViewModel.getActiveProfile().kids) {
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            if (pending != null && !UpdateInstaller.permissionGranted.getValue() && !profileViewModel.getActiveProfile().kids) {
+                Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 // The scope holder is created only when the slot is empty. After that the same
                 // scope is reused across recompositions for install actions launched from the
                 // prompt.
@@ -148,8 +148,8 @@ public final class ResultsContent implements Function3 {
             // The release card depends only on a release existing. It ignores the permission and
             // profile checks that gate the prompt above.
             if (version != null) {
-                ThemeColors colors2 = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
-                ThemeColors themeColors2 = (ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS);
+                ThemeColors colors2 = composer.consume(ThemeLocals.LOCAL_COLORS);
+                ThemeColors themeColors2 = composer.consume(ThemeLocals.LOCAL_COLORS);
                 Shape rounded = ThemeLocals.roundedCorner(12);
                 Modifier modifierD = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                 composer.startReplaceGroup(-1997304336);
@@ -224,7 +224,7 @@ public final class ResultsContent implements Function3 {
                 Cards.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, null, null, null, ComposableLambdas.composableLambda(103203086, new ContentBlock(profileViewModel, 1), composer), composer, 196614);
                 composer.endNode();
                 composer.endReplaceGroup();
-            } else if (((Boolean) TvController.INSTANCE.getLoading().getValue()).booleanValue()) {
+            } else if (TvController.INSTANCE.getLoading().getValue().booleanValue()) {
                 composer.startReplaceGroup(-997404751);
                 Modifier modifierD3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(WeightModifiers.weight(1.0f), 1.0f);
                 LoadingScreens.showLoadingScreen(profileViewModel, this.callbacks, modifierD3, composer, 0);
@@ -236,7 +236,7 @@ public final class ResultsContent implements Function3 {
                 // The watchlist row appears only on narrow layouts and only when the list is
                 // non-empty, unless the settings' home screen "Devam et" chip (SettingRow.KEYS[3]) is off.
                 if (!profileViewModel.getWatchlist().isEmpty() && !this.wideLayout
-                        && profileViewModel.getApplication().getSharedPreferences("veri", 0).getBoolean(SettingRow.KEYS[3], true)) {
+                        && profileViewModel.getApplication().getSharedPreferences("veri", Context.MODE_PRIVATE).getBoolean(SettingRow.KEYS[3], true)) {
                     List watchlist = profileViewModel.getWatchlist();
                     composer.startReplaceGroup(-997394287);
                     boolean changed3 = composer.changedInstance(profileViewModel);
@@ -351,12 +351,12 @@ public final class ResultsContent implements Function3 {
             long accent = ColorUtils.color(4291176488L);
             long content = ColorUtils.WHITE;
             long disabled = ColorUtils.UNSPECIFIED;
-            ButtonColors baseColors = ButtonDefaults.colors((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS));
+            ButtonColors baseColors = ButtonDefaults.colors(composer.consume(ThemeLocals.LOCAL_COLORS));
             // A value of 16 means no override, so the theme's color is used
-            long containerColor = accent == 16L ? baseColors.containerColor : accent;
-            long contentColor = content == 16L ? baseColors.contentColor : content;
-            long disabledContainerColor = disabled != 16L ? disabled : baseColors.disabledContainerColor;
-            long disabledContentColor = disabled == 16L ? baseColors.disabledContentColor : disabled;
+            long containerColor = accent == ColorUtils.UNSPECIFIED ? baseColors.containerColor : accent;
+            long contentColor = content == ColorUtils.UNSPECIFIED ? baseColors.contentColor : content;
+            long disabledContainerColor = disabled != ColorUtils.UNSPECIFIED ? disabled : baseColors.disabledContainerColor;
+            long disabledContentColor = disabled == ColorUtils.UNSPECIFIED ? baseColors.disabledContentColor : disabled;
             ButtonColors buttonColors = new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             ButtonComposables.Button(this.onRetry, WeightModifiers.weight(1.0f), false, null, buttonColors, null, null, null, null, ComposableSingletons.exitLabel, composer, 805306368, 492);
             // Each branch uses its own group key, so the remembered click handlers of the two

@@ -51,9 +51,7 @@ public final class SeriesEpisodeLoader extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object any, Continuation continuation) {
-        ListSource listSource = this.request;
-        Broadcast broadcast = this.seriesInfo;
-        return new SeriesEpisodeLoader(this.client, listSource, broadcast, continuation);
+        return new SeriesEpisodeLoader(this.client, this.request, this.seriesInfo, continuation);
     }
 
     @Override
@@ -82,7 +80,7 @@ public final class SeriesEpisodeLoader extends SuspendLambda implements Function
                     String password = parsedUri.getQueryParameter("password");
                     if (password != null) {
                         String urlStr = apiUrl + "&action=get_series_info&series_id=" + URLEncoder.encode(seriesId, "UTF-8");
-                        InputStream content = (InputStream) playlistRepository.openStream(urlStr).getFirst();
+                        InputStream content = playlistRepository.openStream(urlStr).getFirst();
                         String responseText;
                         try {
                             InputStreamReader inputStreamReader = new InputStreamReader(content, Charsets.UTF_8);
@@ -110,7 +108,6 @@ public final class SeriesEpisodeLoader extends SuspendLambda implements Function
                             // Season keys are walked in the order the JSON object iterates them,
                             // and episodes are appended season by season.
                             Iterator<String> seasonIterator = episodesObject.keys();
-                            Intrinsics.checkNotNullExpressionValue(seasonIterator, "keys(...)");
                             while (seasonIterator.hasNext()) {
                                 String seasonKey = seasonIterator.next();
                                 JSONArray season = episodesObject.optJSONArray(seasonKey);
@@ -139,7 +136,6 @@ public final class SeriesEpisodeLoader extends SuspendLambda implements Function
                                                 seasonNumber = seasonValue.intValue();
                                             }
                                             String episodeNumString = episode.optString("episode_num");
-                                            Intrinsics.checkNotNullExpressionValue(episodeNumString, "optString(...)");
                                             Integer episodeNumberValue = StringsKt.toIntOrNull(episodeNumString);
                                             // Without a parsable episode_num the 1-based array
                                             // position is used, so the third entry becomes episode

@@ -124,8 +124,7 @@ public final class SettingsScreenContent implements Function3 {
                         ComposeUpdater.set(columnMaterialized, composer, setModifier);
                         float verticalPadding = 6;
                         Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, 4, verticalPadding, 12, verticalPadding);
-                        Alignment.Vertical verticalAlignmentLine = Alignment.CenterVertically;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignmentLine, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
@@ -311,7 +310,7 @@ public final class SettingsScreenContent implements Function3 {
                         FlowRows.flowRow(null, Arrangement.spacedBy(rowSpacing), null, 0, 0, null, ComposableLambdas.composableLambda(-16349190, new SettingRow(context, 3), composer), composer, 1572912, 61);
                         String continueLabel = ResourceStrings.getString(R.string.senin_icin_devam_et);
                         long textSize = ComposeUtils.sp(12);
-                        TextComposable.Text(continueLabel, null, ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).secondaryTextColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposable.Text(continueLabel, null, composer.consume(ThemeLocals.LOCAL_COLORS).secondaryTextColor, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3072, 0, 131058);
                         SettingsSections.sectionTitle(ResourceStrings.getString(R.string.diger), composer, 0);
                         composer.startReplaceGroup(2001902127);

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -72,7 +73,6 @@ public final class UiAction implements Function0 {
                 String str = seasonItem.title;
                 Intrinsics.checkNotNullParameter(str, "title");
                 String lowerCase = str.toLowerCase(new Locale("tr", "TR"));
-                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 // Toggles membership: an already followed name is removed, otherwise it is added.
                 Set updated = profileViewModel.getFollowedNames().contains(lowerCase) ? SetsKt.minus(profileViewModel.getFollowedNames(), lowerCase) : SetsKt.plus(profileViewModel.getFollowedNames(), lowerCase);
                 profileViewModel.followedNames.setValue(updated);
@@ -86,7 +86,7 @@ public final class UiAction implements Function0 {
                 // Following only prompts for notification permission on API 33 and up, where
                 // POST_NOTIFICATIONS exists, and only when the context is MainActivity and the
                 // permission is not granted.
-                if (mainActivity != null && Build.VERSION.SDK_INT >= 33 && mainActivity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                if (mainActivity != null && Build.VERSION.SDK_INT >= 33 && mainActivity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     mainActivity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }
                 return Unit.INSTANCE;
@@ -134,8 +134,7 @@ public final class UiAction implements Function0 {
             case 7:
                 int i2 = TvUiKt.DEFAULT_PAGE;
                 String text = (String) ((MutableState) this.second).getValue();
-                Function1 composeCallback6 = (Function1) this.first;
-                Boolean bool = (Boolean) composeCallback6.invoke(text);
+                Boolean bool = (Boolean) ((Function1) this.first).invoke(text);
                 // A false result from the callback raises the flag held in third; a true result
                 // leaves it unchanged.
                 if (!bool.booleanValue()) {
@@ -267,8 +266,7 @@ public final class UiAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                MutableState mutableState23 = (MutableState) this.first;
-                mutableState23.setValue(null);
+                ((MutableState) this.first).setValue(null);
                 ErrorLogger errorLogger = ErrorLogger.instance;
                 Context context2 = (Context) this.third;
                 Intrinsics.checkNotNullParameter(context2, "ctx");
@@ -282,11 +280,11 @@ public final class UiAction implements Function0 {
                 // On success the app restarts after a 600 ms delay, giving the toast time to
                 // appear; on failure only the error toast is shown.
                 if (AppUtils.importPreferences(context3, str5)) {
-                    Toast.makeText(context3, ResourceStrings.getString(R.string.yedek_yuklendi_uygulama_yeniden), 1).show();
+                    Toast.makeText(context3, ResourceStrings.getString(R.string.yedek_yuklendi_uygulama_yeniden), Toast.LENGTH_LONG).show();
                     new Handler(Looper.getMainLooper()).postDelayed(new AppTask(context3, 0), 600L);
                     return Unit.INSTANCE;
                 }
-                Toast.makeText(context3, ResourceStrings.getString(R.string.bu_dosya_bir_tv), 1).show();
+                Toast.makeText(context3, ResourceStrings.getString(R.string.bu_dosya_bir_tv), Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,11 @@
 package app.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.speech.RecognizerIntent
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.exoplayer.ExoPlayer
 import com.drarara.tvoynatici.PlayerActivity
 import kotlinx.coroutines.launch
 
@@ -11,7 +13,7 @@ import kotlinx.coroutines.launch
 class VoiceResultCallback(private val activity: PlayerActivity) : ResultCallback() {
     override fun handle(result: Any?) {
         val data = result as? ResultData ?: return
-        if (data.resultCode != -1) return
+        if (data.resultCode != Activity.RESULT_OK) return
         val text = data.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull() ?: return
         activity.lifecycleScope.launch {
             when (val parsed = VoiceIntentParser.parseIntent(activity, text, true)) {
@@ -33,7 +35,7 @@ class VoiceResultCallback(private val activity: PlayerActivity) : ResultCallback
             }
             "kanal_ac" -> {
                 val index = VoiceIntentParser.findBestChannel(intent.channelName ?: return, activity.channels.filterIsInstance<Broadcast>())
-                if (index >= 0) player?.seekToItem(index, -9223372036854775807L, false)
+                if (index >= 0) player?.seekToItem(index, ExoPlayer.TIME_UNSET, false)
             }
             else -> {
                 activity.handleAction(intent.action)

@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.Configuration;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.LayoutNode;
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingsCardsTest {
 
     private final RunApp run = new RunApp();
-    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("veri", 0);
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("veri", Context.MODE_PRIVATE);
     @Rule
     public final RunApp.Panel panel = new RunApp.Panel();
 
@@ -138,8 +138,8 @@ public class SettingsCardsTest {
         assertFalse(((MainActivity) run.current).viewModel.getWatchlist().isEmpty());
         assertFalse(run.screen(), run.screen().contains("Devam et"));
         CompositionLocalMap home = locals(run.root());
-        assertEquals(0xFF000000L << 32, ((ThemeColors) home.get(ThemeLocals.LOCAL_COLORS)).background);
-        assertEquals(1.15f, ((Configuration) home.get(AndroidCompositionLocals_androidKt.getLocalConfiguration())).fontScale, 0.001f);
+        assertEquals(0xFF000000L << 32, home.get(ThemeLocals.LOCAL_COLORS).background);
+        assertEquals(1.15f, home.get(AndroidCompositionLocals_androidKt.getLocalConfiguration()).fontScale, 0.001f);
         run.step("click Ayarlar");
         String settings = run.screen().replaceAll("\\s+", " ");
         assertTrue(settings, settings.contains("selected [click] Text \"Siyah\"") && settings.contains("selected [click] Text \"Büyük\""));

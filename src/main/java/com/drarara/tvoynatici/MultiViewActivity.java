@@ -1,5 +1,6 @@
 package com.drarara.tvoynatici;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -92,7 +93,7 @@ public final class MultiViewActivity extends AppContext {
 			int pos = i + 1;
 			if (player != null) {
 				float vol = i == index ? 1.0f : 0.0f;
-				((ExoPlayer) player).setVolume(vol);
+				player.setVolume(vol);
 			}
 			i = pos;
 		}
@@ -141,13 +142,12 @@ public final class MultiViewActivity extends AppContext {
 		// URLs ending in m3u8, case ignored, are tagged as HLS; otherwise the type is null.
 		String mimeType = StringsKt.endsWith(channel.url, "m3u8", true) ? "application/x-mpegURL" : null;
 		// A license URI without a DRM scheme UUID is rejected.
-		Assertions.checkState((Uri) drmConfig.licenseUri == null || (UUID) drmConfig.scheme != null);
+		Assertions.checkState(drmConfig.licenseUri == null || drmConfig.scheme != null);
 		LocalConfig config = null;
 		if (uri != null) {
-			UUID uuid = (UUID) drmConfig.scheme;
-			// No UUID means no DRM callback. A null URI leaves the config null. The last value
-			// equals Long.MIN_VALUE + 1.
-			config = new LocalConfig(uri, mimeType, uuid == null ? null : new DrmConfig(drmConfig), emptyList, trackCollection, -9223372036854775807L);
+			UUID uuid = drmConfig.scheme;
+			// No UUID means no DRM callback. A null URI leaves the config null.
+			config = new LocalConfig(uri, mimeType, uuid == null ? null : new DrmConfig(drmConfig), emptyList, trackCollection, ExoPlayer.TIME_UNSET);
 		}
 		MediaEntry request = new MediaEntry("", new ClipConfig(dataSource), config, new PlaybackState(extractors), MetadataInfo.EMPTY, drmSessionManager);
 		player.setMediaItems(ImmutableList.of(request));
@@ -171,7 +171,7 @@ public final class MultiViewActivity extends AppContext {
 	 */
 	public final void releasePlayerAt(int slot) {
 		ExoPlayer player = this.players[slot];
-		if (player != null) ((ExoPlayer) player).release();
+		if (player != null) player.release();
 		this.players[slot] = null;
 		ArrayList views = this.playerViews;
 		if (views != null) ((PlayerViewState) views.get(slot)).setPlayer(null);
@@ -201,9 +201,8 @@ public final class MultiViewActivity extends AppContext {
 		for (int i = 0; i < 4; i++) {
 			PlayerViewState playerView = new PlayerViewState(this);
 			playerView.setUseController(false);
-			// -16777216 is 0xFF000000, opaque black.
-			playerView.setShutterBackgroundColor(-16777216);
-			playerView.setBackgroundColor(-16777216);
+			playerView.setShutterBackgroundColor(Color.BLACK);
+			playerView.setBackgroundColor(Color.BLACK);
 			playerView.setResizeMode(0);
 			playerView.setKeepScreenOn(true);
 			views.add(playerView);

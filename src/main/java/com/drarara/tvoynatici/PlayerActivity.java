@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Build;
@@ -39,7 +40,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.UUID;
 
 import org.json.JSONObject;
 
@@ -264,10 +264,10 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 : "application/x-mpegURL";
         // A DRM license URI needs a scheme. The builder here sets neither, so this check passes
         // and no DRM config is attached.
-        Assertions.checkState((Uri) drm.licenseUri == null || (UUID) drm.scheme != null);
+        Assertions.checkState(drm.licenseUri == null || drm.scheme != null);
         LocalConfig localConfig = uri != null
-                ? new LocalConfig(uri, mimeType, (UUID) drm.scheme != null ? new DrmConfig(drm) : null, streamKeys,
-                subtitles, -9223372036854775807L) : noConfig;
+                ? new LocalConfig(uri, mimeType, drm.scheme != null ? new DrmConfig(drm) : null, streamKeys,
+                subtitles, ExoPlayer.TIME_UNSET) : noConfig;
         return new MediaEntry("", new ClipConfig(clipping), localConfig, new PlaybackState(live), mediaMetadata,
                 requestMetadata);
     }
@@ -277,7 +277,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         if (player == null) {
             return;
         }
-        ExoPlayer exo = (ExoPlayer) player;
+        ExoPlayer exo = player;
         int index = exo.getCurrentMediaItemIndex();
         Broadcast channel = (Broadcast) CollectionsKt.getOrNull(channels, index);
         if (channel == null) {
@@ -311,7 +311,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         if (player == null) {
             return;
         }
-        ExoPlayer exo = (ExoPlayer) player;
+        ExoPlayer exo = player;
         int index = exo.getCurrentMediaItemIndex();
         Broadcast channel = (Broadcast) CollectionsKt.getOrNull(channels, index);
         if (channel == null) {
@@ -341,7 +341,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         try {
             speechLauncher.launch(intent);
         } catch (Exception e) {
-            Toast.makeText(activity, ResourceStrings.getString(R.string.bu_telefonda_sesli_arama), 0).show();
+            Toast.makeText(activity, ResourceStrings.getString(R.string.bu_telefonda_sesli_arama), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -366,7 +366,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             parts[1] = seconds % minute;
             s = String.format(locale, "%d:%02d", Arrays.copyOf(parts, 2));
         }
-        Toast.makeText(this, ResourceStrings.getString(R.string.kaldigin_yerden_devam, s), 0).show();
+        Toast.makeText(this, ResourceStrings.getString(R.string.kaldigin_yerden_devam, s), Toast.LENGTH_SHORT).show();
     }
 
     public final void castCurrentChannel() {
@@ -382,7 +382,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         ExoPlayer player = getPlayer();
         long position = 0L;
         if (player != null) {
-            ExoPlayer exo = (ExoPlayer) player;
+            ExoPlayer exo = player;
             // Casting resumes from the local position only for seekable items. Live items start at
             // 0.
             if (exo.getDuration() > 0L && !((Player) player).isCurrentMediaItemLive()) {
@@ -422,11 +422,11 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 : StringsKt.endsWith(path, ".webm", false) ? "video/webm" : "video/mp2t" : "video/mp4"
                 : "application/x-mpegURL";
         MetadataInfo mediaMetadata = new MetadataInfo(metadata);
-        Assertions.checkState((Uri) drm.licenseUri == null || (UUID) drm.scheme != null);
+        Assertions.checkState(drm.licenseUri == null || drm.scheme != null);
         LocalConfig localConfig;
         if (uri != null) {
-            localConfig = new LocalConfig(uri, mimeType, (UUID) drm.scheme != null ? new DrmConfig(drm) : noDrm,
-                    streamKeys, subtitles, -9223372036854775807L);
+            localConfig = new LocalConfig(uri, mimeType, drm.scheme != null ? new DrmConfig(drm) : noDrm,
+                    streamKeys, subtitles, ExoPlayer.TIME_UNSET);
         } else {
             localConfig = null;
         }
@@ -467,7 +467,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         if (player == null) {
             return;
         }
-        ExoPlayer exo = (ExoPlayer) player;
+        ExoPlayer exo = player;
         int index = exo.getCurrentMediaItemIndex();
         // An out-of-range index is ignored. On a valid swap, changeCounter is bumped so observers
         // notice that the list changed.
@@ -504,7 +504,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 // sleeps, from inflating the totals.
                 long seconds = RangesKt.coerceAtMost((now - lastProgressTime) / 1000L, 30L);
                 ArrayList list = channels;
-                Broadcast channel = (Broadcast) CollectionsKt.getOrNull(list, ((ExoPlayer) player).getCurrentMediaItemIndex());
+                Broadcast channel = (Broadcast) CollectionsKt.getOrNull(list, player.getCurrentMediaItemIndex());
                 if (channel != null) {
                     PlaylistStore store = repo;
                     String empty = "{}";
@@ -602,8 +602,8 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         ExoPlayer player = getPlayer();
         // Keys are not intercepted in picture-in-picture, or before a player exists. In those
         // cases they fall through to the default dispatch.
-        if (event.getAction() == 0 && player != null && !(Boolean) inPictureInPicture.getValue()) {
-            ExoPlayer exo = (ExoPlayer) player;
+        if (event.getAction() == KeyEvent.ACTION_DOWN && player != null && !(Boolean) inPictureInPicture.getValue()) {
+            ExoPlayer exo = player;
             // 0 when the stream can be seeked, 1 for live streams
             int live;
             // A stream counts as seekable only when it has a positive duration and is not live.
@@ -616,22 +616,22 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             int keyCode = event.getKeyCode();
             // Only key-down events reach this point, from the check above. Headset hook (79) and
             // media play/pause (85) share the toggle at the bottom of this method.
-            if (keyCode != 79) {
+            if (keyCode != KeyEvent.KEYCODE_HEADSETHOOK) {
                 // Voice assist (231) and search (84) always open speech recognition. This happens
                 // whether the stream is live or not.
-                if (keyCode == 231 || keyCode == 84) {
+                if (keyCode == KeyEvent.KEYCODE_VOICE_ASSIST || keyCode == KeyEvent.KEYCODE_SEARCH) {
                     startVoiceSearch();
                     return true;
                 }
-                if (keyCode != 85) {
-                    if (keyCode != 89) {
-                        if (keyCode != 90) {
+                if (keyCode != KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE) {
+                    if (keyCode != KeyEvent.KEYCODE_MEDIA_REWIND) {
+                        if (keyCode != KeyEvent.KEYCODE_MEDIA_FAST_FORWARD) {
                             // Media play (126) and pause (127) set the state directly. Channel up
                             // (166) and channel down (167) move to the next or previous item.
-                            if (keyCode != 126) {
-                                if (keyCode != 127) {
-                                    if (keyCode != 166) {
-                                        if (keyCode != 167) {
+                            if (keyCode != KeyEvent.KEYCODE_MEDIA_PLAY) {
+                                if (keyCode != KeyEvent.KEYCODE_MEDIA_PAUSE) {
+                                    if (keyCode != KeyEvent.KEYCODE_CHANNEL_UP) {
+                                        if (keyCode != KeyEvent.KEYCODE_CHANNEL_DOWN) {
                                             // When useDefaultKeys is true, the D-pad and enter
                                             // keys go to the default handling, which allows focus
                                             // navigation.
@@ -642,20 +642,20 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                                                 // past the switch and count as a control press.
                                                 // Centre (23) does the same by breaking out of the
                                                 // switch.
-                                                if (dpadKey != 66 && dpadKey != 82 && dpadKey != 160) {
+                                                if (dpadKey != KeyEvent.KEYCODE_ENTER && dpadKey != KeyEvent.KEYCODE_MENU && dpadKey != KeyEvent.KEYCODE_NUMPAD_ENTER) {
                                                     MutableIntState seeks = this.seekPressCount;
                                                     switch (dpadKey) {
                                                         // D-pad up and down change channel on live streams.
                                                         // On seekable streams they only bump
                                                         // controlPressCount, which the UI observes.
-                                                        case 19:
+                                                        case KeyEvent.KEYCODE_DPAD_UP:
                                                             if (live != 0) {
                                                                 ((Player) player).seekToPrevious();
                                                             } else {
                                                                 controls.setIntValue(controls.getIntValue() + 1);
                                                             }
                                                             return true;
-                                                        case 20:
+                                                        case KeyEvent.KEYCODE_DPAD_DOWN:
                                                             if (live != 0) {
                                                                 ((Player) player).seekToNext();
                                                             } else {
@@ -665,7 +665,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                                                         // D-pad left and right seek 10 s on seekable
                                                         // streams. On live streams they only bump
                                                         // seekPressCount so the UI can react.
-                                                        case 21:
+                                                        case KeyEvent.KEYCODE_DPAD_LEFT:
                                                             if (live != 0) {
                                                                 seeks.setIntValue(seeks.getIntValue() + 1);
                                                             } else {
@@ -675,7 +675,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                                                                 ((Player) player).seekTo(target, 5);
                                                             }
                                                             return true;
-                                                        case 22:
+                                                        case KeyEvent.KEYCODE_DPAD_RIGHT:
                                                             if (live != 0) {
                                                                 seeks.setIntValue(seeks.getIntValue() + 1);
                                                             } else {
@@ -683,7 +683,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                                                                 ((Player) player).seekTo(target, 5);
                                                             }
                                                             return true;
-                                                        case 23:
+                                                        case KeyEvent.KEYCODE_DPAD_CENTER:
                                                             break;
                                                         default:
                                                             return super.dispatchKeyEvent(event);
@@ -756,9 +756,9 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         if (background != 1) {
             if (background != 2) {
                 edgeType = 1;
-                backgroundColor = 0;
+                backgroundColor = Color.TRANSPARENT;
             } else {
-                backgroundColor = -16777216;
+                backgroundColor = Color.BLACK;
                 edgeType = 0;
             }
         } else {
@@ -768,14 +768,14 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         // Embedded styles and sizes are turned off so the user's chosen style always wins.
         subtitleView.setApplyEmbeddedStyles(false);
         subtitleView.setApplyEmbeddedFontSizes(false);
-        subtitleView.setStyle(new CaptionStyle(textColor, backgroundColor, 0, edgeType, -16777216, typeface));
+        subtitleView.setStyle(new CaptionStyle(textColor, backgroundColor, 0, edgeType, Color.BLACK, typeface));
         List fontSizes = PlayerOptions.fontSizes;
         int size = style.size;
         float floatValue = ((Number) ((Pair) (size >= 0 && size < fontSizes.size() ? fontSizes.get(size)
                 : (Pair) fontSizes.get(2))).getSecond()).floatValue();
         Context context = subtitleView.getContext();
         // Unit 2 is SP, so the subtitle size follows the system font scale.
-        float applyDimension = TypedValue.applyDimension(2, floatValue,
+        float applyDimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, floatValue,
                 (context == null ? Resources.getSystem() : context.getResources()).getDisplayMetrics());
         subtitleView.textSizeType = 2;
         subtitleView.textSize = applyDimension;
@@ -789,7 +789,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
     public final void enterPip() {
         // Devices without the PiP feature get a message instead of an attempt.
         if (!getPackageManager().hasSystemFeature("android.software.picture_in_picture")) {
-            Toast.makeText(this, ResourceStrings.getString(R.string.bu_telefon_kucuk_ekrani), 0).show();
+            Toast.makeText(this, ResourceStrings.getString(R.string.bu_telefon_kucuk_ekrani), Toast.LENGTH_SHORT).show();
             return;
         }
         try {
@@ -797,7 +797,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             // shows a toast instead of crashing.
             enterPictureInPictureMode(new PictureInPictureParams.Builder().setAspectRatio(new Rational(16, 9)).build());
         } catch (Exception e) {
-            Toast.makeText(this, ResourceStrings.getString(R.string.kucuk_ekran_acilamadi_ayarlardan), 1).show();
+            Toast.makeText(this, ResourceStrings.getString(R.string.kucuk_ekran_acilamadi_ayarlardan), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -858,8 +858,8 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         PlayerViewState view = new PlayerViewState(this);
         view.setUseController(false);
         view.setKeepScreenOn(true);
-        view.setBackgroundColor(-16777216);
-        view.setShutterBackgroundColor(-16777216);
+        view.setBackgroundColor(Color.BLACK);
+        view.setShutterBackgroundColor(Color.BLACK);
         // Mode 0 never shows the built-in buffering spinner. The built-in controller is also
         // turned off, so the Compose UI draws both.
         view.setShowBuffering(0);
@@ -1054,7 +1054,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             int startIndex = index.getIntValue();
             // With no start position, the player gets the time-unset value and starts at the
             // item's default position.
-            long startMs = start != null ? start.longValue() : -9223372036854775807L;
+            long startMs = start != null ? start.longValue() : ExoPlayer.TIME_UNSET;
             exo.verifyThread();
             ArrayList sources = exo.createSources(items);
             exo.verifyThread();
@@ -1098,7 +1098,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         }
         ExoPlayer player = getPlayer();
         if (player != null) {
-            ExoPlayer exo = (ExoPlayer) player;
+            ExoPlayer exo = player;
             int index = exo.getCurrentMediaItemIndex();
             channelIndex.setIntValue(index);
             exo.release();
@@ -1152,7 +1152,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         if (pending != null) {
             index = pending;
         } else {
-            index = ((ExoPlayer) player).getCurrentMediaItemIndex();
+            index = player.getCurrentMediaItemIndex();
         }
         Broadcast channel = (Broadcast) CollectionsKt.getOrNull(channels, index);
         if (channel == null) {
@@ -1165,7 +1165,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         // The shifted item is swapped back to the channel's live stream. Playback then restarts
         // from the default position.
         status.replaceMediaItems(index, index + 1, ImmutableList.of(item));
-        ExoPlayer exo = (ExoPlayer) player;
+        ExoPlayer exo = player;
         exo.verifyThread();
         exo.audioFocus.update(1, exo.getPlayWhenReady());
         exo.stopInternal(null);
@@ -1173,7 +1173,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         ImmutableList noCues = ImmutableList.EMPTY;
         long positionUs = exo.playbackInfo.positionUs;
         exo.currentCues = new CueGroup(noCues);
-        status.seekToItem(index, -9223372036854775807L, false);
+        status.seekToItem(index, ExoPlayer.TIME_UNSET, false);
         exo.prepare();
         status.setPlayWhenReady(true);
     }
@@ -1183,7 +1183,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         Long bitrate = null;
         Format format;
         if (player != null) {
-            ExoPlayer exo = (ExoPlayer) player;
+            ExoPlayer exo = player;
             exo.verifyThread();
             format = exo.videoFormat;
         } else {
@@ -1191,7 +1191,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
         }
         float bufferSeconds;
         if (player != null) {
-            ExoPlayer exo = (ExoPlayer) player;
+            ExoPlayer exo = player;
             exo.verifyThread();
             long buffered;
             // While an ad plays, the buffered position counts only if loading is in the same
@@ -1332,7 +1332,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 }
                 // Seeks back 60 s, clamped at 0. At a position of 45 000 ms the target is 0, not
                 // -15 000.
-                long target = RangesKt.coerceAtLeast(((ExoPlayer) player).getCurrentPosition() - 60000L, 0L);
+                long target = RangesKt.coerceAtLeast(player.getCurrentPosition() - 60000L, 0L);
                 ((Player) player).seekTo(target, 5);
                 break;
             }
@@ -1366,7 +1366,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 if (!action.equals("geri") || player == null) {
                     break;
                 }
-                long target = RangesKt.coerceAtLeast(((ExoPlayer) player).getCurrentPosition() - 10000L, 0L);
+                long target = RangesKt.coerceAtLeast(player.getCurrentPosition() - 10000L, 0L);
                 ((Player) player).seekTo(target, 5);
                 break;
             }
@@ -1380,7 +1380,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                 if (!action.equals("ileri") || player == null) {
                     break;
                 }
-                long target = ((ExoPlayer) player).getCurrentPosition() + 10000L;
+                long target = player.getCurrentPosition() + 10000L;
                 ((Player) player).seekTo(target, 5);
                 break;
             }
@@ -1395,7 +1395,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
                     break;
                 }
                 // Seeks forward with no upper clamp. Going past the end is left to the player.
-                long target = ((ExoPlayer) player).getCurrentPosition() + 60000L;
+                long target = player.getCurrentPosition() + 60000L;
                 ((Player) player).seekTo(target, 5);
                 break;
             }

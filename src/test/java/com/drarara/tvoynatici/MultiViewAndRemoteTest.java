@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.media.AudioManager;
 import android.os.Looper;
 
@@ -37,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Issue 9 (multiview, Cast) and issue 10 (the phone as the TV's remote), as a user drives them. */
+/** Multiview and Cast, and the phone as the TV's remote, as a user drives them. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiViewAndRemoteTest {
 
@@ -65,7 +66,7 @@ public class MultiViewAndRemoteTest {
 
     /** This app started as a TV (tv_sunucu on), and the phone paired to it at 127.0.0.1 in TV mode. */
     private void pairWithTheTv() {
-        app.getSharedPreferences("veri", 0).edit().putBoolean("tv_sunucu", true).commit();
+        app.getSharedPreferences("veri", Context.MODE_PRIVATE).edit().putBoolean("tv_sunucu", true).commit();
         app.onCreate();
         String code = TvServer.getServerCode(app);
         TvTarget tv = new TvTarget("127.0.0.1", 38521, "TV", null);
@@ -98,7 +99,7 @@ public class MultiViewAndRemoteTest {
         run.step("click Oynat / durdur");
         run.waitUntil(() -> !tv.getPlayer().getPlayWhenReady());
         assertFalse(tv.getPlayer().getPlayWhenReady());
-        AudioManager audio = (AudioManager) app.getSystemService(AudioManager.class);
+        AudioManager audio = app.getSystemService(AudioManager.class);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
         run.step("click Ses +");
         run.waitUntil(() -> audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 3);
