@@ -19,6 +19,6 @@ public final class FilterPredicate implements Function1 {
     public final Object invoke(Object obj) {
         Broadcast broadcast = (Broadcast) obj;
         Intrinsics.checkNotNullParameter(broadcast, "");
-        return Boolean.valueOf(!this.negate || (!this.predicate.isGroupVisible(broadcast.group) && (!this.checkMetadata || !BroadcastFilter.isAdultItem(broadcast))));
+        return Boolean.valueOf(!this.negate || (!this.predicate.isGroupBlocked(broadcast.group) && (!this.checkMetadata || !BroadcastFilter.isAdultItem(broadcast))));
     }
 }

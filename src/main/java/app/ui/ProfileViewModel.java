@@ -880,7 +880,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         return true;
     }
 
-    public final boolean isGroupVisible(String group) {
+    public final boolean isGroupBlocked(String group) {
         return !isGroupNonAdult(group) || getGroupSettings().locked.contains(group) && !((Set) unlocked.getValue()).contains(group);
     }
     // endregion

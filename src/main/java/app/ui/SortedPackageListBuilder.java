@@ -69,9 +69,9 @@ public final class SortedPackageListBuilder extends SuspendLambda implements Fun
             CategoryInfo category = (CategoryInfo) map.get(item.name);
             if (category != null) {
                 // An item is rewritten only when all of these hold: it has a category, its group
-                // is neither selected nor visible through the view model, and it is not an adult
+                // is neither selected nor blocked by the view model, and it is not an adult
                 // item. Otherwise it is added unchanged.
-                boolean hidden = !selectedIds.contains(item.group) && !filter.isGroupVisible(item.group);
+                boolean hidden = !selectedIds.contains(item.group) && !filter.isGroupBlocked(item.group);
                 if (hidden && !BroadcastFilter.isAdultItem(item)) {
                     String qualityLabel = ChannelNames.qualityLabel(item.name);
                     Locale TURKISH = ChannelNames.TURKISH;

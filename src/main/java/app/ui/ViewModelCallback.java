@@ -108,7 +108,7 @@ public final class ViewModelCallback implements Function1 {
                 // are.
                 if (!BroadcastFilter.isAdultItem(b)) {
                     String group = b.group;
-                    shown = !this.data.isGroupVisible(group) && !this.data.getGroupSettings().locked.contains(group);
+                    shown = !this.data.isGroupBlocked(group) && !this.data.getGroupSettings().locked.contains(group);
                 } else {
                     shown = false;
                 }
@@ -119,7 +119,7 @@ public final class ViewModelCallback implements Function1 {
                 String group = b.group;
                 // Unlike the other branches, arg is not null-checked here, so a null arg throws
                 // NullPointerException at b.group.
-                return this.data.isGroupVisible(group) || (this.data.getActiveProfile().kids && BroadcastFilter.isAdultItem(b));
+                return this.data.isGroupBlocked(group) || (this.data.getActiveProfile().kids && BroadcastFilter.isAdultItem(b));
             }
             default: {
                 boolean enabled = (Boolean) arg;
