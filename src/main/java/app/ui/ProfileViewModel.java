@@ -867,7 +867,7 @@ public final class ProfileViewModel extends AndroidViewModel {
 
     // region Ebeveyn kontrolü yardımcıları
 
-    public final boolean isGroupNonAdult(String group) {
+    public final boolean isGroupShown(String group) {
         // Hidden groups are excluded before any profile check.
         if (getGroupSettings().hidden.contains(group)) {
             return false;
@@ -881,7 +881,7 @@ public final class ProfileViewModel extends AndroidViewModel {
     }
 
     public final boolean isGroupBlocked(String group) {
-        return !isGroupNonAdult(group) || getGroupSettings().locked.contains(group) && !((Set) unlocked.getValue()).contains(group);
+        return !isGroupShown(group) || getGroupSettings().locked.contains(group) && !((Set) unlocked.getValue()).contains(group);
     }
     // endregion
 }

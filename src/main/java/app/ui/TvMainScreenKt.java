@@ -55,7 +55,7 @@ public final class TvMainScreenKt {
         c.endReplaceGroup();
         CategorySettings settings = vm.getGroupSettings();
         ArrayList tabs = new ArrayList();
-        for (Object g : BroadcastFilter.filterByGroupOrder(categories, settings)) if (vm.isGroupNonAdult((String) g)) tabs.add(g);
+        for (Object g : BroadcastFilter.filterByGroupOrder(categories, settings)) if (vm.isGroupShown((String) g)) tabs.add(g);
         Function1 allowed = new FilterPredicate(true, vm, vm.getActiveProfile().kids);
         LinkedHashMap counts = new LinkedHashMap();
         ArrayList visible = new ArrayList();
