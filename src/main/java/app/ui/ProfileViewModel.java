@@ -266,7 +266,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         viewModel.loadJob = Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPlaylistTask(viewModel, playlist, silent, null), 3);
     }
 
-    public final boolean isParentlyBlocked(String title) {
+    public final boolean isFollowed(String title) {
         Set set = getFollowedNames();
         // Names are lowered with the Turkish locale, so "I" becomes dotless "ı"; stored followed
         // names must be lowered the same way or they will not match.

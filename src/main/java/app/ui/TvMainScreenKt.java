@@ -136,7 +136,7 @@ public final class TvMainScreenKt {
             for (Object o : ((SeasonItem) s).episodes) if (((EpisodeHolder) o).season == episode.season) list.add(((EpisodeHolder) o).entry.item);
             return play.invoke(list, list.indexOf(episode.entry.item));
         };
-        boolean followed = vm.isParentlyBlocked(item.title);
+        boolean followed = vm.isFollowed(item.title);
         new EpisodeCard(item, resume, new UiAction(vm, item, context, 0), onEpisode, seasons, followed, season, seasonEpisodes, progress, new HashSet(), null)
                 .invoke(new PaddingValues(0, 0, 0, 0), c, 0);
     }
