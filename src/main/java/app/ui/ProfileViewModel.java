@@ -76,7 +76,7 @@ public final class ProfileViewModel extends AndroidViewModel {
     public final MutableState loadingState;
     public final MutableState subscription;
     public final MutableState lastModified;
-    public final MutableState expandedGroups;
+    public final MutableState filmInfo;
     public final MutableState loadingFlag;
     public final MutableState cardStyles;
     public final MutableState crashReport;
@@ -223,7 +223,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         loadingState = SnapshotStateKt.mutableStateOf(null, policy);
         subscription = SnapshotStateKt.mutableStateOf(null, policy);
         lastModified = SnapshotStateKt.mutableStateOf(null, policy);
-        this.expandedGroups = SnapshotStateKt.mutableStateOf(emptyMap, policy);
+        this.filmInfo = SnapshotStateKt.mutableStateOf(emptyMap, policy);
         loadingFlag = SnapshotStateKt.mutableStateOf(no, policy);
         cardStyles = SnapshotStateKt.mutableStateOf(emptyMap, policy);
 
@@ -415,7 +415,7 @@ public final class ProfileViewModel extends AndroidViewModel {
             if (lj != null) {
                 lj.cancel(null);
             }
-            expandedGroups.setValue(chan2);
+            filmInfo.setValue(chan2);
             Boolean bool = Boolean.FALSE;
             loadingFlag.setValue(bool);
         }

@@ -55,7 +55,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
 
       ProfileViewModel source = this.source;
       Map byKind = source.getLiveChannels();
-      Map meta = (Map)source.expandedGroups.getValue();
+      Map meta = (Map)source.filmInfo.getValue();
       ViewModelCallback filter = new ViewModelCallback(source, 6);
       Intrinsics.checkNotNullParameter(n, "n");
       Intrinsics.checkNotNullParameter(byKind, "byKind");

@@ -43,7 +43,7 @@ public final class TitleListBuilder extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         ProfileViewModel profileViewModel = this.$recentlyAdded;
         Map liveChannels = profileViewModel.getLiveChannels();
-        Map map = (Map) profileViewModel.expandedGroups.getValue();
+        Map map = (Map) profileViewModel.filmInfo.getValue();
         Set followedNames = profileViewModel.getFollowedNames();
         boolean hasCustomGroups = profileViewModel.hasCustomGroups();
         boolean filterEnabled = profileViewModel.getActiveProfile().kids;

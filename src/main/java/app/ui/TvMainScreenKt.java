@@ -51,7 +51,7 @@ public final class TvMainScreenKt {
                 pending = ScreenStates.remember(null, c);
         // Films show the panel's ratings, so they load its VOD info (FilmInfoLoader) into the view model's map.
         c.startReplaceGroup(2);
-        if (kind == ChannelKind.MOVIE) EffectsKt.LaunchedEffect(key, new FilmInfoTask(vm, vm.expandedGroups), c, 0);
+        if (kind == ChannelKind.MOVIE) EffectsKt.LaunchedEffect(key, new FilmInfoTask(vm, vm.filmInfo), c, 0);
         c.endReplaceGroup();
         CategorySettings settings = vm.getGroupSettings();
         ArrayList tabs = new ArrayList();
@@ -72,7 +72,7 @@ public final class TvMainScreenKt {
         };
         new RatingScreen(vm, channels, vm.getCardStyle(key), key, kind, tabs, false, kind == ChannelKind.MOVIE || kind == ChannelKind.SERIES, query,
                 !vm.getActiveProfile().kids && !categories.isEmpty(), editing, filtersOpen, group, Collections.emptyList(), null, group, loading,
-                (String) query.getValue(), ready, (Map) vm.expandedGroups.getValue(), pending, new ScreenListener(vm, key, play, 0), favorites, play,
+                (String) query.getValue(), ready, (Map) vm.filmInfo.getValue(), pending, new ScreenListener(vm, key, play, 0), favorites, play,
                 new ScreenListener(vm, key, play, 1), ScrollModifiers.rememberScrollState(c), closeEditor, null, filtersOpen, visible, settings,
                 (java.util.Set) vm.unlocked.getValue(), counts, pending).apply3(new PaddingValues(0, 0, 0, 0), c, 0);
     }
