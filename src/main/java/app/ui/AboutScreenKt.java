@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class AboutScreenKt {
     public static void AboutScreen(ProfileViewModel vm, Composer composer, int changed) {
         SimpleScreen.show(vm, ResourceStrings.getString(R.string.hakkinda), composer, (Function2) (c, f) -> {
-            MainScreenSingletons.textButton(() -> { vm.setViewState(AccountState.INSTANCE); return Unit.INSTANCE; }, true,
+            MainScreenSingletons.textButton(() -> { vm.setViewState(StatisticsState.INSTANCE); return Unit.INSTANCE; }, true,
                     ResourceStrings.getString(R.string.izleme_istatistikleri), (Composer) c);
             return Unit.INSTANCE;
         });

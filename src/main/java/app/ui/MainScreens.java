@@ -281,7 +281,7 @@ public abstract class MainScreens {
             $composer.startReplaceGroup(1810667439);
             ProfilesScreenKt.ProfilesScreen(vm, $composer, $dirty & 0xe);
             $composer.endReplaceGroup();
-         } else if (Intrinsics.areEqual(state, AccountState.INSTANCE)) {
+         } else if (Intrinsics.areEqual(state, StatisticsState.INSTANCE)) {
             $composer.startReplaceGroup(1810669296);
             MonthlyUsage.MonthlyUsageContent(vm, $composer, $dirty & 0xe);
             $composer.endReplaceGroup();

@@ -8,7 +8,7 @@ object SettingsState : ViewState()
 /** "Kim izliyor?" picker, the start screen when there is more than one profile. */
 object ProfilesState : ViewState()
 /** The watch statistics of a month (MonthlyUsage); back goes home. */
-object AccountState : ViewState()
+object StatisticsState : ViewState()
 /** Phone remote after pairing with a TV. */
 object PairingSuccess : ViewState()
 /** Playlist sources; the start screen while there is no list. */
