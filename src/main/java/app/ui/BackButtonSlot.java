@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A top bar's navigation slot: a back button that takes the view model's screen back (toggleViewState). */
+/** A top bar's navigation slot: a back button that takes the view model's screen back (goBack). */
 public final class BackButtonSlot implements Function2 {
     public final ProfileViewModel vm;
 

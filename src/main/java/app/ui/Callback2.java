@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every kind runs the same branch: a non-null text calls toggleViewState on the listener, and a
+ * Every kind runs the same branch: a non-null text calls goBack on the listener, and a
  * null text clears the state. The kind value does not change the behaviour.
  */
 public final class Callback2 implements Function0 {
@@ -29,28 +29,28 @@ public final class Callback2 implements Function0 {
         switch (kind) {
             case 0:
                 if (text != null) {
-                    listener.toggleViewState();
+                    listener.goBack();
                 } else {
                     state.setValue(null);
                 }
                 break;
             case 1:
                 if (text != null) {
-                    listener.toggleViewState();
+                    listener.goBack();
                 } else {
                     state.setValue(null);
                 }
                 break;
             case 2:
                 if (text != null) {
-                    listener.toggleViewState();
+                    listener.goBack();
                 } else {
                     state.setValue(null);
                 }
                 break;
             default:
                 if (text != null) {
-                    listener.toggleViewState();
+                    listener.goBack();
                 } else {
                     state.setValue(null);
                 }

@@ -20,7 +20,7 @@ public final class DetailScreenKt {
         MovieInfo video = (MovieInfo) info.getValue();
         EpisodeUiModel progress = (EpisodeUiModel) vm.getWatchlistById().get(target.id);
         List only = Collections.singletonList(target);
-        MovieDetailContent content = new MovieDetailContent(video, target.logo, () -> { vm.toggleViewState(); return Unit.INSTANCE; }, target,
+        MovieDetailContent content = new MovieDetailContent(video, target.logo, () -> { vm.goBack(); return Unit.INSTANCE; }, target,
                 (AnnotatedTextValue) new ItemMapper(0).invoke(target), video != null ? video.rating : null, progress,
                 () -> play.invoke(only, 0),
                 () -> { vm.toggleFavorite(target); return Unit.INSTANCE; }, vm.getFavorites().contains(target),

@@ -253,7 +253,7 @@ public abstract class MainScreens {
          Object empty = Composer.Companion.getEmpty();
          // The system back press is intercepted only while the view model reports somewhere to go
          // back to. Otherwise back falls through to the host.
-         boolean canGoBack = vm.canChangeViewState();
+         boolean canGoBack = vm.canGoBack();
          $composer.startReplaceGroup(1810661573);
          boolean vmChanged = $composer.changedInstance(vm);
          Object backValue = $composer.rememberedValue();

@@ -749,8 +749,8 @@ public final class ProfileViewModel extends AndroidViewModel {
     }
     // endregion
 
-    public final void toggleViewState() {
-        if (!canChangeViewState()) {
+    public final void goBack() {
+        if (!canGoBack()) {
             return;
         }
         MutableState vs = this.viewState;
@@ -759,7 +759,7 @@ public final class ProfileViewModel extends AndroidViewModel {
                 : Objects.equals(vs.getValue(), AboutState.INSTANCE) ? SettingsState.INSTANCE : HomeState.INSTANCE);
     }
 
-    public final boolean canChangeViewState() {
+    public final boolean canGoBack() {
         MutableState vs = this.viewState;
         // The single, multi and empty-without-list views cannot be toggled.
         return !Objects.equals(vs.getValue(), HomeState.INSTANCE) && !Objects.equals(vs.getValue(), ProfilesState.INSTANCE)

@@ -24,7 +24,7 @@ public final class RowClickHandler implements Function0 {
                 break;
             case 2:
                 // The search screen's back arrow.
-                ((ProfileViewModel) target).toggleViewState();
+                ((ProfileViewModel) target).goBack();
                 break;
             case 4:
                 // Settings' "Diğer" button: the screen that goes back to the settings.

@@ -17,8 +17,8 @@ public final class SourcesTopBar implements Function2 {
         Widgets.box((Composer) c, "Row", null, (Function2) (c2, f) -> {
             Composer row = (Composer) c2;
             row.startReplaceGroup(-1);
-            if (vm.canChangeViewState()) {
-                IconButtons.IconButton(() -> { vm.toggleViewState(); return Unit.INSTANCE; }, null, true, null, null,
+            if (vm.canGoBack()) {
+                IconButtons.IconButton(() -> { vm.goBack(); return Unit.INSTANCE; }, null, true, null, null,
                         ScreenContentLambda2.backButton, row, 0, 0);
             }
             row.endReplaceGroup();

@@ -20,7 +20,7 @@ public final class ViewModelAction implements Function0 {
             case 7: case 17: vm.setViewState(FavoritesState.INSTANCE); break;
             // "Bu akşam" (its subtitle "Öneriler"): the suggestions screen.
             case 8: case 19: vm.setViewState(SuggestionsState.INSTANCE); break;
-            case 9: vm.toggleViewState(); break;
+            case 9: vm.goBack(); break;
             case 10: case 22: case 26: {
                 ListSource current = vm.getCurrentPlaylist();
                 if (current != null) ProfileViewModel.loadPlaylist(vm, current, false);
