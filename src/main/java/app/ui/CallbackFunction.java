@@ -151,10 +151,10 @@ public final class CallbackFunction implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 ListLoadState uiEvent = (ListLoadState) obj;
-                // This runs before the state is written, so a failing check leaves the playback
+                // This runs before the state is written, so a failing check leaves the loading
                 // state unchanged.
                 JobKt.ensureActive(((CoroutineScope) this.first).getCoroutineContext());
-                ((ProfileViewModel) this.second).setPlaybackState(uiEvent);
+                ((ProfileViewModel) this.second).setLoadingState(uiEvent);
                 return Unit.INSTANCE;
             case 6:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;

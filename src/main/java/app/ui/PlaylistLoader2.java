@@ -114,7 +114,7 @@ public final class PlaylistLoader2 extends SuspendLambda
 
             // Progress states go to the view model on the main thread.
             ProgressListener progress = state -> Coroutines.launch(scope, Dispatchers.getMain(), null, (s, c) -> {
-                vm.setPlaybackState(state);
+                vm.setLoadingState(state);
                 return Unit.INSTANCE;
             }, 2);
 

@@ -29,7 +29,7 @@ private suspend fun loadInto(vm: ProfileViewModel, playlist: ListSource, force: 
         ErrorLogger.instance.logError(vm.getApplication(), "liste", "Liste yüklenemedi", message)
         if (showError) vm.statusMessage.value = message
     } finally {
-        vm.setPlaybackState(null)
+        vm.setLoadingState(null)
     }
 }
 

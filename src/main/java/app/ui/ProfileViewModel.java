@@ -285,7 +285,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         selectedCategory.setValue(null);
         setLoading(true);
         selectedEntry.setValue(null);
-        setPlaybackState(IdleLoadingState.INSTANCE);
+        setLoadingState(IdleLoadingState.INSTANCE);
 
         String playlistId = playlist.id;
         PlaylistStore store = this.storage;
@@ -489,7 +489,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         loading.setValue(b);
     }
 
-    public final void setPlaybackState(ListLoadState s) {
+    public final void setLoadingState(ListLoadState s) {
         loadingState.setValue(s);
     }
 

@@ -167,12 +167,12 @@ public final class ResultsContent implements TripleFunction {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-997448404);
-            MutableState playbackState = profileViewModel.loadingState;
+            MutableState loadingState = profileViewModel.loadingState;
             boolean z = this.showBanner;
             // The banner shows progress here. It also stops the full-screen loading box below from
             // being drawn.
             if (z) {
-                MainScreens.LoadingProgress((ListLoadState) playbackState.getValue(), composer, 0);
+                MainScreens.LoadingProgress((ListLoadState) loadingState.getValue(), composer, 0);
             }
             composer.endReplaceGroup();
             // The four views are mutually exclusive and tried in order. With showBanner set, a
@@ -196,7 +196,7 @@ public final class ResultsContent implements TripleFunction {
                     ComposeGroupHelper.applyKeyHash(i3, composer, i3, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(mResult, composer, setModifier);
-                MainScreens.LoadingSteps((ListLoadState) playbackState.getValue(), composer, 0);
+                MainScreens.LoadingSteps((ListLoadState) loadingState.getValue(), composer, 0);
                 // The first endGroup closes the box node and the second closes the replaceable
                 // group. Swapping them breaks the slot table.
                 composer.endNode();

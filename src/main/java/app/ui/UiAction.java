@@ -194,7 +194,7 @@ public final class UiAction implements Function0 {
                     profileViewModel2.categoriesByType.setValue(emptyMap);
                     profileViewModel2.subscription.setValue(null);
                     profileViewModel2.setLoading(false);
-                    profileViewModel2.setPlaybackState(null);
+                    profileViewModel2.setLoadingState(null);
                     profileViewModel2.selectedEntry.setValue(null);
                     // Reloads only when a replacement exists; otherwise the cleared state stays
                     // empty.
