@@ -58,7 +58,7 @@ class LoadPlaylistTask(val vm: ProfileViewModel, val playlist: ListSource, val s
 }
 
 /** Reads the Xtream account status for the header badge; any failure leaves no badge. */
-class LoadWatchSummaryTask(val vm: ProfileViewModel, val playlist: ListSource, c: Continuation<*>?) :
+class LoadSubscriptionTask(val vm: ProfileViewModel, val playlist: ListSource, c: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.subscription.value = try {

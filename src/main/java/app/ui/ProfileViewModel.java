@@ -47,7 +47,7 @@ import kotlinx.coroutines.Job;
 public final class ProfileViewModel extends AndroidViewModel {
     public Job loadJob;
     public Job navigationJob;
-    public Job detailJob;
+    public Job subscriptionJob;
     public Job backgroundJob;
     public Job downloadJob;
     public Job liveCountJob;
@@ -421,14 +421,14 @@ public final class ProfileViewModel extends AndroidViewModel {
         }
 
         navigationJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SelectPlaylistTask(this, playlist, background, null), 3);
-        // The watch summary job is restarted after its state is cleared, so stale details never
+        // The subscription job is restarted after its state is cleared, so stale details never
         // remain for the new list.
-        Job j = detailJob;
+        Job j = subscriptionJob;
         if (j != null) {
             j.cancel(null);
         }
         subscription.setValue(null);
-        detailJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadWatchSummaryTask(this, playlist, null), 3);
+        subscriptionJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadSubscriptionTask(this, playlist, null), 3);
     }
     // endregion
 

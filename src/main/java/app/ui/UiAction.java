@@ -173,7 +173,7 @@ public final class UiAction implements Function0 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    Job job2 = profileViewModel2.detailJob;
+                    Job job2 = profileViewModel2.subscriptionJob;
                     if (job2 != null) {
                         job2.cancel(null);
                     }
