@@ -127,10 +127,10 @@ public final class CallbackFunction implements Function1 {
             case 2:
                 Broadcast broadcast3 = (Broadcast) obj;
                 Intrinsics.checkNotNullParameter(broadcast3, "c");
-                Repository repository = (Repository) this.first;
+                ListFilter filter = (ListFilter) this.first;
                 // With the filter off every broadcast passes. With it on, only ids in the set held
                 // in second pass.
-                return repository.filterEnabled ? ((Set) this.second).contains(broadcast3.id) : true;
+                return filter.filterEnabled ? ((Set) this.second).contains(broadcast3.id) : true;
             case 3:
                 Integer num4 = (Integer) obj;
                 num4.getClass();

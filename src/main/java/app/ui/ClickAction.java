@@ -35,7 +35,7 @@ public final class ClickAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 2:
-                ((ProfileViewModel) first).putCardStyle((String) second, new Repository());
+                ((ProfileViewModel) first).putListFilter((String) second, new ListFilter());
                 break;
             case 3:
                 ((Context) second).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) first)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

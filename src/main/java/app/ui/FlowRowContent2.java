@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowRowContent2 implements TripleFunction {
     public final boolean showAll;
-    public final Repository filter;
+    public final ListFilter filter;
     public final Function1 onSelect;
 
-    public FlowRowContent2(boolean z, Repository repository, Function1 composeCallback) {
+    public FlowRowContent2(boolean z, ListFilter filter, Function1 composeCallback) {
         this.showAll = z;
-        this.filter = repository;
+        this.filter = filter;
         this.onSelect = composeCallback;
     }
 
@@ -34,7 +34,7 @@ public final class FlowRowContent2 implements TripleFunction {
                 composer.startReplaceableGroup(-874623924);
                 // Without showAll, the RATING and ADDED chips are left out.
                 if (this.showAll || (sortOrder != SortOrder.RATING && sortOrder != SortOrder.ADDED)) {
-                    Repository filter = this.filter;
+                    ListFilter filter = this.filter;
                     boolean selected = filter.sortOrder == sortOrder;
                     composer.startReplaceableGroup(-1972947619);
                     Function1 onSelect = this.onSelect;

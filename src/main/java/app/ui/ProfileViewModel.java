@@ -78,7 +78,7 @@ public final class ProfileViewModel extends AndroidViewModel {
     public final MutableState lastModified;
     public final MutableState filmInfo;
     public final MutableState loadingFlag;
-    public final MutableState cardStyles;
+    public final MutableState listFilters;
     public final MutableState crashReport;
     /** Why the current list could not be loaded (null while fine); shown with a retry. */
     public final MutableState statusMessage;
@@ -225,7 +225,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         lastModified = SnapshotStateKt.mutableStateOf(null, policy);
         this.filmInfo = SnapshotStateKt.mutableStateOf(emptyMap, policy);
         loadingFlag = SnapshotStateKt.mutableStateOf(no, policy);
-        cardStyles = SnapshotStateKt.mutableStateOf(emptyMap, policy);
+        listFilters = SnapshotStateKt.mutableStateOf(emptyMap, policy);
 
         SharedPreferences prefs = (SharedPreferences) this.storage.store;
         // The stored crash text is removed as soon as it is read, so it is shown for only one
@@ -468,8 +468,8 @@ public final class ProfileViewModel extends AndroidViewModel {
         this.refreshJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshCountsTask(channelMap, null, this), 3);
     }
 
-    public final void putCardStyle(String key, Repository f) {
-        MutableState o = cardStyles;
+    public final void putListFilter(String key, ListFilter f) {
+        MutableState o = listFilters;
         Map currentMap = (Map) o.getValue();
         Map merged;
         // A new map is always built instead of mutating the current one, so the state holder sees
@@ -525,7 +525,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         unlocked.setValue(takip);
 
         Map emptyMap = MapsKt.emptyMap();
-        cardStyles.setValue(emptyMap);
+        listFilters.setValue(emptyMap);
 
         // Profile changes always return to the single-list view, even when several profiles exist.
         Object viewMode = getCurrentPlaylist() == null ? SourcesState.INSTANCE : HomeState.INSTANCE;
@@ -798,10 +798,10 @@ public final class ProfileViewModel extends AndroidViewModel {
         return result;
     }
 
-    public final Repository getCardStyle(String key) {
-        Repository result = (Repository) ((Map) cardStyles.getValue()).get(key);
-        // A missing style yields a fresh default Repository each call, not a stored one.
-        return result == null ? new Repository() : result;
+    public final ListFilter getListFilter(String key) {
+        ListFilter result = (ListFilter) ((Map) listFilters.getValue()).get(key);
+        // A missing filter yields a fresh default ListFilter each call, not a stored one.
+        return result == null ? new ListFilter() : result;
     }
 
     public final Map getLiveChannels() {

@@ -11,31 +11,31 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class QualityFilter implements Function1 {
     public final int variant;
-    public final Repository filter;
+    public final ListFilter filter;
 
-    public QualityFilter(Repository repository, int i) {
+    public QualityFilter(ListFilter filter, int i) {
         this.variant = i;
-        this.filter = repository;
+        this.filter = filter;
     }
 
     @Override
     public final Object invoke(Object obj) {
         boolean z = false;
-        Repository repository = this.filter;
+        ListFilter filter = this.filter;
         switch (this.variant) {
             case 0:
                 Broadcast broadcast = (Broadcast) obj;
                 Intrinsics.checkNotNullParameter(broadcast, "c");
                 // LanguageVariant.ALL keeps every broadcast. Otherwise the language detected from title
                 // and group must match.
-                if (repository.language == LanguageVariant.ALL || BroadcastFilter.detectLanguage(broadcast.name, broadcast.group) == repository.language) {
+                if (filter.language == LanguageVariant.ALL || BroadcastFilter.detectLanguage(broadcast.name, broadcast.group) == filter.language) {
                     return true;
                 }
                 return z;
             case 1:
                 Broadcast candidate = (Broadcast) obj;
                 Intrinsics.checkNotNullParameter(candidate, "c");
-                if (repository.quality == QualityLevel.ALL) {
+                if (filter.quality == QualityLevel.ALL) {
                     z = true;
                 } else {
                     Locale TURKISH = BroadcastFilter.TURKISH;
@@ -55,7 +55,7 @@ public final class QualityFilter implements Function1 {
                     } else if (BroadcastFilter.HD_PATTERN.containsMatchIn(text)) {
                         qualityLevel = QualityLevel.HD;
                     }
-                    if (qualityLevel == repository.quality) {
+                    if (qualityLevel == filter.quality) {
                         z = true;
                     }
                 }
@@ -65,7 +65,7 @@ public final class QualityFilter implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "it");
                 Float f = item.rating;
                 // A missing rating counts as 0, so it passes only when minRating is at most 0.
-                if ((f != null ? f.floatValue() : 0.0f) >= repository.minRating) {
+                if ((f != null ? f.floatValue() : 0.0f) >= filter.minRating) {
                     return true;
                 }
                 return z;
@@ -74,7 +74,7 @@ public final class QualityFilter implements Function1 {
                 Intrinsics.checkNotNullParameter(item2, "it");
                 Float f2 = item2.rating;
                 // A missing rating always fails the maximum check.
-                if (f2 != null && f2.floatValue() <= repository.maxRating) {
+                if (f2 != null && f2.floatValue() <= filter.maxRating) {
                     return true;
                 }
                 return z;

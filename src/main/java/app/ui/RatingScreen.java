@@ -29,7 +29,7 @@ import java.util.Set;
 public final class RatingScreen implements TripleFunction {
     public final ProfileViewModel viewModel;
     public final List items;
-    public final Repository ratingInfo;
+    public final ListFilter filter;
     public final String title;
     public final ChannelKind selected;
     public final List tabs;
@@ -62,10 +62,10 @@ public final class RatingScreen implements TripleFunction {
     public final Map counts;
     public final MutableState pendingState;
 
-    public RatingScreen(ProfileViewModel viewModel, List items, Repository ratingInfo, String title, ChannelKind selected, List tabs, boolean compact, boolean showHint, MutableState query, boolean showClear, MutableState expanded, MutableState searchFocus, MutableState resultState, List options, MutableState selectionState, MutableState errorState, ListLoadState config, String label, boolean enabled, Map labels, MutableState valueState, ScreenListener listener, HashSet excluded, Function2 style, ScreenListener callback, ScrollStateHolder scrollState, Function0 onClose, MutableState sortState, MutableState filterState, List choices, CategorySettings selection, Set removed, Map counts, MutableState pendingState) {
+    public RatingScreen(ProfileViewModel viewModel, List items, ListFilter filter, String title, ChannelKind selected, List tabs, boolean compact, boolean showHint, MutableState query, boolean showClear, MutableState expanded, MutableState searchFocus, MutableState resultState, List options, MutableState selectionState, MutableState errorState, ListLoadState config, String label, boolean enabled, Map labels, MutableState valueState, ScreenListener listener, HashSet excluded, Function2 style, ScreenListener callback, ScrollStateHolder scrollState, Function0 onClose, MutableState sortState, MutableState filterState, List choices, CategorySettings selection, Set removed, Map counts, MutableState pendingState) {
         this.viewModel = viewModel;
         this.items = items;
-        this.ratingInfo = ratingInfo;
+        this.filter = filter;
         this.title = title;
         this.selected = selected;
         this.tabs = tabs;
@@ -208,7 +208,7 @@ public final class RatingScreen implements TripleFunction {
             composer.endReplaceGroup();
             TextFields.TextField(queryText, (Function1) onQueryChange, fieldWeight, false, false, null, null, ScreenSlots.labelSlot, ScreenSlots.placeholderSlot, ComposableLambdas.composableLambda(1853598209, new ComposeLambda(0, this.query), composer), null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 918552576, 12582912, 0, 8256632);
             SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.p(Modifier.Companion, 8));
-            boolean hasData = this.ratingInfo.isFiltered();
+            boolean hasData = this.filter.isFiltered();
             composer.startReplaceGroup(799674936);
             Object onToggle = composer.rememberedValue();
             // The toggle action is built only on the first pass. Later passes reuse it even if a
@@ -249,10 +249,10 @@ public final class RatingScreen implements TripleFunction {
             // This closes the search row node. The info section below is a sibling of that row
             // inside the column.
             composer.endNode();
-            if (this.ratingInfo.isFiltered()) {
+            if (this.filter.isFiltered()) {
                 // The rating is shown only when loadingFlag is true and either the kind is RATING
                 // or a score is positive. Example: another kind with scores 0 and 0 stays hidden.
-                boolean showRating = ((Boolean) profileViewModel.loadingFlag.getValue()).booleanValue() && (this.ratingInfo.sortOrder == SortOrder.RATING || this.ratingInfo.minRating > 0.0f || this.ratingInfo.maxRating > 0.0f);
+                boolean showRating = ((Boolean) profileViewModel.loadingFlag.getValue()).booleanValue() && (this.filter.sortOrder == SortOrder.RATING || this.filter.minRating > 0.0f || this.filter.maxRating > 0.0f);
                 composer.startReplaceGroup(-253462423);
                 // The non-short-circuit | makes both changed() calls run on every pass. Skipping
                 // one would shift the composer's slot reads.
@@ -264,7 +264,7 @@ public final class RatingScreen implements TripleFunction {
                     composer.updateRememberedValue(onInfoClick);
                 }
                 composer.endReplaceGroup();
-                TvUiKt.MovieInfoSection(this.ratingInfo, showRating, (Function0) onInfoClick, composer, 0);
+                TvUiKt.MovieInfoSection(this.filter, showRating, (Function0) onInfoClick, composer, 0);
             }
         }
         composer.endReplaceGroup();
@@ -313,7 +313,7 @@ public final class RatingScreen implements TripleFunction {
         composer.endReplaceGroup();
         // One content lambda feeds both layouts, so both branches render the same content with
         // different modifiers.
-        ComposableLambda content = ComposableLambdas.composableLambda(-426912834, new ScreenContent(this.compact, this.config, this.label, this.items, this.enabled, this.selected, this.ratingInfo, this.labels, this.valueState, this.listener, this.showClear, this.excluded, this.style, this.viewModel, this.callback, this.scrollState, this.errorState, this.expanded, this.onClose, this.sortState, this.filterState), composer);
+        ComposableLambda content = ComposableLambdas.composableLambda(-426912834, new ScreenContent(this.compact, this.config, this.label, this.items, this.enabled, this.selected, this.filter, this.labels, this.valueState, this.listener, this.showClear, this.excluded, this.style, this.viewModel, this.callback, this.scrollState, this.errorState, this.expanded, this.onClose, this.sortState, this.filterState), composer);
         // A single pane is used when there is at most one tab or compact is set. Otherwise a row
         // splits the width 0.3 to the group grid and 0.7 to the content; a 1000 px row gives 300
         // and 700.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
  */
 suspend fun MutableState<Any?>.loadResults(
     list: List<Any?>,
-    repository: Repository,
+    filter: ListFilter,
     cache: Map<Any?, Any?>,
     seen: HashSet<Any?>,
     index: Map<Any?, Any?>,
@@ -21,7 +21,7 @@ suspend fun MutableState<Any?>.loadResults(
     val value: Any =
         Coroutines.runWith(
             dispatcher,
-            InnerFlowBlock(list, repository, cache, seen, index, errorState, resultState),
+            InnerFlowBlock(list, filter, cache, seen, index, errorState, resultState),
         )
     setValue(value)
 }

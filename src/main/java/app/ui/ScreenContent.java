@@ -26,7 +26,7 @@ public final class ScreenContent implements TripleFunction {
     public final List items;
     public final boolean ready;
     public final ChannelKind kind;
-    public final Repository filter;
+    public final ListFilter filter;
     /** Stream id -> the panel's film info (FilmInfoLoader); empty for other kinds. */
     public final Map filmInfo;
     /** The locked category waiting for its PIN, null when none. */
@@ -43,7 +43,7 @@ public final class ScreenContent implements TripleFunction {
     /** The ids of the favourites: their rows show the favourite button on, "Sadece favorilerim" keeps only them. */
     public final HashSet favorites;
 
-    public ScreenContent(boolean compact, ListLoadState loading, String query, List items, boolean ready, ChannelKind kind, Repository filter,
+    public ScreenContent(boolean compact, ListLoadState loading, String query, List items, boolean ready, ChannelKind kind, ListFilter filter,
             Map filmInfo, MutableState pendingGroup, ScreenListener onOpen, boolean editable, HashSet favorites, Function2 play,
             ProfileViewModel viewModel, ScreenListener onFavorite, ScrollStateHolder scrollState, MutableState group, MutableState editing,
             Function0 onCloseEditor, MutableState sortState, MutableState filtersOpen) {
@@ -168,14 +168,14 @@ public final class ScreenContent implements TripleFunction {
      */
     private void filters(Composer c) {
         Function1 onSelect = r -> {
-            viewModel.putCardStyle(onOpen.key, (Repository) r);
+            viewModel.putListFilter(onOpen.key, (ListFilter) r);
             return Unit.INSTANCE;
         };
         Widgets.scoped(c, "Row", null, null, true, (kotlin.jvm.functions.Function3) (s, c1, f) -> {
             Composer row = (Composer) c1;
             for (int i = 0; i < 2; i++) {
                 boolean only = i == 1;
-                Chips.FilterChip(filter.filterEnabled == only, () -> onSelect.invoke(Repository.copy$default(filter, null, 0f, 0f, null, null, null, null, only, 127)),
+                Chips.FilterChip(filter.filterEnabled == only, () -> onSelect.invoke(ListFilter.copy$default(filter, null, 0f, 0f, null, null, null, null, only, 127)),
                         only ? ScreenContentLambda2.favoritesOnlyChip : ScreenContentLambda2.allItemsChip, null, false, null, null, null, null, null, null, null, row, 0, 0, 4088);
             }
             IconButtons.IconButton(new ViewModelAction(viewModel, 10), null, true, null, null, ScreenContentLambda2.refreshListButton, row, 0, 0);
@@ -195,7 +195,7 @@ public final class ScreenContent implements TripleFunction {
         }
         float[] current = {filter.minRating, filter.maxRating};
         chips(c, R.string.puan, options, java.util.Arrays.stream(ranges).filter(r -> java.util.Arrays.equals(r, current)).findFirst().orElse(null),
-                v -> (Function0) () -> onSelect.invoke(Repository.copy$default(filter, null, ((float[]) v)[0], ((float[]) v)[1], null, null, null, null, false, 249)));
+                v -> (Function0) () -> onSelect.invoke(ListFilter.copy$default(filter, null, ((float[]) v)[0], ((float[]) v)[1], null, null, null, null, false, 249)));
         c.startReplaceGroup(5);
         if (kind == ChannelKind.MOVIE) {
             List years = BroadcastFilter.YEARS;

@@ -70,7 +70,7 @@ public final class TvMainScreenKt {
             editing.setValue(false);
             return Unit.INSTANCE;
         };
-        new RatingScreen(vm, channels, vm.getCardStyle(key), key, kind, tabs, false, kind == ChannelKind.MOVIE || kind == ChannelKind.SERIES, query,
+        new RatingScreen(vm, channels, vm.getListFilter(key), key, kind, tabs, false, kind == ChannelKind.MOVIE || kind == ChannelKind.SERIES, query,
                 !vm.getActiveProfile().kids && !categories.isEmpty(), editing, filtersOpen, group, Collections.emptyList(), null, group, loading,
                 (String) query.getValue(), ready, (Map) vm.filmInfo.getValue(), pending, new ScreenListener(vm, key, play, 0), favorites, play,
                 new ScreenListener(vm, key, play, 1), ScrollModifiers.rememberScrollState(c), closeEditor, null, filtersOpen, visible, settings,

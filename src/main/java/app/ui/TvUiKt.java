@@ -30,7 +30,7 @@ public final class TvUiKt {
     }
 
     /** The line under the search row while a filter is set: a "Temizle" button, and the rating note while ratings load. */
-    public static void MovieInfoSection(Repository filter, boolean ratingsLoading, kotlin.jvm.functions.Function0 onClear, Composer composer, int changed) {
+    public static void MovieInfoSection(ListFilter filter, boolean ratingsLoading, kotlin.jvm.functions.Function0 onClear, Composer composer, int changed) {
         composer.startReplaceGroup(-1733126041);
         if (ratingsLoading) MainScreenSingletons.text(ResourceStrings.getString(com.drarara.tvoynatici.R.string.puanlar_yukleniyor), composer);
         composer.endReplaceGroup();

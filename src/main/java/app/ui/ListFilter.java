@@ -1,11 +1,11 @@
 package app.ui;
 
 /**
- * The filter/sort choices of one list screen, kept per key in ProfileViewModel.cardStyles
- * (getCardStyle/putCardStyle). Fields are added by the screens that read them (QualityFilter,
+ * The filter/sort choices of one list screen, kept per key in ProfileViewModel.listFilters
+ * (getListFilter/putListFilter). Fields are added by the screens that read them (QualityFilter,
  * RatingScreen, UiAction); the no-arg form is the all-defaults value.
  */
-public final class Repository {
+public final class ListFilter {
     /** QualityFilter: ALL and the full 0-10 rating range let everything through. */
     public LanguageVariant language = LanguageVariant.ALL;
     public QualityLevel quality = QualityLevel.ALL;
@@ -19,13 +19,13 @@ public final class Repository {
     /** "Sadece favorilerim": only favorites pass (CallbackFunction kind 2). */
     public boolean filterEnabled;
 
-    public Repository() {
+    public ListFilter() {
     }
 
     /** Kotlin's copy$default as R8 left it (UiAction kinds 2-6): a set mask bit keeps the old value. */
-    public static Repository copy$default(Repository r, SortOrder sortOrder, float minRating, float maxRating, LanguageVariant language,
+    public static ListFilter copy$default(ListFilter r, SortOrder sortOrder, float minRating, float maxRating, LanguageVariant language,
             QualityLevel quality, YearOption year, String genre, boolean filterEnabled, int mask) {
-        Repository c = new Repository();
+        ListFilter c = new ListFilter();
         c.sortOrder = (mask & 1) != 0 ? r.sortOrder : sortOrder;
         c.minRating = (mask & 2) != 0 ? r.minRating : minRating;
         c.maxRating = (mask & 4) != 0 ? r.maxRating : maxRating;
