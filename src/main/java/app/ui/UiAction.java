@@ -96,40 +96,40 @@ public final class UiAction implements Function0 {
                 ((MutableState) this.third).setValue(null);
                 return Unit.INSTANCE;
             case 2:
-                SortOrder section = (SortOrder) this.third;
+                SortOrder sortOrder = (SortOrder) this.third;
                 Function1 composeCallback = (Function1) this.first;
                 ListFilter filter = (ListFilter) this.second;
                 // The last argument is a mask of fields to keep from the old filter; 254
-                // leaves bit 0 clear, so only the section is replaced.
-                composeCallback.invoke(ListFilter.copy$default(filter, section, 0.0f, 0.0f, null, null, null, null, false, 254));
+                // leaves bit 0 clear, so only the sort order is replaced.
+                composeCallback.invoke(ListFilter.copy$default(filter, sortOrder, 0.0f, 0.0f, null, null, null, null, false, 254));
                 return Unit.INSTANCE;
             case 3:
-                LanguageVariant homeData = (LanguageVariant) this.third;
+                LanguageVariant language = (LanguageVariant) this.third;
                 Function1 composeCallback2 = (Function1) this.first;
                 ListFilter filter2 = (ListFilter) this.second;
-                // Mask 247 clears bit 3, so only the home data is replaced.
-                composeCallback2.invoke(ListFilter.copy$default(filter2, null, 0.0f, 0.0f, homeData, null, null, null, false, 247));
+                // Mask 247 clears bit 3, so only the language is replaced.
+                composeCallback2.invoke(ListFilter.copy$default(filter2, null, 0.0f, 0.0f, language, null, null, null, false, 247));
                 return Unit.INSTANCE;
             case 4:
-                QualityLevel info = (QualityLevel) this.third;
+                QualityLevel quality = (QualityLevel) this.third;
                 Function1 composeCallback3 = (Function1) this.first;
                 ListFilter filter3 = (ListFilter) this.second;
-                // Mask 239 clears bit 4, so only the info is replaced.
-                composeCallback3.invoke(ListFilter.copy$default(filter3, null, 0.0f, 0.0f, null, info, null, null, false, 239));
+                // Mask 239 clears bit 4, so only the quality is replaced.
+                composeCallback3.invoke(ListFilter.copy$default(filter3, null, 0.0f, 0.0f, null, quality, null, null, false, 239));
                 return Unit.INSTANCE;
             case 5:
-                YearOption weather = (YearOption) this.third;
+                YearOption year = (YearOption) this.third;
                 Function1 composeCallback4 = (Function1) this.first;
                 ListFilter filter4 = (ListFilter) this.second;
-                // Mask 223 clears bit 5, so only the weather is replaced.
-                composeCallback4.invoke(ListFilter.copy$default(filter4, null, 0.0f, 0.0f, null, null, weather, null, false, 223));
+                // Mask 223 clears bit 5, so only the year is replaced.
+                composeCallback4.invoke(ListFilter.copy$default(filter4, null, 0.0f, 0.0f, null, null, year, null, false, 223));
                 return Unit.INSTANCE;
             case 6:
-                String str2 = (String) this.third;
+                String genre = (String) this.third;
                 Function1 composeCallback5 = (Function1) this.first;
                 ListFilter filter5 = (ListFilter) this.second;
-                // Mask 191 clears bit 6, so only the string field is replaced.
-                composeCallback5.invoke(ListFilter.copy$default(filter5, null, 0.0f, 0.0f, null, null, null, str2, false, 191));
+                // Mask 191 clears bit 6, so only the genre is replaced.
+                composeCallback5.invoke(ListFilter.copy$default(filter5, null, 0.0f, 0.0f, null, null, null, genre, false, 191));
                 return Unit.INSTANCE;
             case 7:
                 int i2 = TvUiKt.DEFAULT_PAGE;
