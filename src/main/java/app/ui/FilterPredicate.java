@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Predicate deciding whether a broadcast passes the group and adult-content filters.
 public final class FilterPredicate implements Function1 {
-    public final boolean negate;
-    public final ProfileViewModel predicate;
+    public final boolean filtering;
+    public final ProfileViewModel viewModel;
     public final boolean checkMetadata;
 
-    public FilterPredicate(boolean negate, ProfileViewModel profileViewModel, boolean checkMetadata) {
-        this.negate = negate;
-        this.predicate = profileViewModel;
+    public FilterPredicate(boolean filtering, ProfileViewModel viewModel, boolean checkMetadata) {
+        this.filtering = filtering;
+        this.viewModel = viewModel;
         this.checkMetadata = checkMetadata;
     }
 
@@ -19,6 +19,6 @@ public final class FilterPredicate implements Function1 {
     public final Object invoke(Object obj) {
         Broadcast broadcast = (Broadcast) obj;
         Intrinsics.checkNotNullParameter(broadcast, "");
-        return Boolean.valueOf(!this.negate || (!this.predicate.isGroupBlocked(broadcast.group) && (!this.checkMetadata || !BroadcastFilter.isAdultItem(broadcast))));
+        return Boolean.valueOf(!this.filtering || (!this.viewModel.isGroupBlocked(broadcast.group) && (!this.checkMetadata || !BroadcastFilter.isAdultItem(broadcast))));
     }
 }
