@@ -31,11 +31,11 @@ import kotlinx.coroutines.CoroutineScope;
 public final class FilmInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean forceRefresh;
     public final ListSource request;
-    public final ProfileViewModel repository;
+    public final ProfileViewModel viewModel;
 
-    public FilmInfoLoader(ProfileViewModel repository, ListSource info, boolean forceRefresh, Continuation completion) {
+    public FilmInfoLoader(ProfileViewModel viewModel, ListSource info, boolean forceRefresh, Continuation completion) {
         super(2, completion);
-        this.repository = repository;
+        this.viewModel = viewModel;
         this.request = info;
         this.forceRefresh = forceRefresh;
     }
@@ -49,14 +49,14 @@ public final class FilmInfoLoader extends SuspendLambda implements Function2<Obj
     public final Continuation create(Object obj, Continuation completion) {
         ListSource info = this.request;
         boolean forceRefresh = this.forceRefresh;
-        return new FilmInfoLoader(this.repository, info, forceRefresh, completion);
+        return new FilmInfoLoader(this.viewModel, info, forceRefresh, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
             ResultKt.throwOnFailure(result);
-            PlaylistStore playlistStore = this.repository.storage;
+            PlaylistStore playlistStore = this.viewModel.storage;
             playlistStore.getClass();
             ListSource info = this.request;
             String playerApiUrl = PlaylistStore.toPlayerApiUrl(info.url);

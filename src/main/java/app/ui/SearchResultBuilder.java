@@ -24,12 +24,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class SearchResultBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ApiSuccess state;
-   public final ProfileViewModel source;
+   public final ProfileViewModel viewModel;
 
-   public SearchResultBuilder(ApiSuccess state, ProfileViewModel source, Continuation continuation) {
+   public SearchResultBuilder(ApiSuccess state, ProfileViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.state = state;
-      this.source = source;
+      this.viewModel = viewModel;
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
-      return new SearchResultBuilder(this.state, this.source, completion);
+      return new SearchResultBuilder(this.state, this.viewModel, completion);
    }
 
    /**
@@ -53,10 +53,10 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
       VoiceIntentParser parser = VoiceIntentParser.INSTANCE;
       VoiceIntent n = (VoiceIntent)this.state.value;
 
-      ProfileViewModel source = this.source;
-      Map byKind = source.getLiveChannels();
-      Map meta = (Map)source.filmInfo.getValue();
-      ViewModelCallback filter = new ViewModelCallback(source, 6);
+      ProfileViewModel viewModel = this.viewModel;
+      Map byKind = viewModel.getLiveChannels();
+      Map meta = (Map)viewModel.filmInfo.getValue();
+      ViewModelCallback filter = new ViewModelCallback(viewModel, 6);
       Intrinsics.checkNotNullParameter(n, "n");
       Intrinsics.checkNotNullParameter(byKind, "byKind");
       Intrinsics.checkNotNullParameter(meta, "meta");

@@ -31,13 +31,13 @@ import kotlinx.coroutines.CoroutineScope;
  * player API's get_series_info action.
  */
 public final class SeriesEpisodeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProfileViewModel client;
+    public final ProfileViewModel viewModel;
     public final ListSource request;
     public final Broadcast seriesInfo;
 
-    public SeriesEpisodeLoader(ProfileViewModel client, ListSource request, Broadcast seriesInfo, Continuation continuation) {
+    public SeriesEpisodeLoader(ProfileViewModel viewModel, ListSource request, Broadcast seriesInfo, Continuation continuation) {
         super(2, continuation);
-        this.client = client;
+        this.viewModel = viewModel;
         this.request = request;
         this.seriesInfo = seriesInfo;
     }
@@ -53,14 +53,14 @@ public final class SeriesEpisodeLoader extends SuspendLambda implements Function
     public final Continuation create(Object any, Continuation continuation) {
         ListSource listSource = this.request;
         Broadcast broadcast = this.seriesInfo;
-        return new SeriesEpisodeLoader(this.client, listSource, broadcast, continuation);
+        return new SeriesEpisodeLoader(this.viewModel, listSource, broadcast, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object res) {
         try {
             ResultKt.throwOnFailure(res);
-            PlaylistStore playlistRepository = this.client.storage;
+            PlaylistStore playlistRepository = this.viewModel.storage;
             ListSource listSource = this.request;
             Broadcast series = this.seriesInfo;
             playlistRepository.getClass();

@@ -21,11 +21,11 @@ import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class TitleListBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProfileViewModel $recentlyAdded;
+    public final ProfileViewModel viewModel;
 
     public TitleListBuilder(ProfileViewModel profileViewModel, Continuation continuation) {
         super(2, continuation);
-        this.$recentlyAdded = profileViewModel;
+        this.viewModel = profileViewModel;
     }
 
     @Override
@@ -35,13 +35,13 @@ public final class TitleListBuilder extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new TitleListBuilder(this.$recentlyAdded, continuation);
+        return new TitleListBuilder(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ProfileViewModel profileViewModel = this.$recentlyAdded;
+        ProfileViewModel profileViewModel = this.viewModel;
         Map liveChannels = profileViewModel.getLiveChannels();
         Map map = (Map) profileViewModel.filmInfo.getValue();
         Set followedNames = profileViewModel.getFollowedNames();

@@ -24,24 +24,24 @@ import org.json.JSONObject;
  * the source has no API URL or the response lacks that object.
  */
 public final class UserInfoFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProfileViewModel client;
+    public final ProfileViewModel viewModel;
     public final ListSource source;
 
     public UserInfoFetcher(ProfileViewModel profileViewModel, ListSource listSource, Continuation continuation) {
         super(2, continuation);
-        this.client = profileViewModel;
+        this.viewModel = profileViewModel;
         source = listSource;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        // Each invocation runs on a fresh copy carrying the same client and source.
+        // Each invocation runs on a fresh copy carrying the same view model and source.
         return ((UserInfoFetcher) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation unlockInput) {
-        UserInfoFetcher fetcher = new UserInfoFetcher(client, source, unlockInput);
+        UserInfoFetcher fetcher = new UserInfoFetcher(viewModel, source, unlockInput);
         return fetcher;
     }
 
@@ -50,7 +50,7 @@ public final class UserInfoFetcher extends SuspendLambda implements Function2<Ob
         try {
             Object result;
             ResultKt.throwOnFailure(obj);
-            PlaylistStore storage = client.storage;
+            PlaylistStore storage = viewModel.storage;
             ListSource listSource = source;
             storage.getClass();
             String url = listSource.url;
