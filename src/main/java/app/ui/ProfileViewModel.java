@@ -361,7 +361,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         // AI kanal bilgisi ve yz_kanal bayrağı
         AiServiceClient aiClient = AiServiceClient.INSTANCE;
         Application app = getApplication();
-        Map adultFlags;
+        Map loadedInfo;
         try {
             File file = AiServiceClient.channelFile(app, playlistId);
             if (file.exists()) {
@@ -369,22 +369,22 @@ public final class ProfileViewModel extends AndroidViewModel {
                 JSONObject o = new JSONObject(text);
                 Iterator<String> it = o.keys();
                 Sequence seq = SequencesKt.asSequence(it);
-                adultFlags = new LinkedHashMap<>();
+                loadedInfo = new LinkedHashMap<>();
                 for (Iterator keyIt = seq.iterator(); keyIt.hasNext();) {
                     Object key = keyIt.next();
                     JSONObject info = o.getJSONObject((String) key);
                     String name = info.optString("ad");
                     String category = info.optString("kategori");
                     String country = info.optString("ulke");
-                    adultFlags.put(key, new CategoryInfo(name, category, country));
+                    loadedInfo.put(key, new CategoryInfo(name, category, country));
                 }
             } else {
-                adultFlags = chan2;
+                loadedInfo = chan2;
             }
         } catch (Throwable t) {
-            adultFlags = chan2;
+            loadedInfo = chan2;
         }
-        channelInfo.setValue(adultFlags);
+        channelInfo.setValue(loadedInfo);
 
         AiServiceClient aiClient2 = AiServiceClient.INSTANCE;
         // The filter stays off while there is no channel info, even if the stored flag is on.
@@ -437,9 +437,9 @@ public final class ProfileViewModel extends AndroidViewModel {
     public final void setViewState(ViewState s) {
         // Recent and progress lists are reloaded from storage when their views open, since other
         // screens may have changed them.
-        boolean isFavorites = s.equals(RecentState.INSTANCE);
+        boolean isRecent = s.equals(RecentState.INSTANCE);
         PlaylistStore store = this.storage;
-        if (isFavorites) {
+        if (isRecent) {
             ArrayList fl = store.loadRecent();
             recentChannels.setValue(fl);
         }
