@@ -54,7 +54,7 @@ public final class PlatformSettings {
 
     /** BuildConfig.DEBUG, as the installed package's debuggable flag. */
     public static boolean isDebug() {
-        return (MathUtils.appContext.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return (AppContextHolder.appContext.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 
     /** The installed package's versionCode, 0 when it can't be read. */

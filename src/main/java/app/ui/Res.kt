@@ -1,4 +1,4 @@
 package app.ui
 
-/** A string resource read through the Application (MathUtils.appContext). */
-fun res(id: Int, vararg args: Any?): String = MathUtils.appContext.getString(id, *args)
+/** A string resource read through the Application (AppContextHolder.appContext). */
+fun res(id: Int, vararg args: Any?): String = AppContextHolder.appContext.getString(id, *args)

@@ -5,9 +5,9 @@ package app.ui;
  * CollectionUtils extends it as the stdlib facade chain does, so it stays open.
  */
 public abstract class ResourceStrings {
-    /** A string resource, formatted with args, read through the Application (MathUtils.appContext). */
+    /** A string resource, formatted with args, read through the Application (AppContextHolder.appContext). */
     public static String getString(int id, Object... args) {
         // Without args the text is not run through String.format, so a literal % stays as it is.
-        return args.length == 0 ? MathUtils.appContext.getString(id) : MathUtils.appContext.getString(id, args);
+        return args.length == 0 ? AppContextHolder.appContext.getString(id) : AppContextHolder.appContext.getString(id, args);
     }
 }

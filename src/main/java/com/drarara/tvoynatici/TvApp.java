@@ -8,7 +8,7 @@ import java.net.ServerSocket;
 import app.ui.ChunkWaiter;
 import app.ui.CrashHandler;
 import app.ui.Helpers;
-import app.ui.MathUtils;
+import app.ui.AppContextHolder;
 import app.ui.PlatformSettings;
 import app.ui.TvServer;
 
@@ -23,7 +23,7 @@ public final class TvApp extends Application {
 			String code = ChunkWaiter.readCode(this);
 			PlatformSettings.code = code.length() == 0 ? null : code;
 		} catch (Throwable ignored) { }
-		MathUtils.appContext = this;
+		AppContextHolder.appContext = this;
 		String current = PlatformSettings.code;
 		// Stored settings replace the defaults only when present.
 		String settings = this.getSharedPreferences("drarara_platform", 0).getString("ayarlar", null);
