@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * VoiceIntentParser normalizes names; the strongest channel match (findBestChannel) comes first and
  * series are grouped as the series lists group them.
  */
-fun searchLists(vm: ProfileViewModel, query: String): ServerInfo {
+fun searchLists(vm: ProfileViewModel, query: String): TextSearchResult {
     val q = VoiceIntentParser.normalizeText(query)
     val hidden = ViewModelCallback(vm, 6)
     fun matches(kind: ChannelKind) = (vm.liveChannels[kind] as List<*>? ?: emptyList<Any>()).filterIsInstance<Broadcast>()
@@ -26,7 +26,7 @@ fun searchLists(vm: ProfileViewModel, query: String): ServerInfo {
     val best = VoiceIntentParser.findBestChannel(query, live)
     if (best > 0) live.add(0, live.removeAt(best))
     val series = SubtitleGrouper.groupEntries(matches(ChannelKind.SERIES).map { ItemMapper(0).invoke(it) })
-    return ServerInfo(live, matches(ChannelKind.MOVIE), series, matches(ChannelKind.RADIO))
+    return TextSearchResult(live, matches(ChannelKind.MOVIE), series, matches(ChannelKind.RADIO))
 }
 
 /**

@@ -213,6 +213,6 @@ public final class SearchResultBuilder extends SuspendLambda implements Function
          }
       }
 
-      return new BackupInfo(n, CollectionsKt.toList(candidates), qualifiedSeries, liveItems);
+      return new IntentSearchResult(n, CollectionsKt.toList(candidates), qualifiedSeries, liveItems);
    }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * text search's matches by kind, each kind under its title.
  */
 public final class SettingsEffect implements Function1 {
-    public final ServerInfo found;
+    public final TextSearchResult found;
     public final MutableState busy;
     public final MutableState everywhere;
     public final MutableState answer;
@@ -24,7 +24,7 @@ public final class SettingsEffect implements Function1 {
     public final ProfileViewModel vm;
     public final Function2 onItem;
 
-    public SettingsEffect(ServerInfo found, MutableState busy, MutableState everywhere, MutableState answer, HashSet favorites, ProfileViewModel vm,
+    public SettingsEffect(TextSearchResult found, MutableState busy, MutableState everywhere, MutableState answer, HashSet favorites, ProfileViewModel vm,
             Function2 onItem) {
         this.found = found;
         this.busy = busy;
@@ -45,7 +45,7 @@ public final class SettingsEffect implements Function1 {
         if (text != null) {
             LazyListScope.item(list, null, (Function3) (s, c, f) -> { MainScreenSingletons.text(text, (Composer) c); return Unit.INSTANCE; }, 3);
         }
-        BackupInfo finds = (BackupInfo) everywhere.getValue();
+        IntentSearchResult finds = (IntentSearchResult) everywhere.getValue();
         if (finds != null) {
             group(list, ChannelKind.MOVIE, finds.secondGroup);
             group(list, ChannelKind.SERIES, finds.thirdGroup);

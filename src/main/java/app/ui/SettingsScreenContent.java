@@ -178,7 +178,7 @@ public final class SettingsScreenContent implements TripleFunction {
                         // Closes the row. The closing end calls must mirror the start calls
                         // exactly, or the composer's group stack becomes corrupt.
                         composer.endNode();
-                        ServerInfo serverInfo = (ServerInfo) this.uiState.getValue();
+                        TextSearchResult textResult = (TextSearchResult) this.uiState.getValue();
                         // The labelled block lets the empty-result message exit with break content
                         // and skip the list entirely.
                         content: {
@@ -198,7 +198,7 @@ public final class SettingsScreenContent implements TripleFunction {
                                 MutableState loadingState = this.loadingState;
                                 // "No results yet" shows only when neither result source has
                                 // arrived and nothing is loading.
-                                if (serverInfo == null && (BackupInfo) serverState.getValue() == null && !(Boolean) loadingState.getValue()) {
+                                if (textResult == null && (IntentSearchResult) serverState.getValue() == null && !(Boolean) loadingState.getValue()) {
                                     composer.startReplaceGroup(1876616420);
                                     MainScreens.ContentContainer(SettingsLambdas.noResultsYetMessage, composer, 6);
                                     composer.endReplaceGroup();
@@ -210,12 +210,12 @@ public final class SettingsScreenContent implements TripleFunction {
                                         // empty, the backup result is checked next. Any non-empty
                                         // second, third or fourth backup group shows the list; its
                                         // first group is not consulted.
-                                        if (serverInfo == null || serverInfo.firstGroup.isEmpty() && serverInfo.secondGroup.isEmpty()
-                                                && serverInfo.thirdGroup.isEmpty() && serverInfo.fourthGroup.isEmpty()) {
-                                            if ((BackupInfo) serverState.getValue() != null) {
-                                                BackupInfo backupInfo = (BackupInfo) serverState.getValue();
-                                                Intrinsics.checkNotNull(backupInfo);
-                                                if (!backupInfo.secondGroup.isEmpty() || !backupInfo.thirdGroup.isEmpty() || !backupInfo.fourthGroup.isEmpty()) {
+                                        if (textResult == null || textResult.firstGroup.isEmpty() && textResult.secondGroup.isEmpty()
+                                                && textResult.thirdGroup.isEmpty() && textResult.fourthGroup.isEmpty()) {
+                                            if ((IntentSearchResult) serverState.getValue() != null) {
+                                                IntentSearchResult intentResult = (IntentSearchResult) serverState.getValue();
+                                                Intrinsics.checkNotNull(intentResult);
+                                                if (!intentResult.secondGroup.isEmpty() || !intentResult.thirdGroup.isEmpty() || !intentResult.fourthGroup.isEmpty()) {
                                                     break results;
                                                 }
                                             }
@@ -242,10 +242,10 @@ public final class SettingsScreenContent implements TripleFunction {
                                     // the lambda instead.
                                     boolean holderChanged = composer.changedInstance(hashSet) | composer.changedInstance(profileViewModel);
                                     Function2 itemAction = (Function2) this.backupAction;
-                                    boolean contentChanged = holderChanged | composer.changed(itemAction) | composer.changedInstance(serverInfo);
+                                    boolean contentChanged = holderChanged | composer.changed(itemAction) | composer.changedInstance(textResult);
                                     Object listContent = composer.rememberedValue();
                                     if (contentChanged || listContent == emptyComposeValue) {
-                                        listContent = new SettingsEffect(serverInfo, loadingState, serverState, selectionState, hashSet, profileViewModel, itemAction);
+                                        listContent = new SettingsEffect(textResult, loadingState, serverState, selectionState, hashSet, profileViewModel, itemAction);
                                         composer.updateRememberedValue(listContent);
                                     }
                                     Function1 listCallback = (Function1) listContent;
