@@ -187,11 +187,11 @@ public final class SettingsScreenContent implements TripleFunction {
                             // then the list.
                             if (profileViewModel.getPlaylists().isEmpty() && !profileViewModel.isLoading()) {
                                 composer.startReplaceGroup(1876597548);
-                                MainScreens.ContentContainer(SettingsLambdas.emptyStateMessage, composer, 6);
+                                MainScreens.ContentContainer(SearchScreenMessages.emptyStateMessage, composer, 6);
                                 composer.endReplaceGroup();
                             } else if (StringsKt.trim((CharSequence) (String) state2.getValue()).toString().length() < 2) {
                                 composer.startReplaceGroup(1876605746);
-                                MainScreens.ContentContainer(SettingsLambdas.queryTooShortMessage, composer, 6);
+                                MainScreens.ContentContainer(SearchScreenMessages.queryTooShortMessage, composer, 6);
                                 composer.endReplaceGroup();
                             } else {
                                 MutableState serverState = this.serverState;
@@ -200,7 +200,7 @@ public final class SettingsScreenContent implements TripleFunction {
                                 // arrived and nothing is loading.
                                 if (textResult == null && (IntentSearchResult) serverState.getValue() == null && !(Boolean) loadingState.getValue()) {
                                     composer.startReplaceGroup(1876616420);
-                                    MainScreens.ContentContainer(SettingsLambdas.noResultsYetMessage, composer, 6);
+                                    MainScreens.ContentContainer(SearchScreenMessages.noResultsYetMessage, composer, 6);
                                     composer.endReplaceGroup();
                                 } else {
                                     MutableState selectionState = this.selectionState;
@@ -245,7 +245,7 @@ public final class SettingsScreenContent implements TripleFunction {
                                     boolean contentChanged = holderChanged | composer.changed(itemAction) | composer.changedInstance(textResult);
                                     Object listContent = composer.rememberedValue();
                                     if (contentChanged || listContent == emptyComposeValue) {
-                                        listContent = new SettingsEffect(textResult, loadingState, serverState, selectionState, hashSet, profileViewModel, itemAction);
+                                        listContent = new SearchResultList(textResult, loadingState, serverState, selectionState, hashSet, profileViewModel, itemAction);
                                         composer.updateRememberedValue(listContent);
                                     }
                                     Function1 listCallback = (Function1) listContent;

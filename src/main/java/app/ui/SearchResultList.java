@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * "her yerde ara" runs its progress, then its answer and finds (films, series, channel), then the
  * text search's matches by kind, each kind under its title.
  */
-public final class SettingsEffect implements Function1 {
+public final class SearchResultList implements Function1 {
     public final TextSearchResult found;
     public final MutableState busy;
     public final MutableState everywhere;
@@ -24,7 +24,7 @@ public final class SettingsEffect implements Function1 {
     public final ProfileViewModel vm;
     public final Function2 onItem;
 
-    public SettingsEffect(TextSearchResult found, MutableState busy, MutableState everywhere, MutableState answer, HashSet favorites, ProfileViewModel vm,
+    public SearchResultList(TextSearchResult found, MutableState busy, MutableState everywhere, MutableState answer, HashSet favorites, ProfileViewModel vm,
             Function2 onItem) {
         this.found = found;
         this.busy = busy;
