@@ -1,6 +1,6 @@
 package app.ui
 
-/** Steps of a playlist load (ProfileViewModel.playbackState), shown by MainScreens.LoadingProgress/LoadingSteps. */
+/** Steps of a playlist load (ProfileViewModel.loadingState), shown by MainScreens.LoadingProgress/LoadingSteps. */
 sealed class ListLoadState
 
 object IdleLoadingState : ListLoadState()
