@@ -3,7 +3,7 @@ package app.ui;
 /**
  * The filter/sort choices of one list screen, kept per key in ProfileViewModel.listFilters
  * (getListFilter/putListFilter). Fields are added by the screens that read them (QualityFilter,
- * RatingScreen, UiAction); the no-arg form is the all-defaults value.
+ * ListScreenContent, UiAction); the no-arg form is the all-defaults value.
  */
 public final class ListFilter {
     /** QualityFilter: ALL and the full 0-10 rating range let everything through. */

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The list screen's main pane (RatingScreen), called with its modifier (the layout and editable flags, play,
+ * The list screen's main pane (ListScreenContent), called with its modifier (the layout and editable flags, play,
  * favourite toggle, scroll and sort states it is also handed are not needed here: the rows toggle favourites
  * themselves): the load progress, the PIN prompt of a locked category, then either the category editor or the
  * filter panel and the list of what passes the category, search and filter (a series once per title and variant).

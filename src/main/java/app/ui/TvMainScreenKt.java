@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The list screen of a kind, favourites, recent or continue-watching: the title with back, the load
- * message (with retry), then RatingScreen (search, filter, categories, list). A selected category of
+ * message (with retry), then ListScreenContent (search, filter, categories, list). A selected category of
  * the series kind is a series title: its page (EpisodeCard) instead.
  */
 public final class TvMainScreenKt {
@@ -70,7 +70,7 @@ public final class TvMainScreenKt {
             editing.setValue(false);
             return Unit.INSTANCE;
         };
-        new RatingScreen(vm, channels, vm.getListFilter(key), key, kind, tabs, false, kind == ChannelKind.MOVIE || kind == ChannelKind.SERIES, query,
+        new ListScreenContent(vm, channels, vm.getListFilter(key), key, kind, tabs, false, kind == ChannelKind.MOVIE || kind == ChannelKind.SERIES, query,
                 !vm.getActiveProfile().kids && !categories.isEmpty(), editing, filtersOpen, group, Collections.emptyList(), null, group, loading,
                 (String) query.getValue(), ready, (Map) vm.filmInfo.getValue(), pending, new ScreenListener(vm, key, play, 0), favorites, play,
                 new ScreenListener(vm, key, play, 1), ScrollModifiers.rememberScrollState(c), closeEditor, null, filtersOpen, visible, settings,

@@ -22,11 +22,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Content lambda for the rating screen, called with padding, composer and change flags. It lays
+ * Content lambda for the list screen, called with padding, composer and change flags. It lays
  * out a column holding an optional progress line, the search row and info section, the channel
  * chips, and then the main content, either alone or beside a group grid.
  */
-public final class RatingScreen implements TripleFunction {
+public final class ListScreenContent implements TripleFunction {
     public final ProfileViewModel viewModel;
     public final List items;
     public final ListFilter filter;
@@ -62,7 +62,7 @@ public final class RatingScreen implements TripleFunction {
     public final Map counts;
     public final MutableState pendingState;
 
-    public RatingScreen(ProfileViewModel viewModel, List items, ListFilter filter, String title, ChannelKind selected, List tabs, boolean compact, boolean showHint, MutableState query, boolean showClear, MutableState expanded, MutableState searchFocus, MutableState resultState, List options, MutableState selectionState, MutableState errorState, ListLoadState config, String label, boolean enabled, Map labels, MutableState valueState, ScreenListener listener, HashSet excluded, Function2 style, ScreenListener callback, ScrollStateHolder scrollState, Function0 onClose, MutableState sortState, MutableState filterState, List choices, CategorySettings selection, Set removed, Map counts, MutableState pendingState) {
+    public ListScreenContent(ProfileViewModel viewModel, List items, ListFilter filter, String title, ChannelKind selected, List tabs, boolean compact, boolean showHint, MutableState query, boolean showClear, MutableState expanded, MutableState searchFocus, MutableState resultState, List options, MutableState selectionState, MutableState errorState, ListLoadState config, String label, boolean enabled, Map labels, MutableState valueState, ScreenListener listener, HashSet excluded, Function2 style, ScreenListener callback, ScrollStateHolder scrollState, Function0 onClose, MutableState sortState, MutableState filterState, List choices, CategorySettings selection, Set removed, Map counts, MutableState pendingState) {
         this.viewModel = viewModel;
         this.items = items;
         this.filter = filter;
