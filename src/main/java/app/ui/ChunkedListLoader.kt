@@ -14,7 +14,7 @@ suspend fun loadChunkedList(viewModel: ProfileViewModel, source: ListSource) {
     var classifiedSinceRefresh = 0
     var listError: String? = null
 
-    viewModel.setSelectedCategoryCount(Pair(0, total))
+    viewModel.setSyncProgress(Pair(0, total))
     // Items go in batches of 50, four batches per round, so one round covers up to 200 items.
     val chunks = urls.chunked(50).chunked(4)
     for (concurrency in chunks) {
@@ -58,7 +58,7 @@ suspend fun loadChunkedList(viewModel: ProfileViewModel, source: ListSource) {
 
         withContext(Dispatchers.IO, ChunkUpdateTask(viewModel, source, newKeys, null))
 
-        viewModel.setSelectedCategoryCount(Pair(loaded, total))
+        viewModel.setSyncProgress(Pair(loaded, total))
 
         // Live counts refresh only with the adult filter on, after at least 2000 newly classified
         // items.
@@ -76,7 +76,7 @@ suspend fun loadChunkedList(viewModel: ProfileViewModel, source: ListSource) {
     }
 
     // Clearing the progress pair marks loading as finished.
-    viewModel.setSelectedCategoryCount(null)
+    viewModel.setSyncProgress(null)
     if (viewModel.getChannelInfo().isNotEmpty()) {
         // The summary only appears when no error message is already set.
         if (viewModel.syncError.value == null) {

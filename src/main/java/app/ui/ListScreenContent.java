@@ -141,11 +141,11 @@ public final class ListScreenContent implements TripleFunction {
         }
         ComposeUpdater.set(columnMaterialized, composer, ComposeNodeConstants.setModifier);
         ProfileViewModel profileViewModel = this.viewModel;
-        // errorMessage is read as a pair of numbers (current, total). A null value skips the
+        // ageScanProgress is read as a pair of numbers (current, total). A null value skips the
         // progress text entirely.
-        // The live list shows the AI channel organising's progress instead (startSync's setSelectedCategoryCount).
+        // The live list shows the AI channel organising's progress instead (startSync's setSyncProgress).
         boolean live = this.selected == ChannelKind.LIVE;
-        Pair progress = (Pair) (live ? profileViewModel.selectedCategoryCount : profileViewModel.errorMessage).getValue();
+        Pair progress = (Pair) (live ? profileViewModel.syncProgress : profileViewModel.ageScanProgress).getValue();
         // Conditional content sits in its own replace group that opens and closes on every pass.
         // Adding or dropping the progress text therefore does not shift later slots.
         composer.startReplaceGroup(-253532498);

@@ -84,10 +84,10 @@ public final class ProfileViewModel extends AndroidViewModel {
     public final MutableState statusMessage;
     public final MutableState selectedCategory;
     public final MutableState pageIndex;
-    public final MutableState errorMessage;
+    public final MutableState ageScanProgress;
     public final MutableState channelInfo;
     public final MutableState adultFilter;
-    public final MutableState selectedCategoryCount;
+    public final MutableState syncProgress;
     public final MutableState syncError;
     public final MutableState liveOverride;
 
@@ -239,10 +239,10 @@ public final class ProfileViewModel extends AndroidViewModel {
 
         selectedCategory = SnapshotStateKt.mutableStateOf(null, policy);
         pageIndex = SnapshotStateKt.mutableStateOf(0, policy);
-        errorMessage = SnapshotStateKt.mutableStateOf(null, policy);
+        ageScanProgress = SnapshotStateKt.mutableStateOf(null, policy);
         channelInfo = SnapshotStateKt.mutableStateOf(emptyMap, policy);
         adultFilter = SnapshotStateKt.mutableStateOf(no, policy);
-        selectedCategoryCount = SnapshotStateKt.mutableStateOf(null, policy);
+        syncProgress = SnapshotStateKt.mutableStateOf(null, policy);
         syncError = SnapshotStateKt.mutableStateOf(null, policy);
         liveOverride = SnapshotStateKt.mutableStateOf(null, policy);
 
@@ -396,7 +396,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         if (dj != null) {
             dj.cancel(null);
         }
-        setSelectedCategoryCount(null);
+        setSyncProgress(null);
         liveOverride.setValue(null);
         cachedCounts.setValue(null);
 
@@ -493,8 +493,8 @@ public final class ProfileViewModel extends AndroidViewModel {
         loadingState.setValue(s);
     }
 
-    public final void setSelectedCategoryCount(Pair selected) {
-        selectedCategoryCount.setValue(selected);
+    public final void setSyncProgress(Pair progress) {
+        syncProgress.setValue(progress);
     }
     // endregion
 

@@ -45,7 +45,7 @@ public final class ScheduleCallback implements Function2 {
                 int limit = secondValue;
                 Pair pair = new Pair(firstValue, secondValue);
                 ProfileViewModel viewModel = (ProfileViewModel) target;
-                viewModel.errorMessage.setValue(pair);
+                viewModel.ageScanProgress.setValue(pair);
                 // Page index advances every 400 items and once at the limit; with limit 1000 it
                 // rises at 400, 800 and 1000. A value that is both a multiple of 400 and equal to
                 // the limit counts once.
