@@ -255,7 +255,7 @@ public abstract class MainScreens {
          Object empty = Composer.Companion.getEmpty();
          // The system back press is intercepted only while the view model reports somewhere to go
          // back to. Otherwise back falls through to the host.
-         boolean canGoBack = vm.canChangeViewState();
+         boolean canGoBack = vm.canGoBack();
          $composer.startReplaceGroup(1810661573);
          boolean vmChanged = $composer.changedInstance(vm);
          Object backValue = $composer.rememberedValue();
@@ -283,7 +283,7 @@ public abstract class MainScreens {
             $composer.startReplaceGroup(1810667439);
             ProfilesScreenKt.ProfilesScreen(vm, $composer, $dirty & 0xe);
             $composer.endReplaceGroup();
-         } else if (Intrinsics.areEqual(state, AccountState.INSTANCE)) {
+         } else if (Intrinsics.areEqual(state, StatisticsState.INSTANCE)) {
             $composer.startReplaceGroup(1810669296);
             MonthlyUsage.MonthlyUsageContent(vm, $composer, $dirty & 0xe);
             $composer.endReplaceGroup();

@@ -29,7 +29,7 @@ private suspend fun loadInto(vm: ProfileViewModel, playlist: ListSource, force: 
         ErrorLogger.instance.logError(vm.getApplication(), "liste", "Liste yüklenemedi", message)
         if (showError) vm.statusMessage.value = message
     } finally {
-        vm.setPlaybackState(null)
+        vm.setLoadingState(null)
     }
 }
 
@@ -58,7 +58,7 @@ class LoadPlaylistTask(val vm: ProfileViewModel, val playlist: ListSource, val s
 }
 
 /** Reads the Xtream account status for the header badge; any failure leaves no badge. */
-class LoadWatchSummaryTask(val vm: ProfileViewModel, val playlist: ListSource, c: Continuation<*>?) :
+class LoadSubscriptionTask(val vm: ProfileViewModel, val playlist: ListSource, c: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.subscription.value = try {

@@ -48,7 +48,7 @@ import kotlinx.coroutines.Job;
 public final class ProfileViewModel extends AndroidViewModel {
     public Job loadJob;
     public Job navigationJob;
-    public Job detailJob;
+    public Job subscriptionJob;
     public Job backgroundJob;
     public Job downloadJob;
     public Job liveCountJob;
@@ -77,18 +77,18 @@ public final class ProfileViewModel extends AndroidViewModel {
     public final MutableState loadingState;
     public final MutableState subscription;
     public final MutableState lastModified;
-    public final MutableState expandedGroups;
+    public final MutableState filmInfo;
     public final MutableState loadingFlag;
-    public final MutableState cardStyles;
+    public final MutableState listFilters;
     public final MutableState crashReport;
     /** Why the current list could not be loaded (null while fine); shown with a retry. */
     public final MutableState statusMessage;
     public final MutableState selectedCategory;
     public final MutableState pageIndex;
-    public final MutableState errorMessage;
+    public final MutableState ageScanProgress;
     public final MutableState channelInfo;
     public final MutableState adultFilter;
-    public final MutableState selectedCategoryCount;
+    public final MutableState syncProgress;
     public final MutableState syncError;
     public final MutableState liveOverride;
 
@@ -224,9 +224,9 @@ public final class ProfileViewModel extends AndroidViewModel {
         loadingState = SnapshotStateKt.mutableStateOf(null, policy);
         subscription = SnapshotStateKt.mutableStateOf(null, policy);
         lastModified = SnapshotStateKt.mutableStateOf(null, policy);
-        this.expandedGroups = SnapshotStateKt.mutableStateOf(emptyMap, policy);
+        this.filmInfo = SnapshotStateKt.mutableStateOf(emptyMap, policy);
         loadingFlag = SnapshotStateKt.mutableStateOf(no, policy);
-        cardStyles = SnapshotStateKt.mutableStateOf(emptyMap, policy);
+        listFilters = SnapshotStateKt.mutableStateOf(emptyMap, policy);
 
         SharedPreferences prefs = (SharedPreferences) this.storage.store;
         // The stored crash text is removed as soon as it is read, so it is shown for only one
@@ -240,10 +240,10 @@ public final class ProfileViewModel extends AndroidViewModel {
 
         selectedCategory = SnapshotStateKt.mutableStateOf(null, policy);
         pageIndex = SnapshotStateKt.mutableStateOf(0, policy);
-        errorMessage = SnapshotStateKt.mutableStateOf(null, policy);
+        ageScanProgress = SnapshotStateKt.mutableStateOf(null, policy);
         channelInfo = SnapshotStateKt.mutableStateOf(emptyMap, policy);
         adultFilter = SnapshotStateKt.mutableStateOf(no, policy);
-        selectedCategoryCount = SnapshotStateKt.mutableStateOf(null, policy);
+        syncProgress = SnapshotStateKt.mutableStateOf(null, policy);
         syncError = SnapshotStateKt.mutableStateOf(null, policy);
         liveOverride = SnapshotStateKt.mutableStateOf(null, policy);
 
@@ -267,7 +267,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         viewModel.loadJob = Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPlaylistTask(viewModel, playlist, silent, null), 3);
     }
 
-    public final boolean isParentlyBlocked(String title) {
+    public final boolean isFollowed(String title) {
         Set set = getFollowedNames();
         // Names are lowered with the Turkish locale, so "I" becomes dotless "ı"; stored followed
         // names must be lowered the same way or they will not match.
@@ -286,7 +286,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         selectedCategory.setValue(null);
         setLoading(true);
         selectedEntry.setValue(null);
-        setPlaybackState(IdleLoadingState.INSTANCE);
+        setLoadingState(IdleLoadingState.INSTANCE);
 
         String playlistId = playlist.id;
         PlaylistStore store = this.storage;
@@ -362,7 +362,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         // AI kanal bilgisi ve yz_kanal bayrağı
         AiServiceClient aiClient = AiServiceClient.INSTANCE;
         Application app = getApplication();
-        Map adultFlags;
+        Map loadedInfo;
         try {
             File file = AiServiceClient.channelFile(app, playlistId);
             if (file.exists()) {
@@ -370,22 +370,22 @@ public final class ProfileViewModel extends AndroidViewModel {
                 JSONObject o = new JSONObject(text);
                 Iterator<String> it = o.keys();
                 Sequence seq = SequencesKt.asSequence(it);
-                adultFlags = new LinkedHashMap<>();
+                loadedInfo = new LinkedHashMap<>();
                 for (Iterator keyIt = seq.iterator(); keyIt.hasNext();) {
                     Object key = keyIt.next();
                     JSONObject info = o.getJSONObject((String) key);
                     String name = info.optString("ad");
                     String category = info.optString("kategori");
                     String country = info.optString("ulke");
-                    adultFlags.put(key, new CategoryInfo(name, category, country));
+                    loadedInfo.put(key, new CategoryInfo(name, category, country));
                 }
             } else {
-                adultFlags = chan2;
+                loadedInfo = chan2;
             }
         } catch (Throwable t) {
-            adultFlags = chan2;
+            loadedInfo = chan2;
         }
-        channelInfo.setValue(adultFlags);
+        channelInfo.setValue(loadedInfo);
 
         AiServiceClient aiClient2 = AiServiceClient.INSTANCE;
         // The filter stays off while there is no channel info, even if the stored flag is on.
@@ -397,7 +397,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         if (dj != null) {
             dj.cancel(null);
         }
-        setSelectedCategoryCount(null);
+        setSyncProgress(null);
         liveOverride.setValue(null);
         cachedCounts.setValue(null);
 
@@ -416,20 +416,20 @@ public final class ProfileViewModel extends AndroidViewModel {
             if (lj != null) {
                 lj.cancel(null);
             }
-            expandedGroups.setValue(chan2);
+            filmInfo.setValue(chan2);
             Boolean bool = Boolean.FALSE;
             loadingFlag.setValue(bool);
         }
 
         navigationJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SelectPlaylistTask(this, playlist, background, null), 3);
-        // The watch summary job is restarted after its state is cleared, so stale details never
+        // The subscription job is restarted after its state is cleared, so stale details never
         // remain for the new list.
-        Job j = detailJob;
+        Job j = subscriptionJob;
         if (j != null) {
             j.cancel(null);
         }
         subscription.setValue(null);
-        detailJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadWatchSummaryTask(this, playlist, null), 3);
+        subscriptionJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadSubscriptionTask(this, playlist, null), 3);
     }
     // endregion
 
@@ -438,9 +438,9 @@ public final class ProfileViewModel extends AndroidViewModel {
     public final void setViewState(ViewState s) {
         // Recent and progress lists are reloaded from storage when their views open, since other
         // screens may have changed them.
-        boolean isFavorites = s.equals(RecentState.INSTANCE);
+        boolean isRecent = s.equals(RecentState.INSTANCE);
         PlaylistStore store = this.storage;
-        if (isFavorites) {
+        if (isRecent) {
             ArrayList fl = store.loadRecent();
             recentChannels.setValue(fl);
         }
@@ -469,8 +469,8 @@ public final class ProfileViewModel extends AndroidViewModel {
         this.refreshJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshCountsTask(channelMap, null, this), 3);
     }
 
-    public final void putCardStyle(String key, Repository f) {
-        MutableState o = cardStyles;
+    public final void putListFilter(String key, ListFilter f) {
+        MutableState o = listFilters;
         Map currentMap = (Map) o.getValue();
         Map merged;
         // A new map is always built instead of mutating the current one, so the state holder sees
@@ -490,12 +490,12 @@ public final class ProfileViewModel extends AndroidViewModel {
         loading.setValue(b);
     }
 
-    public final void setPlaybackState(ListLoadState s) {
+    public final void setLoadingState(ListLoadState s) {
         loadingState.setValue(s);
     }
 
-    public final void setSelectedCategoryCount(Pair selected) {
-        selectedCategoryCount.setValue(selected);
+    public final void setSyncProgress(Pair progress) {
+        syncProgress.setValue(progress);
     }
     // endregion
 
@@ -526,7 +526,7 @@ public final class ProfileViewModel extends AndroidViewModel {
         unlocked.setValue(takip);
 
         Map emptyMap = MapsKt.emptyMap();
-        cardStyles.setValue(emptyMap);
+        listFilters.setValue(emptyMap);
 
         // Profile changes always return to the single-list view, even when several profiles exist.
         Object viewMode = getCurrentPlaylist() == null ? SourcesState.INSTANCE : HomeState.INSTANCE;
@@ -750,8 +750,8 @@ public final class ProfileViewModel extends AndroidViewModel {
     }
     // endregion
 
-    public final void toggleViewState() {
-        if (!canChangeViewState()) {
+    public final void goBack() {
+        if (!canGoBack()) {
             return;
         }
         MutableState vs = this.viewState;
@@ -760,7 +760,7 @@ public final class ProfileViewModel extends AndroidViewModel {
                 : Objects.equals(vs.getValue(), AboutState.INSTANCE) ? SettingsState.INSTANCE : HomeState.INSTANCE);
     }
 
-    public final boolean canChangeViewState() {
+    public final boolean canGoBack() {
         MutableState vs = this.viewState;
         // The single, multi and empty-without-list views cannot be toggled.
         return !Objects.equals(vs.getValue(), HomeState.INSTANCE) && !Objects.equals(vs.getValue(), ProfilesState.INSTANCE)
@@ -799,10 +799,10 @@ public final class ProfileViewModel extends AndroidViewModel {
         return result;
     }
 
-    public final Repository getCardStyle(String key) {
-        Repository result = (Repository) ((Map) cardStyles.getValue()).get(key);
-        // A missing style yields a fresh default Repository each call, not a stored one.
-        return result == null ? new Repository() : result;
+    public final ListFilter getListFilter(String key) {
+        ListFilter result = (ListFilter) ((Map) listFilters.getValue()).get(key);
+        // A missing filter yields a fresh default ListFilter each call, not a stored one.
+        return result == null ? new ListFilter() : result;
     }
 
     public final Map getLiveChannels() {
@@ -868,7 +868,7 @@ public final class ProfileViewModel extends AndroidViewModel {
 
     // region Ebeveyn kontrolü yardımcıları
 
-    public final boolean isGroupNonAdult(String group) {
+    public final boolean isGroupShown(String group) {
         // Hidden groups are excluded before any profile check.
         if (getGroupSettings().hidden.contains(group)) {
             return false;
@@ -881,8 +881,8 @@ public final class ProfileViewModel extends AndroidViewModel {
         return true;
     }
 
-    public final boolean isGroupVisible(String group) {
-        return !isGroupNonAdult(group) || getGroupSettings().locked.contains(group) && !((Set) unlocked.getValue()).contains(group);
+    public final boolean isGroupBlocked(String group) {
+        return !isGroupShown(group) || getGroupSettings().locked.contains(group) && !((Set) unlocked.getValue()).contains(group);
     }
     // endregion
 }

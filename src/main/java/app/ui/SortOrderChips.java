@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SortOrderChips implements Function3 {
     public final boolean showAll;
-    public final Repository filter;
+    public final ListFilter filter;
     public final Function1 onSelect;
 
-    public SortOrderChips(boolean z, Repository repository, Function1 composeCallback) {
+    public SortOrderChips(boolean z, ListFilter filter, Function1 composeCallback) {
         this.showAll = z;
-        this.filter = repository;
+        this.filter = filter;
         this.onSelect = composeCallback;
     }
 
@@ -35,7 +35,7 @@ public final class SortOrderChips implements Function3 {
                 composer.startReplaceableGroup(-874623924);
                 // Without showAll, the RATING and ADDED chips are left out.
                 if (this.showAll || (sortOrder != SortOrder.RATING && sortOrder != SortOrder.ADDED)) {
-                    Repository filter = this.filter;
+                    ListFilter filter = this.filter;
                     boolean selected = filter.sortOrder == sortOrder;
                     composer.startReplaceableGroup(-1972947619);
                     Function1 onSelect = this.onSelect;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The list screen of a kind, favourites, recent or continue-watching: the title with back, the load
- * message (with retry), then RatingScreen (search, filter, categories, list). A selected category of
+ * message (with retry), then ListScreenContent (search, filter, categories, list). A selected category of
  * the series kind is a series title: its page (EpisodeCard) instead.
  */
 public final class TvMainScreenKt {
@@ -51,11 +51,11 @@ public final class TvMainScreenKt {
                 pending = ScreenStates.remember(null, c);
         // Films show the panel's ratings, so they load its VOD info (FilmInfoLoader) into the view model's map.
         c.startReplaceGroup(2);
-        if (kind == ChannelKind.MOVIE) EffectsKt.LaunchedEffect(key, new FilmInfoTask(vm, vm.expandedGroups), c, 0);
+        if (kind == ChannelKind.MOVIE) EffectsKt.LaunchedEffect(key, new FilmInfoTask(vm, vm.filmInfo), c, 0);
         c.endReplaceGroup();
         CategorySettings settings = vm.getGroupSettings();
         ArrayList tabs = new ArrayList();
-        for (Object g : BroadcastFilter.filterByGroupOrder(categories, settings)) if (vm.isGroupNonAdult((String) g)) tabs.add(g);
+        for (Object g : BroadcastFilter.filterByGroupOrder(categories, settings)) if (vm.isGroupShown((String) g)) tabs.add(g);
         Function1 allowed = new FilterPredicate(true, vm, vm.getActiveProfile().kids);
         LinkedHashMap counts = new LinkedHashMap();
         ArrayList visible = new ArrayList();
@@ -70,9 +70,9 @@ public final class TvMainScreenKt {
             editing.setValue(false);
             return Unit.INSTANCE;
         };
-        new RatingScreen(vm, channels, vm.getCardStyle(key), key, kind, tabs, false, kind == ChannelKind.MOVIE || kind == ChannelKind.SERIES, query,
+        new ListScreenContent(vm, channels, vm.getListFilter(key), key, kind, tabs, false, kind == ChannelKind.MOVIE || kind == ChannelKind.SERIES, query,
                 !vm.getActiveProfile().kids && !categories.isEmpty(), editing, filtersOpen, group, Collections.emptyList(), null, group, loading,
-                (String) query.getValue(), ready, (Map) vm.expandedGroups.getValue(), pending, new ScreenListener(vm, key, play, 0), favorites, play,
+                (String) query.getValue(), ready, (Map) vm.filmInfo.getValue(), pending, new ScreenListener(vm, key, play, 0), favorites, play,
                 new ScreenListener(vm, key, play, 1), ScrollModifiers.rememberScrollState(c), closeEditor, null, filtersOpen, visible, settings,
                 (java.util.Set) vm.unlocked.getValue(), counts, pending).invoke(new PaddingValues(0, 0, 0, 0), c, 0);
     }
@@ -136,7 +136,7 @@ public final class TvMainScreenKt {
             for (Object o : ((SeasonItem) s).episodes) if (((EpisodeHolder) o).season == episode.season) list.add(((EpisodeHolder) o).entry.item);
             return play.invoke(list, list.indexOf(episode.entry.item));
         };
-        boolean followed = vm.isParentlyBlocked(item.title);
+        boolean followed = vm.isFollowed(item.title);
         new EpisodeCard(item, resume, new UiAction(vm, item, context, 0), onEpisode, seasons, followed, season, seasonEpisodes, progress, new HashSet(), null)
                 .invoke(new PaddingValues(0, 0, 0, 0), c, 0);
     }
