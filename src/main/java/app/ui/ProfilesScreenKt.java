@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * "Kim izliyor?" (MainScreen's ProfilesState): the profile grid (ResultListContent); a PIN profile
+ * "Kim izliyor?" (MainScreen's ProfilesState): the profile grid (ProfileGridContent); a PIN profile
  * waits there for its PIN, a wrong one is refused. "Yeni profil" opens the editor, which
  * CallbackFunction kind 9 saves.
  */
@@ -22,7 +22,7 @@ public final class ProfilesScreenKt {
                 newPin = ScreenStates.remember("", c), color = ScreenStates.remember(0, c);
         c.endReplaceGroup();
         ScaffoldComposable.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
-                ComposableLambdas.composableLambda(-1411542187, new ResultListContent(vm, pending, 1), c), c, 0, 0);
+                ComposableLambdas.composableLambda(-1411542187, new ProfileGridContent(vm, pending, 1), c), c, 0, 0);
         MainScreenSingletons.textButton(() -> {
             name.setValue("");
             kids.setValue(false);
