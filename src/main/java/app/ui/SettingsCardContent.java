@@ -60,17 +60,17 @@ public final class SettingsCardContent implements Function3 {
      * changed bitmask. Each branch returns Unit once it has composed or skipped.
      */
     @Override
-    public final Object invoke(Object $this$Card, Object composer0, Object changed) {
+    public final Object invoke(Object receiver, Object composer0, Object changed) {
         Composer $composer = (Composer) composer0;
         switch (kind) {
             case 0: {
-                CardScope $this$CenterDialog = (CardScope) $this$Card;
-                int p1 = ((Number) changed).intValue();
+                CardScope $this$CenterDialog = (CardScope) receiver;
+                int $changed = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter($this$CenterDialog, "$this$CenterDialog");
                 // Body work is skipped only when the changed bits hold exactly 16 (no argument
                 // changed) and the composer allows skipping. Any other value recomposes the whole
                 // section.
-                if ((p1 & 17) != 16 || !$composer.getSkipping()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
 
                     PlayerOptions.sectionHeader(ResourceStrings.getString(R.string.altyazi_dili), $composer, 0);
                     // If no tracks of this type are offered, a muted message replaces the chips.
@@ -90,12 +90,12 @@ public final class SettingsCardContent implements Function3 {
                     }
 
                     PlayerOptions.sectionHeader(ResourceStrings.getString(R.string.yazi_boyutu), $composer, 0);
-                    Arrangement.HorizontalOrVertical SpacedOptionRow_spacedBy2 = Arrangement.spacedBy(8);
-                    Alignment.Vertical vTopVertical = Alignment.Top;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(SpacedOptionRow_spacedBy2, vTopVertical, $composer, 6);
-                    int baseCompose$runtime5 = $composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
-                    Modifier $this$then$iv3$iv_10 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
+                    Arrangement.HorizontalOrVertical sizeRowSpacing = Arrangement.spacedBy(8);
+                    Alignment.Vertical topAlignment = Alignment.Top;
+                    RowMeasurePolicy sizeRowPolicy = RowPolicies.rowMeasurePolicy(sizeRowSpacing, topAlignment, $composer, 6);
+                    int sizeRowKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap sizeRowLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier sizeRowMaterialized = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                     ComposeNodeHolder.INSTANCE.getClass();
                     Function0 factory = ComposeNodeConstants.constructor;
                     // A new layout node is created only while inserting. On recomposition the
@@ -108,53 +108,53 @@ public final class SettingsCardContent implements Function3 {
                     }
 
                     Function2 setValues = ComposeNodeConstants.setMeasurePolicy;
-                    ComposeUpdater.set(rowPolicy, $composer, setValues);
+                    ComposeUpdater.set(sizeRowPolicy, $composer, setValues);
                     Function2 setValues2 = ComposeNodeConstants.setCompositionLocalMap;
-                    ComposeUpdater.set(compositionLocalMap5, $composer, setValues2);
+                    ComposeUpdater.set(sizeRowLocals, $composer, setValues2);
                     Function2 setValues3 = ComposeNodeConstants.setCompositeKeyHash;
                     // The composite hash is written only on insert or when it differs from the
                     // remembered one, so unchanged nodes skip this update.
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime5)) {
-                        ComposeGroupHelper.applyKeyHash(baseCompose$runtime5, $composer, baseCompose$runtime5, setValues3);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), sizeRowKeyHash)) {
+                        ComposeGroupHelper.applyKeyHash(sizeRowKeyHash, $composer, sizeRowKeyHash, setValues3);
                     }
 
                     Function2 setValues4 = ComposeNodeConstants.setModifier;
-                    ComposeUpdater.set($this$then$iv3$iv_10, $composer, setValues4);
+                    ComposeUpdater.set(sizeRowMaterialized, $composer, setValues4);
                     // Each startGroup here must be matched by one endGroup in the same order.
                     // endGroup(true) closes a node opened with startNode, and endGroup(false)
                     // closes a plain group. A mismatch corrupts the slot table.
                     $composer.startReplaceGroup(1474437900);
                     // A size is selected by its position in fontSizes, not by its label.
                     // Reordering or inserting entries changes which size a stored style points to.
-                    Iterator it = PlayerOptions.fontSizes.iterator();
-                    int i = 0;
+                    Iterator sizeIterator = PlayerOptions.fontSizes.iterator();
+                    int sizeIndex = 0;
                     Function1 onStyleChange = (Function1) fourth;
                     SubtitleStyle style = (SubtitleStyle) third;
                     while (true) {
-                        if (!it.hasNext()) {
+                        if (!sizeIterator.hasNext()) {
                             break;
                         }
-                        Object item$iv3 = it.next();
-                        int next = i + 1;
+                        Object sizeEntry = sizeIterator.next();
+                        int nextSizeIndex = sizeIndex + 1;
                         // The index counts up from 0 and is negative only after int overflow,
                         // which is treated as an error instead of wrapping.
-                        if (i < 0) {
+                        if (sizeIndex < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        Pair pair = (Pair) item$iv3;
-                        String label2 = (String) pair.getFirst();
-                        boolean sel = style.size == i;
-                        Modifier $this$then$iv3$iv_4 = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 64);
-                        Modifier modifier$iv_4 = DrawModifiers.clip($this$then$iv3$iv_4, ShapeDefaults.roundedCorner(10));
+                        Pair sizePair = (Pair) sizeEntry;
+                        String sizeLabel = (String) sizePair.getFirst();
+                        boolean sel = style.size == sizeIndex;
+                        Modifier sized = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 64);
+                        Modifier clipped = DrawModifiers.clip(sized, ShapeDefaults.roundedCorner(10));
                         $composer.startReplaceGroup(1474445294);
                         // A selected chip uses the theme primary color at 0.3 alpha. An unselected
                         // chip uses the default color at 0.06 alpha.
-                        long j = sel ? $composer.consume(ThemeLocals.LOCAL_COLORS).primary : ColorUtils.WHITE;
+                        long chipColor = sel ? $composer.consume(ThemeLocals.LOCAL_COLORS).primary : ColorUtils.WHITE;
                         float alpha = sel ? 0.3f : 0.06f;
-                        long j2 = ColorUtils.withAlpha(alpha, j);
+                        long chipBackground = ColorUtils.withAlpha(alpha, chipColor);
                         $composer.endReplaceGroup();
-                        Modifier modifier$iv = androidx.compose.foundation.BackgroundKt.background(modifier$iv_4, j2, Shape.RectangleShape);
+                        Modifier backgrounded = androidx.compose.foundation.BackgroundKt.background(clipped, chipBackground, Shape.RectangleShape);
                         // Only the selected chip gets a 2-unit border. Others get a zero-width
                         // border in the unset color, so the modifier chain keeps the same shape
                         // either way.
@@ -163,28 +163,28 @@ public final class SettingsCardContent implements Function3 {
                         long muted = sel ? $composer.consume(ThemeLocals.LOCAL_COLORS).primary : ColorUtils.UNSPECIFIED;
                         $composer.endReplaceGroup();
                         BorderStroke border = new BorderStroke(width, muted);
-                        Modifier $composer2 = BorderStroke.border(modifier$iv, border.width, border.brush, ShapeDefaults.roundedCorner(10));
+                        Modifier bordered = BorderStroke.border(backgrounded, border.width, border.brush, ShapeDefaults.roundedCorner(10));
                         $composer.startReplaceGroup(-1723105048);
                         // The click action is rebuilt only when the callback, the style or the
                         // index changes. Otherwise the remembered instance is reused across
                         // recompositions.
-                        boolean changed2 = $composer.changed(onStyleChange) | $composer.changed(style) | $composer.changed(i);
+                        boolean changed2 = $composer.changed(onStyleChange) | $composer.changed(style) | $composer.changed(sizeIndex);
                         Object other = $composer.rememberedValue();
                         if (changed2 || other == Composer.Companion.getEmpty()) {
                             // The last argument 0 marks this action as a size choice. The color
                             // row passes 1 for the same action type.
-                            other = new OptionClickAction(onStyleChange, style, i, 0);
+                            other = new OptionClickAction(onStyleChange, style, sizeIndex, 0);
                             $composer.updateRememberedValue(other);
                         }
 
-                        Function0 function0 = (Function0) other;
+                        Function0 onSizeClick = (Function0) other;
                         $composer.endReplaceGroup();
-                        Modifier $this$then$iv3$iv_7 = androidx.compose.foundation.BackgroundKt.clickable$default($composer2, false, null, function0, 7);
-                        Modifier $this$then$iv2$iv = androidx.compose.foundation.layout.PaddingKt.padding$default($this$then$iv3$iv_7, 0.0f, 6, 1);
+                        Modifier clickableModifier = androidx.compose.foundation.BackgroundKt.clickable$default(bordered, false, null, onSizeClick, 7);
+                        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding$default(clickableModifier, 0.0f, 6, 1);
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 48);
-                        int baseCompose$runtime3 = $composer.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
-                        Modifier $this$then$iv3$iv_8 = ComposeUtils.materializeModifier($composer, $this$then$iv2$iv);
+                        int chipKeyHash = $composer.getCompoundKeyHash();
+                        CompositionLocalMap chipLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier chipMaterialized = ComposeUtils.materializeModifier($composer, padded);
                         $composer.startNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
@@ -195,19 +195,19 @@ public final class SettingsCardContent implements Function3 {
                         Function2 setValues5 = ComposeNodeConstants.setMeasurePolicy;
                         ComposeUpdater.set(columnPolicy, $composer, setValues5);
                         Function2 setValues6 = ComposeNodeConstants.setCompositionLocalMap;
-                        ComposeUpdater.set(compositionLocalMap3, $composer, setValues6);
+                        ComposeUpdater.set(chipLocals, $composer, setValues6);
                         Function2 setValues7 = ComposeNodeConstants.setCompositeKeyHash;
-                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime3)) {
-                            ComposeGroupHelper.applyKeyHash(baseCompose$runtime3, $composer, baseCompose$runtime3, setValues7);
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), chipKeyHash)) {
+                            ComposeGroupHelper.applyKeyHash(chipKeyHash, $composer, chipKeyHash, setValues7);
                         }
 
                         Function2 setValues8 = ComposeNodeConstants.setModifier;
-                        ComposeUpdater.set($this$then$iv3$iv_8, $composer, setValues8);
-                        Modifier $this$then$iv1$iv = androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 40);
+                        ComposeUpdater.set(chipMaterialized, $composer, setValues8);
+                        Modifier sampleSize = androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 40);
                         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
-                        int baseCompose$runtime = $composer.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-                        Modifier $this$then$iv3$iv = ComposeUtils.materializeModifier($composer, $this$then$iv1$iv);
+                        int sampleKeyHash = $composer.getCompoundKeyHash();
+                        CompositionLocalMap sampleLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier sampleMaterialized = ComposeUtils.materializeModifier($composer, sampleSize);
                         $composer.startNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
@@ -217,23 +217,23 @@ public final class SettingsCardContent implements Function3 {
                         Function2 setValues9 = ComposeNodeConstants.setMeasurePolicy;
                         ComposeUpdater.set(boxPolicy, $composer, setValues9);
                         Function2 setValues10 = ComposeNodeConstants.setCompositionLocalMap;
-                        ComposeUpdater.set(compositionLocalMap, $composer, setValues10);
+                        ComposeUpdater.set(sampleLocals, $composer, setValues10);
                         Function2 setValues11 = ComposeNodeConstants.setCompositeKeyHash;
-                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
-                            ComposeGroupHelper.applyKeyHash(baseCompose$runtime, $composer, baseCompose$runtime, setValues11);
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), sampleKeyHash)) {
+                            ComposeGroupHelper.applyKeyHash(sampleKeyHash, $composer, sampleKeyHash, setValues11);
                         }
 
                         Function2 setValues12 = ComposeNodeConstants.setModifier;
-                        ComposeUpdater.set($this$then$iv3$iv, $composer, setValues12);
+                        ComposeUpdater.set(sampleMaterialized, $composer, setValues12);
                         // The sample letter grows by 4 sp per step. Index 0 gives 12 sp and index
                         // 3 gives 24 sp, so each chip previews its own size.
-                        TextComposable.Text(ResourceStrings.getString(R.string.ornek_harf), null, 0L, ComposeUtils.sp(i * 4 + 12), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131030);
+                        TextComposable.Text(ResourceStrings.getString(R.string.ornek_harf), null, 0L, ComposeUtils.sp(sizeIndex * 4 + 12), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131030);
                         $composer.endNode();
                         // The label is limited to one line so long labels cannot change the
                         // 64-wide chip height.
-                        TextComposable.Text(label2, null, 0L, ComposeUtils.sp(10), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, null, $composer, 3072, 3072, 122358);
+                        TextComposable.Text(sizeLabel, null, 0L, ComposeUtils.sp(10), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, null, $composer, 3072, 3072, 122358);
                         $composer.endNode();
-                        i = next;
+                        sizeIndex = nextSizeIndex;
                     }
 
                     // This closes the loop group and then the row node opened before it.
@@ -241,10 +241,10 @@ public final class SettingsCardContent implements Function3 {
                     $composer.endNode();
 
                     PlayerOptions.sectionHeader(ResourceStrings.getString(R.string.renk), $composer, 0);
-                    RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(12), vTopVertical, $composer, 6);
-                    int baseCompose$runtime2 = $composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-                    Modifier $this$then$iv3$iv_7 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
+                    RowMeasurePolicy colorRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(12), topAlignment, $composer, 6);
+                    int colorRowKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap colorRowLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier colorRowMaterialized = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                     ComposeNodeHolder.INSTANCE.getClass();
                     Function0 factory2 = ComposeNodeConstants.constructor;
                     $composer.startNode();
@@ -255,40 +255,40 @@ public final class SettingsCardContent implements Function3 {
                     }
 
                     Function2 setValues13 = ComposeNodeConstants.setMeasurePolicy;
-                    ComposeUpdater.set(rowPolicy2, $composer, setValues13);
+                    ComposeUpdater.set(colorRowPolicy, $composer, setValues13);
                     Function2 setValues14 = ComposeNodeConstants.setCompositionLocalMap;
-                    ComposeUpdater.set(compositionLocalMap2, $composer, setValues14);
+                    ComposeUpdater.set(colorRowLocals, $composer, setValues14);
                     Function2 setValues15 = ComposeNodeConstants.setCompositeKeyHash;
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
-                        ComposeGroupHelper.applyKeyHash(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues15);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), colorRowKeyHash)) {
+                        ComposeGroupHelper.applyKeyHash(colorRowKeyHash, $composer, colorRowKeyHash, setValues15);
                     }
 
                     Function2 setValues16 = ComposeNodeConstants.setModifier;
-                    ComposeUpdater.set($this$then$iv3$iv_7, $composer, setValues16);
+                    ComposeUpdater.set(colorRowMaterialized, $composer, setValues16);
                     $composer.startReplaceGroup(1474481017);
                     // A color is selected by its index in textColors. Each entry pairs a label
                     // with an int color used for the swatch fill.
-                    Iterator it2 = PlayerOptions.textColors.iterator();
-                    int i2 = 0;
+                    Iterator colorIterator = PlayerOptions.textColors.iterator();
+                    int colorIndex = 0;
                     while (true) {
-                        if (!it2.hasNext()) {
+                        if (!colorIterator.hasNext()) {
                             break;
                         }
-                        Object item$iv2 = it2.next();
-                        int next2 = i2 + 1;
-                        if (i2 < 0) {
+                        Object colorEntry = colorIterator.next();
+                        int nextColorIndex = colorIndex + 1;
+                        if (colorIndex < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        Pair pair2 = (Pair) item$iv2;
-                        String label3 = (String) pair2.getFirst();
-                        int col = ((Number) pair2.getSecond()).intValue();
-                        boolean selected = style.color == i2;
-                        Modifier verticalCenter = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 56);
-                        ColumnMeasurePolicy columnPolicy2 = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 48);
-                        int baseCompose$runtime4 = $composer.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
-                        Modifier $this$then$iv1$iv_3 = ComposeUtils.materializeModifier($composer, verticalCenter);
+                        Pair colorPair = (Pair) colorEntry;
+                        String colorLabel = (String) colorPair.getFirst();
+                        int col = ((Number) colorPair.getSecond()).intValue();
+                        boolean selected = style.color == colorIndex;
+                        Modifier columnWidth = androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 56);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, $composer, 48);
+                        int columnKeyHash = $composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposeUtils.materializeModifier($composer, columnWidth);
                         ComposeNodeHolder.INSTANCE.getClass();
                         Function0 factory3 = ComposeNodeConstants.constructor;
                         $composer.startNode();
@@ -299,43 +299,43 @@ public final class SettingsCardContent implements Function3 {
                         }
 
                         Function2 setValues17 = ComposeNodeConstants.setMeasurePolicy;
-                        ComposeUpdater.set(columnPolicy2, $composer, setValues17);
+                        ComposeUpdater.set(columnPolicy, $composer, setValues17);
                         Function2 setValues18 = ComposeNodeConstants.setCompositionLocalMap;
-                        ComposeUpdater.set(compositionLocalMap4, $composer, setValues18);
+                        ComposeUpdater.set(columnLocals, $composer, setValues18);
                         Function2 setValues19 = ComposeNodeConstants.setCompositeKeyHash;
-                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime4)) {
-                            ComposeGroupHelper.applyKeyHash(baseCompose$runtime4, $composer, baseCompose$runtime4, setValues19);
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+                            ComposeGroupHelper.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setValues19);
                         }
 
                         Function2 setValues20 = ComposeNodeConstants.setModifier;
-                        ComposeUpdater.set($this$then$iv1$iv_3, $composer, setValues20);
-                        Modifier $this$then$iv2$iv_2 = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 40);
-                        Modifier modifier$iv_1 = DrawModifiers.clip($this$then$iv2$iv_2, ThemeLocals.circle());
-                        Modifier modifier$iv2 = androidx.compose.foundation.BackgroundKt.background(modifier$iv_1, ColorUtils.fromArgb(col), Shape.RectangleShape);
+                        ComposeUpdater.set(columnMaterialized, $composer, setValues20);
+                        Modifier sized = androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 40);
+                        Modifier clipped = DrawModifiers.clip(sized, ThemeLocals.circle());
+                        Modifier backgrounded = androidx.compose.foundation.BackgroundKt.background(clipped, ColorUtils.fromArgb(col), Shape.RectangleShape);
                         // A selected swatch gets a 3-unit primary border. Others get a 1-unit
                         // default border at 0.3 alpha.
-                        float borderColor2 = selected ? 3 : 1;
+                        float borderWidth = selected ? 3 : 1;
                         $composer.startReplaceGroup(93773656);
                         long mutedBorder = selected ? $composer.consume(ThemeLocals.LOCAL_COLORS).primary : ColorUtils.withAlpha(0.3f, ColorUtils.WHITE);
                         $composer.endReplaceGroup();
-                        BorderStroke border2 = new BorderStroke(borderColor2, mutedBorder);
-                        Modifier $composer3 = BorderStroke.border(modifier$iv2, border2.width, border2.brush, ThemeLocals.circle());
+                        BorderStroke border = new BorderStroke(borderWidth, mutedBorder);
+                        Modifier bordered = BorderStroke.border(backgrounded, border.width, border.brush, ThemeLocals.circle());
                         $composer.startReplaceGroup(93780008);
-                        boolean changed3 = $composer.changed(onStyleChange) | $composer.changed(style) | $composer.changed(i2);
+                        boolean changed3 = $composer.changed(onStyleChange) | $composer.changed(style) | $composer.changed(colorIndex);
                         Object other2 = $composer.rememberedValue();
                         if (changed3 || other2 == Composer.Companion.getEmpty()) {
                             // The last argument 1 marks this action as a color choice.
-                            other2 = new OptionClickAction(onStyleChange, style, i2, 1);
+                            other2 = new OptionClickAction(onStyleChange, style, colorIndex, 1);
                             $composer.updateRememberedValue(other2);
                         }
 
-                        Function0 function02 = (Function0) other2;
+                        Function0 onColorClick = (Function0) other2;
                         $composer.endReplaceGroup();
-                        Modifier modifier$iv_2 = androidx.compose.foundation.BackgroundKt.clickable$default($composer3, false, null, function02, 7);
-                        MeasurePolicy boxPolicy2 = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
-                        int baseCompose$runtime6 = $composer.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocalMap6 = $composer.getCurrentCompositionLocalMap();
-                        Modifier $this$then$iv3$iv_6 = ComposeUtils.materializeModifier($composer, modifier$iv_2);
+                        Modifier clickableModifier = androidx.compose.foundation.BackgroundKt.clickable$default(bordered, false, null, onColorClick, 7);
+                        MeasurePolicy swatchPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false);
+                        int swatchKeyHash = $composer.getCompoundKeyHash();
+                        CompositionLocalMap swatchLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier swatchMaterialized = ComposeUtils.materializeModifier($composer, clickableModifier);
                         $composer.startNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory3);
@@ -344,16 +344,16 @@ public final class SettingsCardContent implements Function3 {
                         }
 
                         Function2 setValues21 = ComposeNodeConstants.setMeasurePolicy;
-                        ComposeUpdater.set(boxPolicy2, $composer, setValues21);
+                        ComposeUpdater.set(swatchPolicy, $composer, setValues21);
                         Function2 setValues22 = ComposeNodeConstants.setCompositionLocalMap;
-                        ComposeUpdater.set(compositionLocalMap6, $composer, setValues22);
+                        ComposeUpdater.set(swatchLocals, $composer, setValues22);
                         Function2 setValues23 = ComposeNodeConstants.setCompositeKeyHash;
-                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime6)) {
-                            ComposeGroupHelper.applyKeyHash(baseCompose$runtime6, $composer, baseCompose$runtime6, setValues23);
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), swatchKeyHash)) {
+                            ComposeGroupHelper.applyKeyHash(swatchKeyHash, $composer, swatchKeyHash, setValues23);
                         }
 
                         Function2 setValues24 = ComposeNodeConstants.setModifier;
-                        ComposeUpdater.set($this$then$iv3$iv_6, $composer, setValues24);
+                        ComposeUpdater.set(swatchMaterialized, $composer, setValues24);
                         // This group is always opened, even when no check icon is drawn, so the
                         // slot structure stays the same whether or not the swatch is selected.
                         $composer.startReplaceGroup(1148800281);
@@ -364,9 +364,9 @@ public final class SettingsCardContent implements Function3 {
                         $composer.endReplaceGroup();
                         $composer.endNode();
                         SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 3));
-                        TextComposable.Text(label3, null, 0L, ComposeUtils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 3072, 3072, 122870);
+                        TextComposable.Text(colorLabel, null, 0L, ComposeUtils.sp(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer, 3072, 3072, 122870);
                         $composer.endNode();
-                        i2 = next2;
+                        colorIndex = nextColorIndex;
                     }
 
                     $composer.endReplaceGroup();
@@ -388,22 +388,22 @@ public final class SettingsCardContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1:
-                return renderProfileCard($this$Card, composer0, changed);
+                return renderProfileCard(receiver, composer0, changed);
             case 2:
-                return renderVersionCard($this$Card, composer0, changed);
+                return renderVersionCard(receiver, composer0, changed);
             default: {
-                CardScope $this$Card_u24lambda_u242 = (CardScope) $this$Card;
-                int p2 = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter($this$Card_u24lambda_u242, "$this$Card");
+                CardScope $this$Card = (CardScope) receiver;
+                int $changed = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 // This uses the same skip rule as kind 0: skip only when nothing changed and
                 // skipping is allowed.
-                if ((p2 & 17) != 16 || !$composer.getSkipping()) {
+                if (($changed & 17) != 16 || !$composer.getSkipping()) {
                     Modifier cardPadding = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 14);
                     Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(8);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignment.CenterHorizontally, $composer, 6);
-                    int baseCompose$runtime = $composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier $this$then$iv3$iv = ComposeUtils.materializeModifier($composer, cardPadding);
+                    int cardKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier cardMaterialized = ComposeUtils.materializeModifier($composer, cardPadding);
                     ComposeNodeHolder.INSTANCE.getClass();
                     Function0 factory = ComposeNodeConstants.constructor;
                     $composer.startNode();
@@ -416,14 +416,14 @@ public final class SettingsCardContent implements Function3 {
                     Function2 setValues = ComposeNodeConstants.setMeasurePolicy;
                     ComposeUpdater.set(columnPolicy, $composer, setValues);
                     Function2 setValues2 = ComposeNodeConstants.setCompositionLocalMap;
-                    ComposeUpdater.set(compositionLocalMap, $composer, setValues2);
+                    ComposeUpdater.set(cardLocals, $composer, setValues2);
                     Function2 setValues3 = ComposeNodeConstants.setCompositeKeyHash;
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
-                        ComposeGroupHelper.applyKeyHash(baseCompose$runtime, $composer, baseCompose$runtime, setValues3);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), cardKeyHash)) {
+                        ComposeGroupHelper.applyKeyHash(cardKeyHash, $composer, cardKeyHash, setValues3);
                     }
 
                     Function2 setValues4 = ComposeNodeConstants.setModifier;
-                    ComposeUpdater.set($this$then$iv3$iv, $composer, setValues4);
+                    ComposeUpdater.set(cardMaterialized, $composer, setValues4);
                     // With no connected device, only the hint and pair button are shown. Otherwise
                     // the device details, the TV-mode switch and the action buttons are shown. The
                     // receiver row below is shown in both cases.
@@ -442,9 +442,9 @@ public final class SettingsCardContent implements Function3 {
                             $composer.updateRememberedValue(other);
                         }
 
-                        Function0 function0 = (Function0) other;
+                        Function0 onPair = (Function0) other;
                         $composer.endReplaceGroup();
-                        ButtonComposables.Button(function0, null, false, null, null, null, null, null, null, IconResources.pairButtonContent, $composer, 805306374, 510);
+                        ButtonComposables.Button(onPair, null, false, null, null, null, null, null, null, IconResources.pairButtonContent, $composer, 805306374, 510);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(302053070);
@@ -452,10 +452,10 @@ public final class SettingsCardContent implements Function3 {
                         // follows on its own line in the muted color.
                         TextComposable.Text(ResourceStrings.getString(R.string.bagli, device.getName()), null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
                         TextComposable.Text(device.getHost(), null, $composer.consume(ThemeLocals.LOCAL_COLORS).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertical, $composer, 48);
-                        int baseCompose$runtime2 = $composer.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-                        Modifier $this$then$iv3$iv_2 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
+                        RowMeasurePolicy tvModeRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertical, $composer, 48);
+                        int tvModeRowKeyHash = $composer.getCompoundKeyHash();
+                        CompositionLocalMap tvModeRowLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier tvModeRowMaterialized = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                         $composer.startNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
@@ -463,18 +463,18 @@ public final class SettingsCardContent implements Function3 {
                             $composer.useNode();
                         }
 
-                        ComposeUpdater.set(rowPolicy, $composer, setValues);
-                        ComposeUpdater.set(compositionLocalMap2, $composer, setValues2);
-                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
-                            ComposeGroupHelper.applyKeyHash(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues3);
+                        ComposeUpdater.set(tvModeRowPolicy, $composer, setValues);
+                        ComposeUpdater.set(tvModeRowLocals, $composer, setValues2);
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), tvModeRowKeyHash)) {
+                            ComposeGroupHelper.applyKeyHash(tvModeRowKeyHash, $composer, tvModeRowKeyHash, setValues3);
                         }
 
-                        ComposeUpdater.set($this$then$iv3$iv_2, $composer, setValues4);
+                        ComposeUpdater.set(tvModeRowMaterialized, $composer, setValues4);
                         Modifier weighted = WeightModifiers.weight(1.0f);
                         ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, $composer, 0);
-                        int baseCompose$runtime3 = $composer.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
-                        Modifier $this$then$iv3$iv_3 = ComposeUtils.materializeModifier($composer, weighted);
+                        int textColumnKeyHash = $composer.getCompoundKeyHash();
+                        CompositionLocalMap textColumnLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier textColumnMaterialized = ComposeUtils.materializeModifier($composer, weighted);
                         $composer.startNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
@@ -483,12 +483,12 @@ public final class SettingsCardContent implements Function3 {
                         }
 
                         ComposeUpdater.set(textColumnPolicy, $composer, setValues);
-                        ComposeUpdater.set(compositionLocalMap3, $composer, setValues2);
-                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime3)) {
-                            ComposeGroupHelper.applyKeyHash(baseCompose$runtime3, $composer, baseCompose$runtime3, setValues3);
+                        ComposeUpdater.set(textColumnLocals, $composer, setValues2);
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), textColumnKeyHash)) {
+                            ComposeGroupHelper.applyKeyHash(textColumnKeyHash, $composer, textColumnKeyHash, setValues3);
                         }
 
-                        ComposeUpdater.set($this$then$iv3$iv_3, $composer, setValues4);
+                        ComposeUpdater.set(textColumnMaterialized, $composer, setValues4);
                         TextComposable.Text(ResourceStrings.getString(R.string.tv_modu), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
                         TextComposable.Text(ResourceStrings.getString(R.string.acikken_sectigin_her_sey), null, $composer.consume(ThemeLocals.LOCAL_COLORS).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                         $composer.endNode();
@@ -507,9 +507,9 @@ public final class SettingsCardContent implements Function3 {
                         Switches.Switch(tvMode, onTvModeChange, null, null, false, null, null, $composer, 0);
                         $composer.endNode();
                         RowMeasurePolicy buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Top, $composer, 6);
-                        int baseCompose$runtime4 = $composer.getCompoundKeyHash();
-                        CompositionLocalMap compositionLocalMap4 = $composer.getCurrentCompositionLocalMap();
-                        Modifier $this$then$iv3$iv_4 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
+                        int buttonRowKeyHash = $composer.getCompoundKeyHash();
+                        CompositionLocalMap buttonRowLocals = $composer.getCurrentCompositionLocalMap();
+                        Modifier buttonRowMaterialized = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                         $composer.startNode();
                         if ($composer.getInserting()) {
                             $composer.createNode(factory);
@@ -518,12 +518,12 @@ public final class SettingsCardContent implements Function3 {
                         }
 
                         ComposeUpdater.set(buttonRowPolicy, $composer, setValues);
-                        ComposeUpdater.set(compositionLocalMap4, $composer, setValues2);
-                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime4)) {
-                            ComposeGroupHelper.applyKeyHash(baseCompose$runtime4, $composer, baseCompose$runtime4, setValues3);
+                        ComposeUpdater.set(buttonRowLocals, $composer, setValues2);
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), buttonRowKeyHash)) {
+                            ComposeGroupHelper.applyKeyHash(buttonRowKeyHash, $composer, buttonRowKeyHash, setValues3);
                         }
 
-                        ComposeUpdater.set($this$then$iv3$iv_4, $composer, setValues4);
+                        ComposeUpdater.set(buttonRowMaterialized, $composer, setValues4);
                         $composer.startReplaceGroup(1383102029);
                         ProfileViewModel viewModel = (ProfileViewModel) third;
                         boolean viewModelChanged = $composer.changedInstance(viewModel);
@@ -533,9 +533,9 @@ public final class SettingsCardContent implements Function3 {
                             $composer.updateRememberedValue(other2);
                         }
 
-                        Function0 function02 = (Function0) other2;
+                        Function0 onOpenRemote = (Function0) other2;
                         $composer.endReplaceGroup();
-                        ButtonComposables.OutlinedButton(function02, null, false, null, null, null, null, null, null, IconResources.viewModelButtonContent, $composer, 805306368, 510);
+                        ButtonComposables.OutlinedButton(onOpenRemote, null, false, null, null, null, null, null, null, IconResources.viewModelButtonContent, $composer, 805306368, 510);
                         $composer.startReplaceGroup(1383105805);
                         Object other3 = $composer.rememberedValue();
                         if (other3 == Composer.Companion.getEmpty()) {
@@ -545,9 +545,9 @@ public final class SettingsCardContent implements Function3 {
                             $composer.updateRememberedValue(other3);
                         }
 
-                        Function0 function03 = (Function0) other3;
+                        Function0 onSendSettings = (Function0) other3;
                         $composer.endReplaceGroup();
-                        ButtonComposables.OutlinedButton(function03, null, false, null, null, null, null, null, null, IconResources.dialogButtonContent, $composer, 805306374, 510);
+                        ButtonComposables.OutlinedButton(onSendSettings, null, false, null, null, null, null, null, null, IconResources.dialogButtonContent, $composer, 805306374, 510);
                         $composer.endNode();
                         $composer.startReplaceGroup(702522522);
                         boolean contextChanged2 = $composer.changedInstance(context);
@@ -557,17 +557,17 @@ public final class SettingsCardContent implements Function3 {
                             $composer.updateRememberedValue(other4);
                         }
 
-                        Function0 function04 = (Function0) other4;
+                        Function0 onUnpair = (Function0) other4;
                         $composer.endReplaceGroup();
-                        ButtonComposables.TextButton(function04, null, false, null, null, null, null, null, null, IconResources.remoteTextButtonContent, $composer, 805306368, 510);
+                        ButtonComposables.TextButton(onUnpair, null, false, null, null, null, null, null, null, IconResources.remoteTextButtonContent, $composer, 805306368, 510);
                         $composer.endReplaceGroup();
                     }
 
                     SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 4));
                     RowMeasurePolicy receiverRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertical, $composer, 48);
-                    int baseCompose$runtime5 = $composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMap5 = $composer.getCurrentCompositionLocalMap();
-                    Modifier $this$then$iv3$iv_5 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
+                    int receiverRowKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap receiverRowLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier receiverRowMaterialized = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                     $composer.startNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory);
@@ -576,17 +576,17 @@ public final class SettingsCardContent implements Function3 {
                     }
 
                     ComposeUpdater.set(receiverRowPolicy, $composer, setValues);
-                    ComposeUpdater.set(compositionLocalMap5, $composer, setValues2);
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime5)) {
-                        ComposeGroupHelper.applyKeyHash(baseCompose$runtime5, $composer, baseCompose$runtime5, setValues3);
+                    ComposeUpdater.set(receiverRowLocals, $composer, setValues2);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), receiverRowKeyHash)) {
+                        ComposeGroupHelper.applyKeyHash(receiverRowKeyHash, $composer, receiverRowKeyHash, setValues3);
                     }
 
-                    ComposeUpdater.set($this$then$iv3$iv_5, $composer, setValues4);
+                    ComposeUpdater.set(receiverRowMaterialized, $composer, setValues4);
                     Modifier receiverWeighted = WeightModifiers.weight(1.0f);
                     ColumnMeasurePolicy receiverColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, $composer, 0);
-                    int baseCompose$runtime6 = $composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMap6 = $composer.getCurrentCompositionLocalMap();
-                    Modifier $this$then$iv3$iv_6 = ComposeUtils.materializeModifier($composer, receiverWeighted);
+                    int receiverColumnKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap receiverColumnLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier receiverColumnMaterialized = ComposeUtils.materializeModifier($composer, receiverWeighted);
                     $composer.startNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory);
@@ -595,12 +595,12 @@ public final class SettingsCardContent implements Function3 {
                     }
 
                     ComposeUpdater.set(receiverColumnPolicy, $composer, setValues);
-                    ComposeUpdater.set(compositionLocalMap6, $composer, setValues2);
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime6)) {
-                        ComposeGroupHelper.applyKeyHash(baseCompose$runtime6, $composer, baseCompose$runtime6, setValues3);
+                    ComposeUpdater.set(receiverColumnLocals, $composer, setValues2);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), receiverColumnKeyHash)) {
+                        ComposeGroupHelper.applyKeyHash(receiverColumnKeyHash, $composer, receiverColumnKeyHash, setValues3);
                     }
 
-                    ComposeUpdater.set($this$then$iv3$iv_6, $composer, setValues4);
+                    ComposeUpdater.set(receiverColumnMaterialized, $composer, setValues4);
                     TextComposable.Text(ResourceStrings.getString(R.string.bu_cihaz_tv_olsun), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
                     TextComposable.Text(ResourceStrings.getString(R.string.telefondan_gelen_tv_de), null, $composer.consume(ThemeLocals.LOCAL_COLORS).onSurfaceVariant, ComposeUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                     $composer.endNode();
@@ -680,19 +680,19 @@ public final class SettingsCardContent implements Function3 {
      * Draws one profile row with avatar, name, a details line and action toggles. It uses the same
      * skip rule as the other cards.
      */
-    private final Object renderProfileCard(Object $this$Card, Object p2, Object p3) {
-        CardScope $this$Card_u24lambda_u241 = (CardScope) $this$Card;
-        Composer $composer = (Composer) p2;
-        int p0 = ((Number) p3).intValue();
-        Intrinsics.checkNotNullParameter($this$Card_u24lambda_u241, "$this$Card");
-        if ((p0 & 17) != 16 || !$composer.getSkipping()) {
+    private final Object renderProfileCard(Object receiver, Object composer0, Object changed0) {
+        CardScope $this$Card = (CardScope) receiver;
+        Composer $composer = (Composer) composer0;
+        int $changed = ((Number) changed0).intValue();
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
+        if (($changed & 17) != 16 || !$composer.getSkipping()) {
             Profile profile = (Profile) first;
-            Modifier $this$then$iv3$iv_3 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 12);
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 12);
             Alignment.Vertical centerVertical = Alignment.CenterVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertical, $composer, 48);
-            int baseCompose$runtime = $composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier $this$then$iv3$iv = ComposeUtils.materializeModifier($composer, $this$then$iv3$iv_3);
+            int rowKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposeUtils.materializeModifier($composer, padded);
             ComposeNodeHolder.INSTANCE.getClass();
             Function0 factory = ComposeNodeConstants.constructor;
             $composer.startNode();
@@ -705,21 +705,21 @@ public final class SettingsCardContent implements Function3 {
             Function2 setValues = ComposeNodeConstants.setMeasurePolicy;
             ComposeUpdater.set(rowPolicy, $composer, setValues);
             Function2 setValues2 = ComposeNodeConstants.setCompositionLocalMap;
-            ComposeUpdater.set(compositionLocalMap, $composer, setValues2);
+            ComposeUpdater.set(rowLocals, $composer, setValues2);
             Function2 setValues3 = ComposeNodeConstants.setCompositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
-                ComposeGroupHelper.applyKeyHash(baseCompose$runtime, $composer, baseCompose$runtime, setValues3);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(rowKeyHash, $composer, rowKeyHash, setValues3);
             }
 
             Function2 setValues4 = ComposeNodeConstants.setModifier;
-            ComposeUpdater.set($this$then$iv3$iv, $composer, setValues4);
+            ComposeUpdater.set(rowMaterialized, $composer, setValues4);
             ProfileAvatar.avatar(profile, 48, null, $composer, 48, 4);
             SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 12));
-            Modifier $this$then$iv3$iv_5 = WeightModifiers.weight(1.0f);
+            Modifier weighted = WeightModifiers.weight(1.0f);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, $composer, 0);
-            int baseCompose$runtime2 = $composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier $this$then$iv3$iv_4 = ComposeUtils.materializeModifier($composer, $this$then$iv3$iv_5);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeUtils.materializeModifier($composer, weighted);
             $composer.startNode();
             if ($composer.getInserting()) {
                 $composer.createNode(factory);
@@ -730,14 +730,14 @@ public final class SettingsCardContent implements Function3 {
             Function2 setValues5 = ComposeNodeConstants.setMeasurePolicy;
             ComposeUpdater.set(columnPolicy, $composer, setValues5);
             Function2 setValues6 = ComposeNodeConstants.setCompositionLocalMap;
-            ComposeUpdater.set(compositionLocalMap2, $composer, setValues6);
+            ComposeUpdater.set(columnLocals, $composer, setValues6);
             Function2 setValues7 = ComposeNodeConstants.setCompositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
-                ComposeGroupHelper.applyKeyHash(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues7);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setValues7);
             }
 
             Function2 setValues8 = ComposeNodeConstants.setModifier;
-            ComposeUpdater.set($this$then$iv3$iv_4, $composer, setValues8);
+            ComposeUpdater.set(columnMaterialized, $composer, setValues8);
             TextComposable.Text(profile.name, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
             // The details line joins the kids or adult label, the PIN label and, for the active
             // profile only, an in-use label. Items are separated by a spaced bullet.
@@ -757,9 +757,9 @@ public final class SettingsCardContent implements Function3 {
                 $composer.updateRememberedValue(other);
             }
 
-            Function0 function0 = (Function0) other;
+            Function0 onEdit = (Function0) other;
             $composer.endReplaceGroup();
-            IconButtons.IconButton(function0, null, false, null, null, IconResources.editIcon, $composer, 196608, 30);
+            IconButtons.IconButton(onEdit, null, false, null, null, IconResources.editIcon, $composer, 196608, 30);
             $composer.startReplaceGroup(-2065812066);
             // The profile with id "main" gets no second toggle. Its group is still opened and
             // closed so the slots line up.
@@ -772,9 +772,9 @@ public final class SettingsCardContent implements Function3 {
                     $composer.updateRememberedValue(other2);
                 }
 
-                Function0 function02 = (Function0) other2;
+                Function0 onDelete = (Function0) other2;
                 $composer.endReplaceGroup();
-                IconButtons.IconButton(function02, null, false, null, null, IconResources.deleteIcon, $composer, 196608, 30);
+                IconButtons.IconButton(onDelete, null, false, null, null, IconResources.deleteIcon, $composer, 196608, 30);
             }
 
             $composer.endReplaceGroup();
@@ -789,17 +789,17 @@ public final class SettingsCardContent implements Function3 {
      * Draws the installed version, the update state and, for non-kids profiles, the access-key
      * form. It uses the same skip rule as the other cards.
      */
-    private final Object renderVersionCard(Object $this$Card, Object p2, Object p3) {
-        CardScope $this$Card_u24lambda_u241 = (CardScope) $this$Card;
-        Composer $composer = (Composer) p2;
-        int p0 = ((Number) p3).intValue();
-        Intrinsics.checkNotNullParameter($this$Card_u24lambda_u241, "$this$Card");
-        if ((p0 & 17) != 16 || !$composer.getSkipping()) {
-            Modifier $this$then$iv3$iv_0 = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 14);
+    private final Object renderVersionCard(Object receiver, Object composer0, Object changed0) {
+        CardScope $this$Card = (CardScope) receiver;
+        Composer $composer = (Composer) composer0;
+        int $changed = ((Number) changed0).intValue();
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
+        if (($changed & 17) != 16 || !$composer.getSkipping()) {
+            Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, 14);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, $composer, 0);
-            int baseCompose$runtime2 = $composer.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            Modifier $this$then$iv3$iv = ComposeUtils.materializeModifier($composer, $this$then$iv3$iv_0);
+            int columnKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposeUtils.materializeModifier($composer, padded);
             ComposeNodeHolder.INSTANCE.getClass();
             Function0 factory = ComposeNodeConstants.constructor;
             $composer.startNode();
@@ -812,40 +812,40 @@ public final class SettingsCardContent implements Function3 {
             Function2 setValues = ComposeNodeConstants.setMeasurePolicy;
             ComposeUpdater.set(columnPolicy, $composer, setValues);
             Function2 setValues2 = ComposeNodeConstants.setCompositionLocalMap;
-            ComposeUpdater.set(compositionLocalMap2, $composer, setValues2);
+            ComposeUpdater.set(columnLocals, $composer, setValues2);
             Function2 setValues3 = ComposeNodeConstants.setCompositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime2)) {
-                ComposeGroupHelper.applyKeyHash(baseCompose$runtime2, $composer, baseCompose$runtime2, setValues3);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
+                ComposeGroupHelper.applyKeyHash(columnKeyHash, $composer, columnKeyHash, setValues3);
             }
 
             Function2 setValues4 = ComposeNodeConstants.setModifier;
-            ComposeUpdater.set($this$then$iv3$iv, $composer, setValues4);
+            ComposeUpdater.set(columnMaterialized, $composer, setValues4);
             TextComposable.Text(ResourceStrings.getString(R.string.yuklu_surum, new Object[]{UpdateInstaller.versionName((Context) first)}), null, 0L, 0L, null, FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131038);
             SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 8));
             Release releaseInfo = UpdateInstaller.getLatestRelease();
-            Float f = UpdateInstaller.progress.getValue();
+            Float progress = UpdateInstaller.progress.getValue();
             boolean hasToken = UpdateInstaller.loadToken((Context) first) != null;
             HiddenKeyState hiddenKeyState = HiddenKeyState.INSTANCE;
             // The branches are checked in priority order. A running download wins, then an
             // available release, then the last check result with a check button.
-            if (f != null) {
+            if (progress != null) {
                 $composer.startReplaceGroup(308226937);
                 // Progress is a fraction from 0 to 1 shown as a truncated percent. For example,
                 // 0.425 shows 42.
-                TextComposable.Text(ResourceStrings.getString(R.string.indiriliyor, new Object[]{Integer.valueOf((int) (f.floatValue() * 100))}), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                TextComposable.Text(ResourceStrings.getString(R.string.indiriliyor, new Object[]{Integer.valueOf((int) (progress.floatValue() * 100))}), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 6));
                 $composer.startReplaceGroup(702685788);
                 // The progress bar action is rebuilt for every new progress value.
-                boolean changed = $composer.changed(f);
+                boolean changed = $composer.changed(progress);
                 Object other = $composer.rememberedValue();
                 if (changed || other == Composer.Companion.getEmpty()) {
-                    other = new ProgressValue(f);
+                    other = new ProgressValue(progress);
                     $composer.updateRememberedValue(other);
                 }
 
-                Function0 function2 = (Function0) other;
+                Function0 currentProgress = (Function0) other;
                 $composer.endReplaceGroup();
-                ProgressComposables.LinearProgress(function2, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, $composer, 48);
+                ProgressComposables.LinearProgress(currentProgress, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, $composer, 48);
                 $composer.endReplaceGroup();
             } else if (releaseInfo != null) {
                 $composer.startReplaceGroup(308555258);
@@ -861,9 +861,9 @@ public final class SettingsCardContent implements Function3 {
                     $composer.updateRememberedValue(other2);
                 }
 
-                Function0 function02 = (Function0) other2;
+                Function0 onInstall = (Function0) other2;
                 $composer.endReplaceGroup();
-                ButtonComposables.Button(function02, null, false, null, null, null, null, null, null, IconResources.installButtonContent, $composer, 805306368, 510);
+                ButtonComposables.Button(onInstall, null, false, null, null, null, null, null, null, IconResources.installButtonContent, $composer, 805306368, 510);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(309227121);
@@ -897,10 +897,10 @@ public final class SettingsCardContent implements Function3 {
                     $composer.updateRememberedValue(other3);
                 }
 
-                Function0 function03 = (Function0) other3;
+                Function0 onCheck = (Function0) other3;
                 $composer.endReplaceGroup();
                 // The check button is disabled while a check is running.
-                ButtonComposables.Button(function03, null, !UpdateInstaller.checking.getValue(), null, null, null, null, null, null, IconResources.checkButtonContent, $composer, 805306368, 506);
+                ButtonComposables.Button(onCheck, null, !UpdateInstaller.checking.getValue(), null, null, null, null, null, null, IconResources.checkButtonContent, $composer, 805306368, 506);
                 $composer.endReplaceGroup();
             }
 
@@ -912,8 +912,8 @@ public final class SettingsCardContent implements Function3 {
                 // or when the last result is the hidden-key state.
                 if (!PlatformSettings.isDebug() || hasToken || Intrinsics.areEqual((ReleaseState) UpdateInstaller.releaseResult.getValue(), hiddenKeyState)) {
                     SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.height(Modifier.Companion, 14));
-                    String str = hasToken ? ResourceStrings.getString(R.string.erisim_anahtari_ekli_yeni) : ResourceStrings.getString(R.string.erisim_anahtari_bir_kerelik);
-                    TextComposable.Text(str, null, 0L, ComposeUtils.sp(13), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
+                    String tokenHeading = hasToken ? ResourceStrings.getString(R.string.erisim_anahtari_ekli_yeni) : ResourceStrings.getString(R.string.erisim_anahtari_bir_kerelik);
+                    TextComposable.Text(tokenHeading, null, 0L, ComposeUtils.sp(13), null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199680, 0, 131030);
                     $composer.startReplaceGroup(702768467);
                     // Setup instructions and the key-page button appear only while no key is
                     // stored.
@@ -928,17 +928,17 @@ public final class SettingsCardContent implements Function3 {
                             $composer.updateRememberedValue(other4);
                         }
 
-                        Function0 function04 = (Function0) other4;
+                        Function0 onOpenTokenPage = (Function0) other4;
                         $composer.endReplaceGroup();
-                        ButtonComposables.OutlinedButton(function04, null, false, null, null, null, null, null, null, IconResources.tokenPageButtonContent, $composer, 805306368, 510);
+                        ButtonComposables.OutlinedButton(onOpenTokenPage, null, false, null, null, null, null, null, null, IconResources.tokenPageButtonContent, $composer, 805306368, 510);
                     }
 
                     $composer.endReplaceGroup();
                     Alignment.Vertical centerVertical = Alignment.CenterVertically;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertical, $composer, 48);
-                    int baseCompose$runtime = $composer.getCompoundKeyHash();
-                    CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-                    Modifier $this$then$iv3$iv_1 = ComposeUtils.materializeModifier($composer, Modifier.Companion);
+                    RowMeasurePolicy tokenRowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, centerVertical, $composer, 48);
+                    int tokenRowKeyHash = $composer.getCompoundKeyHash();
+                    CompositionLocalMap tokenRowLocals = $composer.getCurrentCompositionLocalMap();
+                    Modifier tokenRowMaterialized = ComposeUtils.materializeModifier($composer, Modifier.Companion);
                     $composer.startNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(factory);
@@ -947,22 +947,22 @@ public final class SettingsCardContent implements Function3 {
                     }
 
                     Function2 setValues5 = ComposeNodeConstants.setMeasurePolicy;
-                    ComposeUpdater.set(rowPolicy, $composer, setValues5);
+                    ComposeUpdater.set(tokenRowPolicy, $composer, setValues5);
                     Function2 setValues6 = ComposeNodeConstants.setCompositionLocalMap;
-                    ComposeUpdater.set(compositionLocalMap, $composer, setValues6);
+                    ComposeUpdater.set(tokenRowLocals, $composer, setValues6);
                     Function2 setValues7 = ComposeNodeConstants.setCompositeKeyHash;
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), baseCompose$runtime)) {
-                        ComposeGroupHelper.applyKeyHash(baseCompose$runtime, $composer, baseCompose$runtime, setValues7);
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), tokenRowKeyHash)) {
+                        ComposeGroupHelper.applyKeyHash(tokenRowKeyHash, $composer, tokenRowKeyHash, setValues7);
                     }
 
                     Function2 setValues8 = ComposeNodeConstants.setModifier;
-                    ComposeUpdater.set($this$then$iv3$iv_1, $composer, setValues8);
+                    ComposeUpdater.set(tokenRowMaterialized, $composer, setValues8);
                     MutableState tokenState = (MutableState) fourth;
                     String currentToken = (String) tokenState.getValue();
                     // A fresh options object is built on every recomposition and is not
                     // remembered.
-                    PasswordVisualTransformation keyboardOptions = new PasswordVisualTransformation();
-                    Modifier modifier$iv_1 = WeightModifiers.weight(1.0f);
+                    PasswordVisualTransformation passwordTransformation = new PasswordVisualTransformation();
+                    Modifier weighted = WeightModifiers.weight(1.0f);
                     $composer.startReplaceGroup(1383388748);
                     Object other5 = $composer.rememberedValue();
                     if (other5 == Composer.Companion.getEmpty()) {
@@ -972,13 +972,13 @@ public final class SettingsCardContent implements Function3 {
                         $composer.updateRememberedValue(other5);
                     }
 
-                    Function1 composeCallback = (Function1) other5;
+                    Function1 onTokenChange = (Function1) other5;
                     $composer.endReplaceGroup();
-                    TextFields.TextField(currentToken, composeCallback, modifier$iv_1, false, false, null, null, ComposableLambdas.composableLambda(2084674174, new TokenPlaceholder(hasToken), $composer), null, null, null, null, null, false, keyboardOptions, null, null, true, 0, 0, null, null, null, $composer, 12582960, 12582912, 0, 8241016);
+                    TextFields.TextField(currentToken, onTokenChange, weighted, false, false, null, null, ComposableLambdas.composableLambda(2084674174, new TokenPlaceholder(hasToken), $composer), null, null, null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null, null, $composer, 12582960, 12582912, 0, 8241016);
                     SpacerComposable.Spacer($composer, androidx.compose.foundation.layout.SizeKt.width(Modifier.Companion, 6));
                     // Save is enabled only when the entered text is longer than 20 characters. For
                     // example, 20 characters keep it disabled and 21 enable it.
-                    boolean ddrEnabled = ((String) tokenState.getValue()).length() > 20;
+                    boolean saveEnabled = ((String) tokenState.getValue()).length() > 20;
                     $composer.startReplaceGroup(1383409859);
                     boolean changed5 = $composer.changedInstance((Context) first) | $composer.changedInstance((CoroutineScope) second);
                     Object other6 = $composer.rememberedValue();
@@ -987,9 +987,9 @@ public final class SettingsCardContent implements Function3 {
                         $composer.updateRememberedValue(other6);
                     }
 
-                    Function0 function05 = (Function0) other6;
+                    Function0 onSaveToken = (Function0) other6;
                     $composer.endReplaceGroup();
-                    ButtonComposables.TextButton(function05, null, ddrEnabled, null, null, null, null, null, null, IconResources.saveTokenButtonContent, $composer, 805306368, 506);
+                    ButtonComposables.TextButton(onSaveToken, null, saveEnabled, null, null, null, null, null, null, IconResources.saveTokenButtonContent, $composer, 805306368, 506);
                     $composer.endNode();
                     // The remove-key button is shown only when a key is already stored.
                     if (hasToken) {
@@ -1001,9 +1001,9 @@ public final class SettingsCardContent implements Function3 {
                             $composer.updateRememberedValue(other7);
                         }
 
-                        Function0 function06 = (Function0) other7;
+                        Function0 onRemoveToken = (Function0) other7;
                         $composer.endReplaceGroup();
-                        ButtonComposables.TextButton(function06, null, false, null, null, null, null, null, null, IconResources.removeTokenButtonContent, $composer, 805306368, 510);
+                        ButtonComposables.TextButton(onRemoveToken, null, false, null, null, null, null, null, null, IconResources.removeTokenButtonContent, $composer, 805306368, 510);
                     }
                 }
             }
