@@ -347,7 +347,7 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
 
     public final void showResumeToast(long positionMs) {
         long seconds = positionMs / 1000;
-        String s;
+        String time;
         if (seconds >= 3600L) {
             Locale locale = Locale.US;
             Object[] parts = new Object[3];
@@ -357,16 +357,16 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             long minute = 60;
             parts[1] = rest / minute;
             parts[2] = seconds % minute;
-            s = String.format(locale, "%d:%02d:%02d", Arrays.copyOf(parts, 3));
+            time = String.format(locale, "%d:%02d:%02d", Arrays.copyOf(parts, 3));
         } else {
             Locale locale = Locale.US;
             Object[] parts = new Object[2];
             long minute = 60;
             parts[0] = seconds / minute;
             parts[1] = seconds % minute;
-            s = String.format(locale, "%d:%02d", Arrays.copyOf(parts, 2));
+            time = String.format(locale, "%d:%02d", Arrays.copyOf(parts, 2));
         }
-        Toast.makeText(this, ResourceStrings.getString(R.string.kaldigin_yerden_devam, s), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, ResourceStrings.getString(R.string.kaldigin_yerden_devam, time), Toast.LENGTH_SHORT).show();
     }
 
     public final void castCurrentChannel() {
@@ -1070,8 +1070,8 @@ public final class PlayerActivity extends AppContext implements PlayerCallbacks 
             playerView.setPlayer(exo);
             playerView.setResizeMode(resizeMode.getIntValue());
             player$delegate.setValue(exo);
-            ArrayList current2 = channels;
-            Broadcast playing = (Broadcast) CollectionsKt.getOrNull(current2, index.getIntValue());
+            ArrayList queue = channels;
+            Broadcast playing = (Broadcast) CollectionsKt.getOrNull(queue, index.getIntValue());
             if (playing != null) {
                 repo.addRecent(playing);
             }
