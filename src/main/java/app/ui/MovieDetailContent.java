@@ -65,10 +65,10 @@ public final class MovieDetailContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingValues pad = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
-        int changedFlags = ((Number) obj3).intValue();
+    public final Object invoke(Object padding, Object composer0, Object changed) {
+        PaddingValues pad = (PaddingValues) padding;
+        Composer composer = (Composer) composer0;
+        int changedFlags = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(pad, "pad");
         // Skip rule: when bits 1-2 of changedFlags are 0, the state of pad is unknown, so it is
         // compared and marked 4 (changed) or 2 (same). Masking with 0x13 and getting 18 means pad
