@@ -30,7 +30,8 @@ class DiscoveryListener(private val main: Handler, private val nsd: NsdManager) 
         try {
             nsd.resolveService(info, object : NsdManager.ResolveListener {
                 override fun onResolveFailed(info: NsdServiceInfo, errorCode: Int) {
-                    if (errorCode == NsdManager.FAILURE_ALREADY_ACTIVE) main.post { this@DiscoveryListener.onServiceFound(info) }
+                    // Another resolve is still running: try again shortly rather than at once, again and again.
+                    if (errorCode == NsdManager.FAILURE_ALREADY_ACTIVE) main.postDelayed({ this@DiscoveryListener.onServiceFound(info) }, 200)
                 }
 
                 override fun onServiceResolved(info: NsdServiceInfo) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.Arrays;
+
 public final class SeekIndex {
     public final long duration;
     public final OutputSink output;
@@ -56,7 +58,7 @@ public final class SeekIndex {
             return new SeekPoints(seekPoint, seekPoint);
         }
         int chunkIndex = (int) (timeUs / ((this.duration * 1) / this.scale));
-        int binarySearchFloor = BuildInfo.binarySearchFloor(java.util.Arrays.copyOf(this.sampleCounts, this.count), chunkIndex, true, true);
+        int binarySearchFloor = BuildInfo.binarySearchFloor(Arrays.copyOf(this.sampleCounts, this.count), chunkIndex, true, true);
         // An exact hit returns the same point twice. Otherwise the time is bracketed by the floor
         // entry and the next one, or by the floor twice when no later slot exists.
         if (this.sampleCounts[binarySearchFloor] == chunkIndex) {
