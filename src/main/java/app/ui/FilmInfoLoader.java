@@ -64,7 +64,7 @@ public final class FilmInfoLoader extends SuspendLambda implements Function2<Obj
                 File file2 = new File(context.getFilesDir(), "filmbilgi_" + info.id + ".json");
                 // A non-empty cache file younger than ten minutes counts as fresh.
                 boolean cacheIsFresh = file2.exists() && file2.length() > 0 && System.currentTimeMillis() - file2.lastModified() < 600000;
-                if (this.forceRefresh && !cacheIsFresh || !file2.exists() || file2.length() == 0) {
+                if (this.forceRefresh || !cacheIsFresh) {
                     // Download into a temporary file first, then move it over the cache file.
                     File tmpFile = new File(file2.getPath() + ".tmp");
                     InputStream body = playlistStore.openStream(playerApiUrl.concat("&action=get_vod_streams")).getFirst();

@@ -150,6 +150,19 @@ public class BrowseTest {
     }
 
     @Test
+    public void theFilmsPanelInfoIsFetchedAgainOnceItsCopyIsOlderThanTenMinutes() throws Exception {
+        run.startWithXtream(panel.port());
+        run.step("click Filmler");
+        run.waitFor("★ 8.5");
+        run.step("click Geri");
+        File vod = new File(panel.data, "vod.json");
+        Files.writeString(vod.toPath(), Files.readString(vod.toPath()).replace("\"8.5\"", "\"6.4\""));
+        for (File f : run.current.getFilesDir().listFiles()) if (f.getName().startsWith("filmbilgi_")) f.setLastModified(System.currentTimeMillis() - 11 * 60_000);
+        run.step("click Filmler");
+        run.waitFor("★ 6.4");
+    }
+
+    @Test
     public void aFilmOpensItsDetailPageWithThePanelsInfo() {
         run.startWithXtream(panel.port());
         run.step("click Filmler");
