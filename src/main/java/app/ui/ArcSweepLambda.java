@@ -39,8 +39,8 @@ public final class ArcSweepLambda extends Lambda implements Function1 {
         float f3 = 360.0f - f - Math.min(f, gapSweep) * 2;
         long color = this.color;
         DrawStroke brush = this.brush;
-        ProgressComposables.drawCircularIndicator(scope, f2, f3, color, brush);
-        ProgressComposables.drawCircularIndicator(scope, 270.0f, f, this.trackColor, brush);
+        ProgressComposables.drawCircularIndicator(scope, f2, f3, this.trackColor, brush);
+        ProgressComposables.drawCircularIndicator(scope, 270.0f, f, color, brush);
         return Unit.INSTANCE;
     }
 }
