@@ -355,9 +355,8 @@ public final class BranchFunction extends Lambda implements Function1 {
                     }
                 }
                 Menu.addItem(menu2, new MenuItem(3), canPasteText, new MenuAction(block, clipboardState, 2));
-                // Select-all is offered while the selection end has not reached the end of the
-                // text.
-                boolean canSelectAll = TextRanges.end(clipboardState.currentValue().selection) != clipboardState.currentValue().annotated.text.length();
+                // Select-all is offered while the selection does not cover the whole text.
+                boolean canSelectAll = TextRanges.length(clipboardState.currentValue().selection) != clipboardState.currentValue().annotated.text.length();
                 Menu.addItem(menu2, new MenuItem(4), canSelectAll, new MenuAction(block, clipboardState, 3));
                 return Unit.INSTANCE;
             default:
