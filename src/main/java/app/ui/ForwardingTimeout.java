@@ -45,6 +45,11 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override
+    public final long timeoutNanos() {
+        return this.delegate.timeoutNanos();
+    }
+
+    @Override
     public final Timeout timeout(long j, TimeUnit timeUnit) {
         Intrinsics.checkNotNullParameter(timeUnit, "unit");
         return this.delegate.timeout(j, timeUnit);
