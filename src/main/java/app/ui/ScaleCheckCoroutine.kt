@@ -16,11 +16,13 @@ suspend fun scaleCheck(scale: Float, session: SessionHolder, scope: CoroutineSco
     try {
         animationState.animateDecay(session.decaySpec) {
             // The decay reports absolute positions, so only the step since the last frame is
-            // scrolled.
+            // scrolled. A step not consumed in full means an edge was reached, so the decay stops
+            // there and keeps the velocity it had.
             val delta = value - lastValue
-            scope.scrollBy(delta)
+            val consumed = scope.scrollBy(delta)
             lastValue = value
             velocityLeft = velocity
+            if (kotlin.math.abs(delta - consumed) > 0.5f) cancelAnimation()
         }
     } catch (cancelled: CancellationException) {
         // A cancelled decay leaves the velocity it had reached
